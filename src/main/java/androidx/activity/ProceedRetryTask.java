@@ -1,0 +1,70 @@
+package androidx.activity;
+
+import android.content.SharedPreferences;
+import android.util.JsonReader;
+
+import com.ixromex.multiserviceoperator.activity.AddVehicleActivity;
+import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
+import com.flutterwave.raveandroid.rave_remote.responses.RequeryResponse;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+import java.io.IOException;
+
+public final class ProceedRetryTask implements p0.h_2.b_2, AlertBottonDialog.OnAlertDialogDismissListener, ic.a_2.a_3, em.d_2, yb.d_2, em.b_2 {
+
+    public static boolean chargeResponseCodeEquals(RequeryResponse requeryResponse, String str) {
+        // A null charge response code throws instead of returning false.
+        return requeryResponse.getData().getChargeResponseCode().equals(str);
+    }
+
+    public static String concatIntPair(String str, int i2, String str2, int i3) {
+        return str + i2 + str2 + i3;
+    }
+
+    public static String concatWithInt(String str, int i2) {
+        return str + i2;
+    }
+
+    public static String getNetworkStateName(int i) {
+        // Codes outside 1 to 6 return the four-letter string "null", not a null reference.
+        return i == 1 ? "NOT_REQUIRED" : i == 2 ? "CONNECTED" : i == 3 ? "UNMETERED" : i == 4 ? "NOT_ROAMING" : i == 5 ? "METERED" : i == 6 ? "TEMPORARILY_UNMETERED" : "null";
+    }
+
+    public static String getSecurityModeName(int i) {
+        // Any code other than 1 or 2 likewise gives the string "null".
+        return i == 1 ? "TLS" : i == 2 ? "PLAINTEXT" : "null";
+    }
+
+    public static void putStringPref(SharedPreferences sharedPreferences, String str, String str2) {
+        // apply() returns at once and writes to disk later, so no failure is reported.
+        sharedPreferences.edit().putString(str, str2).apply();
+    }
+
+    @Override
+    public void accept(Object th) {
+        // A Throwable with no message logs "Cache read error: null".
+        a0.a_2.A("Cache read error: " + ((Throwable) th).getMessage());
+    }
+
+    @Override
+    public Object b(JsonReader reader) throws IOException {
+        return ic.a_2.b(reader);
+    }
+
+    @Override
+    public Object d(yb.v_2 container) {
+        return FirebaseSessionsRegistrar.b(container);
+    }
+
+    @Override
+    public void onOkClick() {
+        AddVehicleActivity.handleAlertOk();
+    }
+
+    // Negates the boolean it is given.
+    @Override
+    public boolean test(Object obj) {
+        // A null argument throws on unboxing.
+        return !(Boolean) obj;
+    }
+}

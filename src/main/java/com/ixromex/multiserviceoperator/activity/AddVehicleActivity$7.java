@@ -1,0 +1,60 @@
+package com.ixromex.multiserviceoperator.activity;
+
+import android.view.View;
+
+import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
+import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+import com.ixromex.multiserviceoperator.models.ModelVehicleConfiguration;
+
+import network.ApiError;
+
+/**
+ * Callbacks for the vehicle configuration request. The buttons stay hidden from the start of the
+ * request until it succeeds.
+ */
+class AddVehicleActivity$7 implements OnApiCallListeners {
+    final AddVehicleActivity activity;
+
+    public AddVehicleActivity$7(AddVehicleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResultOne(String messageKey, String response) {
+        activity.loadingBarLayout.setVisibility(View.GONE);
+        activity.butonLayout.setVisibility(View.VISIBLE);
+        // Only now do the type and make click handlers have data to read.
+        activity.modelVehicleConfiguration = (ModelVehicleConfiguration) activity.getGson().b(ModelVehicleConfiguration.class, response);
+    }
+
+    @Override
+    public void onResultZero(String messageKey, String response) {
+        SnackbarHelper.show("", response, activity.rootView, -2);
+    }
+
+    @Override
+    public void onApiParseException(String messageKey, String response) {
+        SnackbarHelper.show("", response, activity.rootView, -2);
+    }
+
+    @Override
+    public void onProgress(String messageKey, String progress) {
+        // Only ON_START is handled, so the loading bar clears only on success.
+        if (ApiListenerKeys.ON_START.equals(progress)) {
+            activity.loadingBarLayout.setVisibility(View.VISIBLE);
+            activity.butonLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onError(String messageKey, ApiError error) {
+        // The retry from handleApiErroCode reissues the configuration request.
+        activity.handleApiErroCode(error, () -> {
+            try {
+                activity.fetchVehicleConfiguration();
+            } catch (Exception e) {
+                activity.showSnackbar("" + e.getMessage());
+            }
+        });
+    }
+}

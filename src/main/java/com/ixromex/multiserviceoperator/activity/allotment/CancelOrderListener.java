@@ -1,0 +1,56 @@
+package com.ixromex.multiserviceoperator.activity.allotment;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
+import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+
+import messages.ErrorMessages;
+import network.ApiError;
+
+class CancelOrderListener implements OnApiCallListeners {
+ final LeadsAllotmentActivity activity;
+ final String cancelReason;
+
+ public CancelOrderListener(LeadsAllotmentActivity activity, String cancelReason) {
+  this.activity = activity;
+  this.cancelReason = cancelReason;
+ }
+
+ @Override
+ public void onApiParseException(String methodIdentifier, String Message) {
+  activity.showErrorDialoge(ErrorMessages.format("", methodIdentifier), "" + Message);
+ }
+
+ @Override
+ public void onError(String methodIdentifier, ApiError apiError) {
+  activity.handleApiErroCode(apiError, () -> activity.fetchCancelOrder(cancelReason));
+ }
+
+ @Override
+ public void onProgress(String methodIdentifier, String State) {
+  try {
+   activity.setLoadingLayout(State.equals(ApiListenerKeys.ON_START + "") ? true : false);
+  } catch (Exception e) {
+  }
+ }
+
+ @Override
+ public void onResultOne(String methodIdentifier, String ResultJson) {
+
+  activity.setLoadingLayout(false);
+  activity.showAlert(activity.getString(R.string.cancelled) + "", activity.getString(R.string.lead_cancelled_Successfully) + "", false, () -> {
+  });
+  try {
+   activity.setDataonView(ResultJson);
+
+  } catch (Exception e) {
+   activity.showErrorDialoge("setDataonView", "" + e.getMessage());
+  }
+
+ }
+
+ @Override
+ public void onResultZero(String methodIdentifier, String Message) {
+  activity.showErrorDialoge(ErrorMessages.format("", methodIdentifier), "" + Message);
+ }
+}

@@ -1,0 +1,72 @@
+package com.ixromex.multiserviceoperator.activity.allotment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+
+import network.ApiError;
+
+/**
+ * Handles the reply to a later-booking accept sent by fetchPartialAccept.
+ */
+class DeliveryPartialAcceptListener implements OnApiCallListeners {
+
+    private final DeliveryAllotmentScreen screen;
+
+    public DeliveryPartialAcceptListener(DeliveryAllotmentScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onProgress(String requestId, String message) {
+        screen.acceptButon.showLoading(screen.getString(R.string.accepting_order)+"");
+    }
+
+    /**
+     * The screen is finished before the alert is shown, so the alert is raised on a finishing
+     * activity.
+     */
+    @Override
+    public void onResultZero(String requestId, String message) {
+        screen.getMediamanager().stopPlayer(screen.mediaPlayer);
+        screen.acceptButon.setVisibility(View.GONE);
+        screen.finish();
+        screen.showAlert("Alert !", ""+message, true, () -> {
+        });
+    }
+
+    /**
+     * On success this opens the main screen without finishing this one.
+     */
+    @Override
+    public void onResultOne(String requestId, String message) {
+        try {
+            screen.getMediamanager().stopPlayer(screen.mediaPlayer);
+            screen.startActivity(new Intent(screen, MainActivity.class));
+        }catch (Exception e){}
+    }
+
+    @Override
+    public void onApiParseException(String requestId, String message) {
+        try { screen.showErrorDialoge(""+requestId, ""+message); }catch (Exception e){}
+        screen.getMediamanager().stopPlayer(screen.mediaPlayer);
+    }
+
+    /**
+     * The retry action sends the same partial-accept request again, and any exception from it is
+     * dropped.
+     */
+    @Override
+    public void onError(String requestId, ApiError apiError) {
+        screen.handleApiErroCode(apiError, () -> retryPartialAccept());
+    }
+
+    private void retryPartialAccept() {
+        try {
+            screen.fetchPartialAccept();
+        }catch(Exception e){ }
+    }
+}

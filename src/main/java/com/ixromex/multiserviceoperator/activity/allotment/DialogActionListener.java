@@ -1,0 +1,34 @@
+package com.ixromex.multiserviceoperator.activity.allotment;
+
+import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
+import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
+import com.ixromex.multiserviceoperator.dialogs.workConfiguration.BottomRetryDialog;
+
+/**
+ * One object serves three dialog interfaces. target's type must match the callback that fires.
+ */
+public final class DialogActionListener implements NoInternetbottomDialog.OnNoInternetConnectionListener, AlertBottonDialog.OnAlertDialogDismissListener, BottomRetryDialog.OnRetryDialogListener {
+    public final Object target;
+
+    public DialogActionListener(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onOkClick() {
+        // Requires target to be a LeadsAllotmentActivity.AcceptRejectListener.
+        LeadsAllotmentActivity.AcceptRejectListener.finishOnAcceptResult((LeadsAllotmentActivity.AcceptRejectListener) this.target);
+    }
+
+    @Override
+    public final void onRetry() {
+        // Requires target to be an AllotmentActivity$4.
+        AllotmentActivity$4.retryPartialAccept((AllotmentActivity$4) this.target);
+    }
+
+    @Override
+    public final void onButtonClick() {
+        // Requires target to be a LeadsAllotmentActivity.
+        LeadsAllotmentActivity.runShowRetryDialog((LeadsAllotmentActivity) this.target);
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixromex.multiserviceoperator.activity.allotment;
+
+import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
+import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+
+import messages.ErrorMessages;
+import network.ApiError;
+
+class PaymentUpdateListener implements OnApiCallListeners {
+ final LeadsAllotmentActivity activity;
+
+ public PaymentUpdateListener(LeadsAllotmentActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onApiParseException(String methodIdentifier, String Message) {
+  activity.showErrorDialoge(ErrorMessages.format("", methodIdentifier), "" + Message);
+ }
+
+ @Override
+ public void onError(String methodIdentifier, ApiError apiError) {
+  activity.handleApiErroCode(apiError, () -> activity.fetchPaymentUpdate());
+ }
+
+ @Override
+ public void onProgress(String methodIdentifier, String State) {
+  try {
+   activity.setLoadingLayout(State.equals(ApiListenerKeys.ON_START + "") ? true : false);
+
+  } catch (Exception e) {
+
+  }
+ }
+
+ @Override
+ public void onResultOne(String methodIdentifier, String ResultJson) {
+
+  activity.setLoadingLayout(false);
+
+  try {
+   activity.fetchOrderDtails();
+  } catch (Exception e) {
+   activity.showErrorDialoge("Data Setting problem ", "" + e.getMessage(), () -> activity.finish());
+  }
+
+
+ }
+
+ @Override
+ public void onResultZero(String methodIdentifier, String Message) {
+  activity.showErrorDialoge(ErrorMessages.format("", methodIdentifier), "" + Message);
+ }
+
+}

@@ -1,0 +1,83 @@
+package com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ixromex.multiserviceoperator.R;
+import com.yuyh.jsonviewer.library.JsonRecyclerView;
+import viewbinding.ViewFinder;
+
+public class ApiLogViewerDialog_ViewBinding implements Unbinder {
+	private ApiLogViewerDialog target;
+
+	public ApiLogViewerDialog_ViewBinding(ApiLogViewerDialog apiLogViewerDialog,
+			View view) {
+		this.target = apiLogViewerDialog;
+		apiLogViewerDialog.header = ViewFinder.findViewAsType(
+				view,
+				R.id.header,
+				"field 'header'",
+				TextView.class);
+		apiLogViewerDialog.shareWithResponseBtn = ViewFinder.findViewAsType(
+				view,
+				R.id.share_with_response_btn,
+				"field 'shareWithResponseBtn'",
+				TextView.class);
+		apiLogViewerDialog.shareBtn = ViewFinder.findViewAsType(
+				view,
+				R.id.share_btn,
+				"field 'shareBtn'",
+				TextView.class);
+		apiLogViewerDialog.closeBtn = ViewFinder.findViewAsType(
+				view,
+				R.id.close_btn,
+				"field 'closeBtn'",
+				ImageView.class);
+		apiLogViewerDialog.url = ViewFinder.findViewAsType(
+				view,
+				R.id.url,
+				"field 'url'",
+				TextView.class);
+		apiLogViewerDialog.postingParam = ViewFinder.findViewAsType(
+				view,
+				R.id.posting_param,
+				"field 'postingParam'",
+				TextView.class);
+		apiLogViewerDialog.rvJson = ViewFinder.findViewAsType(
+				view,
+				R.id.rv_json,
+				"field 'rvJson'",
+				JsonRecyclerView.class);
+		apiLogViewerDialog.errorText = ViewFinder.findViewAsType(
+				view,
+				R.id.error_text,
+				"field 'errorText'",
+				TextView.class);
+	}
+
+	/**
+	 * Nulls every bound field so the dialog no longer holds its views. A second call throws
+	 * because target is already null.
+	 */
+	public void unbind() {
+		ApiLogViewerDialog apiLogViewerDialog = this.target;
+		if (apiLogViewerDialog != null) {
+			this.target = null;
+			apiLogViewerDialog.header = null;
+			apiLogViewerDialog.shareWithResponseBtn = null;
+			apiLogViewerDialog.shareBtn = null;
+			apiLogViewerDialog.closeBtn = null;
+			apiLogViewerDialog.url = null;
+			apiLogViewerDialog.postingParam = null;
+			apiLogViewerDialog.rvJson = null;
+			apiLogViewerDialog.errorText = null;
+			return;
+		}
+
+		throw new IllegalStateException("Bindings already cleared.");
+
+	}
+}

@@ -1,0 +1,171 @@
+package com.ixromex.multiserviceoperator.activity.mainactivity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.ixromex.multiserviceoperator.BaseFragment;
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.common.EndPoints;
+import com.ixromex.multiserviceoperator.events.NotificationEvent;
+import com.ixromex.multiserviceoperator.holders.handymanleads.HolderLoading;
+import com.mindorks.placeholderview.PlaceHolderView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import zo.i_2;
+
+/**
+ * A single leads tab. name, read from the arguments, selects the lead type sent to the API.
+ */
+public class LeadsFragment extends BaseFragment {
+    View rootView;
+
+    @BindView(R.id.placeholder_leads)
+    PlaceHolderView placeholder;
+    String mApiUrl = "";
+    String mFrgName;
+    String name;
+
+    public LeadsFragment() {
+
+    }
+
+    /**
+     * rootView and frgName are held only in fields. name survives re-creation because it is kept
+     * in the arguments Bundle.
+     */
+    public LeadsFragment(View rootView, String frgName) {
+        this.rootView = rootView;
+        this.mFrgName = frgName;
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // getArguments() is null unless the fragment came from newInstance or had arguments set,
+        // and then this line throws.
+        Bundle bundle = this.getArguments();
+        name = bundle.getString("key");
+    }
+
+    public static LeadsFragment newInstance(View rootView,String frgName) {
+        LeadsFragment myFragment = new LeadsFragment(rootView, frgName);
+        Bundle args = new Bundle();
+        args.putString("key", frgName);
+        myFragment.setArguments(args);
+        return myFragment;
+    }
+
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_leads, container, false);
+        ButterKnife.a(view, this);
+        attachRootView(rootView);
+       // Set before fetching, because the listener's refetch path reads mApiUrl from this
+       // fragment.
+       mApiUrl=""+ EndPoints.Leads.second;
+        try {
+            // Clearing first keeps old leads from mixing with the new response.
+            placeholder.removeAllViews();
+            fetchLeads(mApiUrl);
+        } catch (Exception e) {
+
+        }
+        return view;
+    }
+    /**
+     * true appends a loading holder. false unbinds and removes the adapter item at getChildCount()
+     * - 1.
+     */
+    final void showHideLoading(boolean showHide) {
+        if (showHide) {
+            placeholder.l0(new HolderLoading());
+        }else  {
+            int lastPostion = placeholder.getChildCount() - 1;
+            // Drop the loading holder at the end of the list.
+            uf.k_2 adapter = placeholder.Z0;
+            ArrayList items = adapter.a;
+            ((uf.l_2) items.get(lastPostion)).unbind();
+            items.remove(lastPostion);
+            adapter.notifyItemRemoved(lastPostion);
+        }
+    }
+
+
+    @SuppressWarnings("unchecked")
+    final void fetchLeads(String leadsUrl) {
+        Map<String, String> passData = new HashMap();
+        Pair mainApiData;
+        passData.put("segment_id", "");
+        // "THIS WEEK" is sent as "THIS_WEEK". The other names go through unchanged, e.g.
+        // "PENDING". segment_id is always empty.
+        passData.put("type", "" + (name.equals("THIS WEEK")?"THIS_WEEK":name));
+        // The label joins name and EndPoints.Leads.first with a space, e.g. "TODAY " followed by
+        // that value.
+        mainApiData = new Pair(name+" "+EndPoints.Leads.first, ab.l_2.g("", leadsUrl));
+        getApiManager().postRequest(getActivity(), mainApiData, new LeadsApiListener(this, leadsUrl), passData, mFrgName);
+    }
+
+    /**
+     * Touches the placeholder, so it is marked for the main thread.
+     */
+    @i_2(threadMode = ThreadMode.MAIN)
+    public void onNotificatonEvents(NotificationEvent notificationEvent) {
+        String event = notificationEvent.NotificatioType;
+        // Only "NEW_ORDER" reloads the list. Other notification types are ignored.
+        if (event.equals("NEW_ORDER")) {
+            placeholder.removeAllViews();
+            fetchLeads(mApiUrl);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        zo.b_2.b().k(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        zo.b_2.b().i(this);
+        try {
+            zo.b_2.b().i(this);
+            // Every resume clears the list and fetches again.
+            placeholder.removeAllViews();
+            fetchLeads(mApiUrl);
+        } catch (Exception e) {
+
+        }
+
+
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+    }
+
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixromex.multiserviceoperator.activity.tracking;
+
+import android.database.Cursor;
+import android.util.Base64;
+
+import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import reactive.ListObservable;
+
+import database.Database;
+
+import cache.CachedItem;
+import cache.CachedItems;
+
+import convert.Converter;
+
+import store.RecordDb;
+
+import mapping.TypeMapper;
+
+/**
+ * Type 1 maps a Cursor to a list of CachedItem. Any other type wraps a List in a ListObservable.
+ */
+public final class CursorListMapper implements RecordDb.Mapper, Converter, AlertBottonDialog.OnAlertDialogDismissListener {
+    public final int type;
+
+    public CursorListMapper(int i) {
+        this.type = i;
+    }
+
+    public final Object apply(Object obj) {
+        switch (this.type) {
+            case 1:
+                // builds one item per cursor row
+                Cursor cursor = (Cursor) obj;
+                Database database = RecordDb.DATABASE;
+                ArrayList arrayList = new ArrayList();
+                // Iteration starts from the cursor's current position; an empty cursor yields an
+                // empty list.
+                while (cursor.moveToNext()) {
+                    CachedItem.Builder create = CachedItems.create();
+                    create.setName(cursor.getString(1));
+                    create.setType(TypeMapper.toType(cursor.getInt(2)));
+                    String string = cursor.getString(3);
+                    // A null column leaves data null. Otherwise it is decoded with flag 0, and
+                    // malformed Base64 throws IllegalArgumentException.
+                    create.data = string == null ? null : Base64.decode(string, 0);
+                    arrayList.add(create.build());
+                }
+                return arrayList;
+            default:
+                List list = (List) obj;
+                // A null list is rejected here rather than wrapped.
+                if (list == null) {
+                    throw new NullPointerException("source is null");
+                }
+                return new ListObservable(list);
+        }
+    }
+
+    public final void onOkClick() {
+        DriveModeTrackingActivity.invokeCallStatusChangerLambda();
+    }
+}

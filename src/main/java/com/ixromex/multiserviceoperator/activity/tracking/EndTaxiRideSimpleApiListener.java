@@ -1,0 +1,69 @@
+package com.ixromex.multiserviceoperator.activity.tracking;
+
+import ab.l_2;
+
+import com.ixromex.multiserviceoperator.common.EndPoints;
+import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+
+import t3.a_2;
+
+/**
+ * Ends the ride without the ATS step and holds only the activity. Success resets the ride details
+ * but leaves the stored booking polyline in place.
+ */
+class EndTaxiRideSimpleApiListener implements OnApiCallListeners {
+    final TaxiTrackingActivity activity;
+
+    public EndTaxiRideSimpleApiListener(TaxiTrackingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResultOne(String url, String body) {
+        activity.setLoadingAndVisibility(EndPoints.EndTaxiRide.first, false, body);
+        activity.getSessionmanager().setRideDetails("NA");
+
+
+    }
+
+    @Override
+    public void onResultZero(String url, String body) {
+        activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+                ()->lambdaOnResultZero());
+
+    }
+
+    private void lambdaOnResultZero() {
+        activity.finish();
+    }
+
+    @Override
+    public void onError(String url, a_2 error) {
+        activity.handleApiErroCode(error,()->lambdaOnError());
+    }
+    private void lambdaOnError() {
+        // Errors retry through fetchArriveAtPickUp. Zero results and parse failures close the
+        // activity once the dialog is acted on.
+        activity.fetchArriveAtPickUp();
+
+
+    }
+    @Override
+    public void onProgress(String url, String message) {
+        activity.setLoadingAndVisibility(EndPoints.EndTaxiRide.first, true, "");
+    }
+
+    @Override
+    public void onApiParseException(String url, String message) {
+        try {
+            //show dialogue here
+            activity.showErrorDialoge("" + url, "" + message,()->lambdaOnApiParseException());
+        } catch (Exception e) {
+
+        }
+    }
+
+    private void lambdaOnApiParseException() {
+        activity.finish();
+    }
+}

@@ -1,0 +1,65 @@
+package com.ixromex.multiserviceoperator.activity.tracking;
+
+import ab.l_2;
+
+import com.ixromex.multiserviceoperator.common.EndPoints;
+import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+
+import t3.a_2;
+
+/**
+ * Handles the pick order request started by PickOrderAtsListener, and reaches the activity through
+ * that parent.
+ */
+class PickOrderApiListener implements OnApiCallListeners {
+    final PickOrderAtsListener parent;
+
+    public PickOrderApiListener(PickOrderAtsListener parent) {
+        this.parent = parent;
+    }
+    @Override
+    public void onResultOne(String url, String body) {
+        parent.activity.setLoadingAndVisibility(EndPoints.PickOrder.first, false, body);
+    }
+
+    @Override
+    public void onResultZero(String url, String body) {
+        // A zero result closes the activity once the dialog is acted on.
+        parent.activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+                ()->lambdaOnResultZero());
+    }
+
+    private void lambdaOnResultZero() {
+        parent.activity.finish();
+    }
+
+    @Override
+    public void onError(String url, a_2 error) {
+        parent.activity.handleApiErroCode(error,()-> lambdaOnError());
+    }
+
+    private void lambdaOnError() {
+        // The retry calls fetchArriveAtPickUp rather than posting the pick order again, so the
+        // parent's saved parameters are not reused.
+        parent.activity.fetchArriveAtPickUp();
+    }
+
+    @Override
+    public void onProgress(String url, String message) {
+        parent.activity.setLoadingAndVisibility(EndPoints.PickOrder.first, true,"");
+    }
+
+    @Override
+    public void onApiParseException(String url, String message) {
+        try {
+            //show dialogue here
+            parent.activity.showErrorDialoge(""+ url, ""+ message,()-> lambdaOnApiParseException());
+        }catch (Exception e){
+
+        }
+    }
+
+    private void lambdaOnApiParseException() {
+        parent.activity.finish();
+    }
+}

@@ -1,0 +1,70 @@
+package com.ixromex.multiserviceoperator.activity.tracking;
+
+import ab.l_2;
+
+import com.ixromex.multiserviceoperator.common.EndPoints;
+import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+
+import t3.a_2;
+
+/**
+ * Handles the reached request and reports loading state under the Reached endpoint key.
+ */
+class ReachedApiListener implements OnApiCallListeners {
+    final TaxiTrackingActivity activity;
+
+    public ReachedApiListener(TaxiTrackingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResultOne(String url, String body) {
+            activity.setLoadingAndVisibility(EndPoints.Reached.first,false,body);
+    }
+
+    @Override
+    public void onResultZero(String url, String body) {
+
+        activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+                ()->lambdaOnResultZero());
+    }
+
+    private void lambdaOnResultZero() {
+            // A zero result keeps the activity open and calls b() on the sliding button, unlike
+            // most listeners here.
+            activity.apporioTaxiSlidingButton.b();
+
+    }
+
+    @Override
+    public void onError(String url, a_2 error) {
+        activity.handleApiErroCode(error,()-> lambdaOnError());
+    }
+
+    private void lambdaOnError() {
+        // Errors retry through fetchArriveAtPickUp. Parse failures still close the activity.
+        activity.fetchArriveAtPickUp();
+
+
+    }
+    @Override
+    public void onProgress(String url, String message) {
+        activity.setLoadingAndVisibility(EndPoints.Reached.first, true, "");
+
+    }
+
+    @Override
+    public void onApiParseException(String url, String message) {
+        try {
+            //show dialogue here
+            activity.showErrorDialoge("" + url, "" + message,()-> lambdaOnApiParseException());
+
+        }catch (Exception e){
+        }
+
+    }
+
+    private void lambdaOnApiParseException() {
+        activity.finish();
+    }
+}

@@ -1,0 +1,85 @@
+package com.ixromex.multiserviceoperator.activity.tracking;
+
+import ab.l_2;
+
+import com.ixromex.multiserviceoperator.common.EndPoints;
+import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+
+import t3.a_2;
+import zo.b_2;
+
+/**
+ * Handles the ride info request. Loading state is reported to the activity under the
+ * BookingOrderInfo endpoint key.
+ */
+class RideInfoApiListener implements OnApiCallListeners {
+    final TaxiTrackingActivity activity;
+
+    public RideInfoApiListener(TaxiTrackingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResultOne(String url, String body) {
+        activity.setLoadingAndVisibility(EndPoints.BookingOrderInfo.first, false, body);
+
+
+
+    }
+
+    @Override
+    public void onResultZero(String url, String body) {
+        try {
+            // Any exception here is swallowed so the error dialog below is still shown.
+            b_2.b().e("STOP-FLOATING_SERVICE");
+        } catch (Exception e) {
+
+        }
+        // A zero result shows the URL and body, and the activity closes once the dialog is acted
+        // on.
+        activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+                () -> lambdaOnResultZero());
+
+    }
+
+    private void lambdaOnResultZero() {
+            activity.finish();
+    }
+
+    @Override
+    public void onError(String url, a_2 error) {
+
+        activity.handleApiErroCode(error, () -> lambdaOnError());
+
+    }
+
+    private void lambdaOnError() {
+          // The retry sends the same ride info request again.
+          activity.fetchRideInfo();
+
+
+    }
+
+    @Override
+    public void onProgress(String url, String message) {
+        activity.setLoadingAndVisibility(EndPoints.BookingOrderInfo.first, true, "");
+    }
+
+    @Override
+    public void onApiParseException(String url, String message) {
+        try {
+            //show dialogue here
+            activity.showErrorDialoge("Wrong Response", "" + message, () -> {
+                // Acting on this dialog leaves the activity open, unlike the zero-result path.
+                lambdaOnApiParseException();
+            });
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    private static void lambdaOnApiParseException() {
+
+    }
+}

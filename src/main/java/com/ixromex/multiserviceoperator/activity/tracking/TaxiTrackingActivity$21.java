@@ -1,0 +1,59 @@
+package com.ixromex.multiserviceoperator.activity.tracking;
+
+import util.ErrorMessages;
+
+import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+
+import api.ApiError;
+
+/**
+ * Listener for the arrive-at-pickup request. Only result-zero and error do anything; result-one,
+ * parse-exception and progress are no-ops.
+ */
+class TaxiTrackingActivity$21 implements OnApiCallListeners {
+    final TaxiTrackingActivity taxiActivity;
+
+    public TaxiTrackingActivity$21(TaxiTrackingActivity trackingActivity) {
+        this.taxiActivity = trackingActivity;
+    }
+
+    /**
+     * Run by DismissListDialogListener, for any type but 0, when the result-zero dialog is
+     * acknowledged.
+     */
+    public static void runOnResultZero(TaxiTrackingActivity$21 listener) {
+        listener.hideSlidingButton();
+    }
+
+    /**
+     * Run by TaskDialogListener.onRetry to send the arrive-at-pickup request again.
+     */
+    public static void runOnError(TaxiTrackingActivity$21 listener) {
+        listener.retryFetchArriveAtPickUp();
+    }
+
+    public void onResultZero(String requestCode, String message) {
+        this.taxiActivity.showErrorDialoge(ErrorMessages.concat("", requestCode), ErrorMessages.concat("", message), new DismissListDialogListener(this, 1));
+    }
+
+    public void onResultOne(String requestCode, String message) {
+    }
+
+    public void onApiParseException(String requestCode, String message) {
+    }
+
+    public void onProgress(String requestCode, String message) {
+    }
+
+    public void onError(String requestCode, ApiError apiError) {
+        this.taxiActivity.handleApiErroCode(apiError, new TaskDialogListener(this, 1));
+    }
+
+    private void retryFetchArriveAtPickUp() {
+        this.taxiActivity.fetchArriveAtPickUp();
+    }
+
+    private void hideSlidingButton() {
+        this.taxiActivity.apporioTaxiSlidingButton.hide();
+    }
+}

@@ -1,0 +1,97 @@
+package com.ixromex.multiserviceoperator.dialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.ixromex.multiserviceoperator.R;
+
+/**
+ * Bottom sheet that shows a header and a description with a single OK button, and reports the
+ * press to its listener.
+ */
+public class AlertBottonDialog extends BaseBottomDialouge {
+
+    @BindView(R.id.ok_button)
+    Button okButton;
+
+    @BindView(R.id.header)
+    TextView header;
+
+    @BindView(R.id.description)
+    TextView description;
+
+    String headerData;
+
+    String descriptionData;
+
+    private OnAlertDialogDismissListener onAlertDialogDismissListener;
+
+    public AlertBottonDialog() {
+    }
+
+    public AlertBottonDialog(String headerData, String descriptionData, OnAlertDialogDismissListener onAlertDialogDismissListener) {
+        this.headerData = headerData;
+        this.descriptionData = descriptionData;
+        this.onAlertDialogDismissListener = onAlertDialogDismissListener;
+    }
+
+    /**
+     * Same as calling the three-argument constructor directly.
+     */
+    public static AlertBottonDialog newInstance(String headerData, String descriptionData,OnAlertDialogDismissListener onAlertDialogDismissListener) {
+
+        AlertBottonDialog alertDialog =  new AlertBottonDialog(headerData, descriptionData,onAlertDialogDismissListener);
+
+        return alertDialog;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment adds the view to its container itself.
+        View view = inflater.inflate(R.layout.alert_dialog_bottom, container, false);
+        ButterKnife.a(view, this);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Concatenation turns a null value into the text "null" instead of failing.
+        header.setText(headerData+"");
+        description.setText(descriptionData+"");
+        // Set here, after binding in onCreateView, so okButton is already non-null.
+        okButton.setOnClickListener(v -> onOkButtonClick());
+
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+
+    // Dismisses only when a listener was supplied.
+    private void onOkButtonClick(){
+        if (onAlertDialogDismissListener != null) {
+            onAlertDialogDismissListener.onOkClick();
+            dismiss();
+        }
+    }
+
+    public interface OnAlertDialogDismissListener {
+        void onOkClick();
+    }
+}

@@ -1,0 +1,98 @@
+package com.ixromex.multiserviceoperator.dialogs;
+
+import com.ixromex.multiserviceoperator.managers.ActivityStatesManager;
+import com.ixromex.multiserviceoperator.managers.ApiManager;
+import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
+import com.ixromex.multiserviceoperator.managers.GsonManager;
+import com.ixromex.multiserviceoperator.managers.PermissionManager;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+
+public final class BaseDialoge_MembersInjector implements sk.a_2<BaseDialoge> {
+  /**
+   * Final, so the providers are fixed at construction and only read in injectMembers.
+   */
+  private final ym.a_2<PermissionManager> permissionManagerProvider;
+
+  private final ym.a_2<GsonManager> gsonManagerProvider;
+
+  private final ym.a_2<ActivityStatesManager> activityStatesManagerProvider;
+
+  private final ym.a_2<ConfigurationManager> configurationManagerProvider;
+
+  private final ym.a_2<SessionManager> sessionManagerProvider;
+
+  private final ym.a_2<ApiManager> apiManagerProvider;
+
+  /**
+   * Each provider has its own type argument, so passing two of them in swapped order fails to
+   * compile.
+   */
+  public BaseDialoge_MembersInjector(ym.a_2<PermissionManager> permissionManagerProvider,
+      ym.a_2<GsonManager> gsonManagerProvider,
+      ym.a_2<ActivityStatesManager> activityStatesManagerProvider,
+      ym.a_2<ConfigurationManager> configurationManagerProvider,
+      ym.a_2<SessionManager> sessionManagerProvider,
+      ym.a_2<ApiManager> apiManagerProvider) {
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.gsonManagerProvider = gsonManagerProvider;
+    this.activityStatesManagerProvider = activityStatesManagerProvider;
+    this.configurationManagerProvider = configurationManagerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.apiManagerProvider = apiManagerProvider;
+  }
+
+  /**
+   * Same as calling the constructor with the same arguments.
+   */
+  public static sk.a_2<BaseDialoge> create(
+      ym.a_2<PermissionManager> permissionManagerProvider,
+      ym.a_2<GsonManager> gsonManagerProvider,
+      ym.a_2<ActivityStatesManager> activityStatesManagerProvider,
+      ym.a_2<ConfigurationManager> configurationManagerProvider,
+      ym.a_2<SessionManager> sessionManagerProvider,
+      ym.a_2<ApiManager> apiManagerProvider) {
+    return new BaseDialoge_MembersInjector(permissionManagerProvider, gsonManagerProvider, activityStatesManagerProvider, configurationManagerProvider, sessionManagerProvider, apiManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseDialoge instance) {
+    // Every call reassigns all six fields from the providers' current values, and a null from a
+    // provider is assigned as is.
+    injectPermissionManager(instance, permissionManagerProvider.get());
+    injectGsonManager(instance, gsonManagerProvider.get());
+    injectActivityStatesManager(instance, activityStatesManagerProvider.get());
+    injectConfigurationManager(instance, configurationManagerProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectApiManager(instance, apiManagerProvider.get());
+  }
+
+  /**
+   * Public static so a single field can be assigned without building the injector.
+   */
+  public static void injectPermissionManager(BaseDialoge instance,
+      PermissionManager permissionManager) {
+    instance.permissionManager = permissionManager;
+  }
+
+  public static void injectGsonManager(BaseDialoge instance, GsonManager gsonManager) {
+    instance.gsonManager = gsonManager;
+  }
+
+  public static void injectActivityStatesManager(BaseDialoge instance,
+      ActivityStatesManager activityStatesManager) {
+    instance.activityStatesManager = activityStatesManager;
+  }
+
+  public static void injectConfigurationManager(BaseDialoge instance,
+      ConfigurationManager configurationManager) {
+    instance.configurationManager = configurationManager;
+  }
+
+  public static void injectSessionManager(BaseDialoge instance, SessionManager sessionManager) {
+    instance.sessionManager = sessionManager;
+  }
+
+  public static void injectApiManager(BaseDialoge instance, ApiManager apiManager) {
+    instance.apiManager = apiManager;
+  }
+}

@@ -1,0 +1,176 @@
+package com.ixromex.multiserviceoperator.dialogs.editaccount;
+
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.fragment.app.p_2;
+import androidx.recyclerview.widget.f_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import toasts.ToastHelper;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
+import com.ixromex.multiserviceoperator.common.EndPoints;
+import com.ixromex.multiserviceoperator.common.Log;
+import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
+import com.ixromex.multiserviceoperator.common.OnOkListener;
+import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
+import com.hbb20.CountryCodePicker;
+
+import java.util.HashMap;
+
+import networking.ApiError;
+
+/**
+ * Bottom dialog that changes the driver's phone number. It combines a dial code from the country
+ * picker with the local number typed in the field.
+ */
+public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
+
+    @BindView(R.id.countryCodepicker)
+    CountryCodePicker countryCodepicker;
+    @BindView(R.id.phone_edt)
+    EditText phoneEdt;
+    @BindView(R.id.ok_button)
+    Button okButton;
+    private OnOkListener onOkListener;
+
+    public ChangePhoneNumberDialog(OnOkListener onOkListener) {
+        this.onOkListener = onOkListener;
+    }
+
+    private void fetchChangePassword() {
+
+        setCancelable(false);
+
+        HashMap<String, String> postMap = new HashMap();
+        // The value sent is the dial code with plus followed by the typed digits. Example: "+91"
+        // and "9876543210" give "+919876543210".
+        postMap.put("phone", "" + countryCodepicker.getSelectedCountryCodeWithPlus() + phoneEdt.getText().toString());
+
+        getApiManager().postRequest(context, EndPoints.EditProfile, new OnApiCallListeners() {
+            @Override
+            public void onProgress(String apiKey, String mgr) {
+                // Only the start notice changes the button, and it stays disabled afterwards.
+                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, mgr)) {
+                    okButton.setEnabled(false);
+                    okButton.setText("" + getString(R.string.changing_phone));
+                }
+            }
+
+            @Override
+            public void onResultOne(String apiKey, String result) {
+                onOkListener.onOkClick();
+            }
+
+            @Override
+            public void onResultZero(String apiKey, String errorResult) {
+                ToastHelper.show(getActivity(), errorResult + "", Toast.LENGTH_SHORT);
+                dismiss();
+            }
+
+            @Override
+            public void onApiParseException(String apiKey, String exception) {
+                ToastHelper.show(getActivity(), exception + "", Toast.LENGTH_SHORT);
+                dismiss();
+            }
+
+            @Override
+            public void onError(String apiKey, ApiError e) {
+                handleApiErroCode(e, () -> fetchChangePassword());
+            }
+        }, postMap);
+    }
+
+    public static ChangePhoneNumberDialog getInstance(OnOkListener okListener) {
+
+        ChangePhoneNumberDialog changePhoneNumberDialog = new ChangePhoneNumberDialog(okListener);
+        return changePhoneNumberDialog;
+    }
+
+    /**
+     * Limits the phone input to the configured length for the given country.
+     */
+    private void setPhoneLength(String contryCode) {
+        InputFilter[] FilterArray = new InputFilter[1];
+        // setFilters replaces any earlier filters, so each call leaves exactly one maximum length
+        // on the field.
+        FilterArray[0] = new InputFilter.LengthFilter(getConfigurationManager().getPhoneLength(contryCode));
+        phoneEdt.setFilters(FilterArray);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.change_phone_number_dialog, container, false);
+        ButterKnife.a(view, this);
+        Log.d("kjkjkj", "" + getSessionmanager().getCountrycode().length());
+        Log.d("kjkjkj", getSessionmanager().getCountrycode());
+
+        // The length limit starts from the configured default country, before the picker is moved
+        // to the session's country.
+        setPhoneLength(getConfigurationManager().getDefaultCountry() + "");
+        countryCodepicker.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
+        // The picker must be on the stored country before the next statement, which strips that
+        // country's dial code by its length.
+        countryCodepicker.setCountryForNameCode(getSessionmanager().getCountrycode() + "");
+        countryCodepicker.b(getConfigurationManager().getCcpLocale());
+
+        // Removes as many leading characters as the selected dial code with plus has. Example:
+        // "+91" is 3 characters, so "+919876543210" becomes "9876543210".
+        String originalPhone = getSessionmanager().getDriverDetails().getData().getDriver().getPhone_number().substring(countryCodepicker.getSelectedCountryCodeWithPlus().length());
+        phoneEdt.setText("" + originalPhone);
+        countryCodepicker.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
+            @Override
+            public void onCountrySelected() {
+                // On a country change the new name code is stored in the session and the field is
+                // cleared, so the old digits are not kept under the new length limit.
+                setPhoneLength(countryCodepicker.getSelectedCountryNameCode());
+                getSessionmanager().setCountryCode(countryCodepicker.getSelectedCountryNameCode());
+                phoneEdt.setText("");
+            }
+        });
+
+        okButton.setOnClickListener((View v) -> {
+
+                if (validatePhone()) {
+                    // Only the local digits are compared with the number loaded at open. The same
+                    // digits under a different country are also rejected as unchanged.
+                    if (originalPhone.equals(phoneEdt.getText().toString().trim())) {
+                        ToastHelper.show(getContext(), "Same Phone Number", Toast.LENGTH_SHORT);
+                    } else {
+                        fetchChangePassword();
+                    }
+                }
+            }
+        );
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    /**
+     * Returns false only when f_2.c(phoneEdt) is 0. The click handler then shows no message.
+     */
+    private boolean validatePhone() {
+
+        if (f_2.c(phoneEdt) == 0) {
+            return false;
+        }
+
+        return true;
+    }
+
+}

@@ -1,0 +1,153 @@
+package com.ixromex.multiserviceoperator.holders.chat;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.R;
+import com.mindorks.placeholderview.annotations.Keep;
+
+import uf.d_2;
+import uf.e_2;
+import uf.f_2;
+import uf.g_2;
+import uf.h_2;
+
+/**
+ * Binds HolderChat to the holder_chat layout. Every swipe, click and position hook is empty, so a
+ * row takes no action on those events; only bindViews, resolveView and unbind do work.
+ */
+@Keep
+public class HolderChat$DirectionalViewBinder extends g_2<HolderChat, h_2, f_2, d_2> {
+
+    public HolderChat$DirectionalViewBinder(HolderChat resolver) {
+        super(resolver, R.layout.holder_chat, false);
+    }
+
+    @Override
+    public void bindSwipeTouch(float initialTouchX, float initialTouchY, float touchX, float touchY) {
+    }
+
+    @Override
+    public void bindSwipingDirection(e_2 direction) {
+    }
+
+    @Override
+    public void bindSwipeInState() {
+    }
+
+    @Override
+    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    }
+
+    @Override
+    public void bindSwipeOutState() {
+    }
+
+    @Override
+    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    }
+
+    @Override
+    public void bindSwipeIn(HolderChat resolver) {
+    }
+
+    @Override
+    public void bindSwipeOut(HolderChat resolver) {
+    }
+
+    @Override
+    public void bindSwipeCancelState() {
+    }
+
+    @Override
+    public void bindSwipeView(h_2 swipeView) {
+    }
+
+    @Override
+    public void bindSwipeHead(HolderChat resolver) {
+    }
+
+    @Override
+    public void bindViewPosition(HolderChat resolver, int position) {
+    }
+
+    @Override
+    public void bindClick(HolderChat resolver, h_2 view) {
+    }
+
+    @Override
+    public void bindLongClick(HolderChat resolver, h_2 view) {
+    }
+
+    /**
+     * The views looked up here must match the fields nulled in unbind. A new view field in
+     * HolderChat needs a lookup here and in the other three binders, or setData will hit a null
+     * field.
+     */
+    @Override
+    public void bindViews(HolderChat resolver, h_2 holderView) {
+
+        resolver.leftContainer = (LinearLayout) holderView.findViewById(R.id.left_container);
+
+
+        resolver.leftBlock = (LinearLayout) holderView.findViewById(R.id.left_block);
+
+
+        resolver.leftMessage = (TextView) holderView.findViewById(R.id.left_message);
+
+
+        resolver.leftTimestamp = (TextView) holderView.findViewById(R.id.left_timestamp);
+
+
+        resolver.leftName = (TextView) holderView.findViewById(R.id.left_name);
+
+
+        resolver.rightontainer = (LinearLayout) holderView.findViewById(R.id.right_container);
+
+
+        resolver.rightBlock = (LinearLayout) holderView.findViewById(R.id.right_block);
+
+
+        resolver.rightMessage = (TextView) holderView.findViewById(R.id.right_message);
+
+
+        resolver.rightTimestamp = (TextView) holderView.findViewById(R.id.right_timestamp);
+
+
+    }
+
+    @Override
+    public void resolveView(HolderChat resolver) {
+        // All rendering is in HolderChat.setData, so every binder draws a row the same way.
+        resolver.setData();
+    }
+
+    @Override
+    public void unbind() {
+        HolderChat resolver = getResolver();
+        boolean isRecyclerView = isNullable();
+        // Views and resolver are released only when a resolver is present and isNullable() returns
+        // true; otherwise this binder leaves every reference in place.
+        if(resolver != null && isRecyclerView) {
+            resolver.leftContainer = null;
+            resolver.leftBlock = null;
+            resolver.leftMessage = null;
+            resolver.leftTimestamp = null;
+            resolver.leftName = null;
+            resolver.rightontainer = null;
+            resolver.rightBlock = null;
+            resolver.rightMessage = null;
+            resolver.rightTimestamp = null;
+
+            // The resolver is detached only after its fields are cleared, because getResolver() is
+            // read before this call.
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+    }
+
+    @Override
+    public void recycleView() {
+        HolderChat resolver = getResolver();
+    }
+}

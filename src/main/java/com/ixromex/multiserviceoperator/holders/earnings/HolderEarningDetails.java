@@ -1,0 +1,44 @@
+package com.ixromex.multiserviceoperator.holders.earnings;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.R;
+import com.mindorks.placeholderview.annotations.Layout;
+
+import g0.f_2;
+
+/**
+ * A label and value row; rows marked bold use the bold font for both texts.
+ */
+@Layout(R.layout.holder_earning_details)
+public class HolderEarningDetails {
+
+    Context context;
+
+    String itemName;
+    String value;
+    boolean bold;
+
+    public HolderEarningDetails(Context context, String itemName, String value, boolean bold) {
+        this.itemName = itemName;
+        this.value = value;
+        this.bold = bold;
+        this.context = context;
+    }
+
+    TextView nameText;
+    TextView valueText;
+
+    public void setData(){
+        // A null name or value is shown as the text "null", not an error.
+        nameText.setText("" + itemName);
+        valueText.setText("" + value);
+        if(bold){
+            Typeface typeface = f_2.a(context,R.font.amman_font_bold);
+            nameText.setTypeface(typeface);
+            valueText.setTypeface(typeface);
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.ixromex.multiserviceoperator.holders.earnings;
+
+import android.view.View;
+
+import com.ixromex.multiserviceoperator.R;
+import com.mindorks.placeholderview.annotations.Keep;
+
+import uf.d_2;
+import uf.h_2;
+import uf.i_2;
+import uf.j_2;
+
+/**
+ * Swipe binder for HolderEarningTrips. It wires the same four views and the root click as the
+ * other binders, and leaves every swipe callback empty.
+ */
+@Keep
+public class HolderEarningTrips$SwipeViewBinder extends j_2<HolderEarningTrips, h_2, i_2, d_2> {
+
+    public HolderEarningTrips$SwipeViewBinder(HolderEarningTrips target) {
+        super(target, R.layout.holder_earning_trips, false);
+    }
+
+    @Override
+    public void bindViews(final HolderEarningTrips resolver, h_2 container) {
+        // These ids must exist in holder_earning_trips. A missing id leaves a null field, and
+        // setdata fails on segmentTypeText.
+        resolver.segmentTypeText = container.findViewById(R.id.segment_type_text);
+        resolver.crnText = container.findViewById(R.id.crn_text);
+        resolver.valueText = container.findViewById(R.id.value_text);
+        resolver.image = container.findViewById(R.id.image);
+    }
+
+    @Override
+    public void bindClick(final HolderEarningTrips resolver, h_2 container) {
+        // Tapping anywhere under R.id.root runs goToTripActvity.
+        container.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                resolver.goToTripActvity();
+            }
+        });
+    }
+
+    @Override
+    public void bindSwipeIn(HolderEarningTrips resolver) {
+
+    }
+
+    @Override
+    public void bindSwipeOut(HolderEarningTrips resolver) {
+
+    }
+
+
+    @Override
+    public void bindSwipeCancelState() {
+
+    }
+
+    @Override
+    public void bindSwipeInState() {
+
+    }
+
+    @Override
+    public void bindSwipeOutState() {
+
+    }
+
+    @Override
+    public void bindSwipeView(h_2 swipeView) {
+
+    }
+
+    @Override
+    public void bindSwipeHead(HolderEarningTrips resolver) {
+
+    }
+
+    @Override
+    public void bindLongClick(HolderEarningTrips resolver, h_2 container) {
+
+    }
+
+    @Override
+    public void bindViewPosition(HolderEarningTrips resolver, int position) {
+
+    }
+
+    @Override
+    public void resolveView(HolderEarningTrips resolver) {
+        // setdata relies on bindViews having assigned the view fields first.
+        resolver.setdata();
+    }
+
+    @Override
+    public void unbind() {
+        HolderEarningTrips resolver = getResolver();
+        // The holder's fields are nulled only when isNullable is true.
+        boolean recycling = isNullable();
+        if(resolver != null && recycling) {
+            resolver.segmentTypeText = null;
+            resolver.crnText = null;
+            resolver.valueText = null;
+            resolver.image = null;
+            resolver.time = null;
+            resolver.mData = null;
+            resolver.context = null;
+            // The binder releases its references to the holder and the animation resolver after
+            // clearing the holder.
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+    }
+
+    @Override
+    public void recycleView() {
+        final HolderEarningTrips resolver = getResolver();
+    }
+}

@@ -1,0 +1,171 @@
+package com.ixromex.multiserviceoperator.holders.history;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.R;
+import com.mindorks.placeholderview.annotations.Keep;
+
+import viewbinders.DirectionalState;
+import viewbinders.DirectionalViewBinder;
+import viewbinders.HolderView;
+import viewbinders.SwipeContext;
+import viewbinders.SwipeDirection;
+
+/**
+ * Binds HolderDriverModeLiveOrder to its layout for directional swipe lists. The empty overrides
+ * are hooks this row does not use.
+ */
+@Keep
+public class HolderDriverModeLiveOrder$DirectionalViewBinder extends DirectionalViewBinder<HolderDriverModeLiveOrder,HolderView,DirectionalState,SwipeContext> {
+    public HolderDriverModeLiveOrder$DirectionalViewBinder(HolderDriverModeLiveOrder resolver) {
+        super(resolver, R.layout.holder_driver_mode_live_order, false);
+    }
+
+    @Override
+    public void bindViewPosition(HolderDriverModeLiveOrder resolver, int position) {
+
+    }
+
+    /**
+     * Must run before resolveView, because setDataAccordingly writes straight into these fields.
+     * An id missing from holder_driver_mode_live_order leaves its field null.
+     */
+    @Override
+    public void bindViews(final HolderDriverModeLiveOrder resolver, HolderView view) {
+        resolver.segmentImage = (ImageView) view.findViewById(R.id.segment_image);
+        resolver.ordrNameText = (TextView) view.findViewById(R.id.ordr_name_text);
+        resolver.orderIdText = (TextView) view.findViewById(R.id.order_id_text);
+        resolver.serviceTypeText = (TextView) view.findViewById(R.id.service_type_text);
+        resolver.statusText = (TextView) view.findViewById(R.id.status_text);
+        resolver.pickAddressText = (TextView) view.findViewById(R.id.pick_address_text);
+        resolver.dropAddresssTest = (TextView) view.findViewById(R.id.drop_addresss_test);
+        resolver.timeText = (TextView) view.findViewById(R.id.time_text);
+        resolver.vehicleDetails = (TextView) view.findViewById(R.id.vehicle_details);
+        resolver.vehicleImage = (ImageView) view.findViewById(R.id.vehicle_image);
+        resolver.rootView = (FrameLayout) view.findViewById(R.id.root_view);
+        resolver.dropimage = (ImageView) view.findViewById(R.id.drop_image);
+        resolver.viewdroppick = (android.view.View) view.findViewById(R.id.view_drop_pick);
+    }
+
+    @Override
+    public void recycleView() {
+        HolderDriverModeLiveOrder resolver = getResolver();
+    }
+
+    /**
+     * Only taps on root_view open the order. The listener holds the resolver it was given, not
+     * whatever getResolver returns later.
+     */
+    @Override
+    public void bindClick(final HolderDriverModeLiveOrder resolver, HolderView view) {
+        view.findViewById(R.id.root_view).setOnClickListener (new android.view.View.OnClickListener ( ) {
+            @Override
+            public void onClick(android.view.View v) {
+                resolver.goToActivity ();
+            }
+        });
+    }
+
+    @Override
+    public void bindLongClick(HolderDriverModeLiveOrder resolver, HolderView view) {
+
+    }
+
+    /**
+     * Fills the already bound views from the order data held by the resolver.
+     */
+    @Override
+    public void resolveView(HolderDriverModeLiveOrder resolver) {
+        resolver.setDataAccordingly();
+    }
+
+    @Override
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
+
+    }
+
+    @Override
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
+
+    }
+
+    @Override
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
+
+    }
+
+    @Override
+    public void bindSwipeInState() {
+
+    }
+
+    @Override
+    public void bindSwipeOutState() {
+
+    }
+
+    @Override
+    public void bindSwipeCancelState() {
+
+    }
+
+    @Override
+    public void bindSwipeIn(HolderDriverModeLiveOrder resolver) {
+
+    }
+
+    @Override
+    public void bindSwipeOut(HolderDriverModeLiveOrder resolver) {
+
+    }
+
+    @Override
+    public void bindSwipeTouch(float xStart, float yStart, float xCurrent, float yCurrent) {
+
+    }
+
+    @Override
+    public void bindSwipeHead(HolderDriverModeLiveOrder resolver) {
+
+    }
+
+    @Override
+    public void bindSwipeView(HolderView view) {
+
+    }
+
+    /**
+     * References are cleared only when the binder is nullable, so the holder no longer points at
+     * the context, the data, the views or the session. After this the resolver is gone, so nothing
+     * here may rely on getResolver() again.
+     */
+    @Override
+    public void unbind() {
+
+        HolderDriverModeLiveOrder resolver = getResolver();
+        boolean isNullable = isNullable();
+        if (resolver != null && isNullable) {
+            resolver.context = null;
+            resolver.mData = null;
+            resolver.segmentImage = null;
+            resolver.ordrNameText = null;
+            resolver.orderIdText = null;
+            resolver.serviceTypeText = null;
+            resolver.statusText = null;
+            resolver.pickAddressText = null;
+            resolver.dropAddresssTest = null;
+            resolver.timeText = null;
+            resolver.vehicleDetails = null;
+            resolver.vehicleImage = null;
+            resolver.rootView = null;
+            resolver.dropimage = null;
+            resolver.viewdroppick = null;
+            resolver.sessionManager = null;
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+
+    }
+}

@@ -1,0 +1,109 @@
+package com.ixromex.multiserviceoperator.holders.history;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.R;
+import com.mindorks.placeholderview.annotations.Keep;
+
+import viewbinders.ViewBinder;
+
+/**
+ * Plain binder for lists without swipe or expand behaviour. Binding and click handling match the
+ * other binders.
+ */
+@Keep
+public class HolderDriverModeLiveOrder$ViewBinder extends ViewBinder<HolderDriverModeLiveOrder, android.view.View> {
+    public HolderDriverModeLiveOrder$ViewBinder(HolderDriverModeLiveOrder resolver) {
+        super(resolver, R.layout.holder_driver_mode_live_order, false);
+    }
+
+    @Override
+    public void bindViewPosition(HolderDriverModeLiveOrder resolver, int position) {
+
+    }
+
+    /**
+     * Must run before resolveView, which uses these fields directly.
+     */
+    @Override
+    public void bindViews(final HolderDriverModeLiveOrder resolver, android.view.View view) {
+        resolver.segmentImage = (ImageView) view.findViewById(R.id.segment_image);
+        resolver.ordrNameText = (TextView) view.findViewById(R.id.ordr_name_text);
+        resolver.orderIdText = (TextView) view.findViewById(R.id.order_id_text);
+        resolver.serviceTypeText = (TextView) view.findViewById(R.id.service_type_text);
+        resolver.statusText = (TextView) view.findViewById(R.id.status_text);
+        resolver.pickAddressText = (TextView) view.findViewById(R.id.pick_address_text);
+        resolver.dropAddresssTest = (TextView) view.findViewById(R.id.drop_addresss_test);
+        resolver.timeText = (TextView) view.findViewById(R.id.time_text);
+        resolver.vehicleDetails = (TextView) view.findViewById(R.id.vehicle_details);
+        resolver.vehicleImage = (ImageView) view.findViewById(R.id.vehicle_image);
+        resolver.rootView = (FrameLayout) view.findViewById(R.id.root_view);
+        resolver.dropimage = (ImageView) view.findViewById(R.id.drop_image);
+        resolver.viewdroppick = (android.view.View) view.findViewById(R.id.view_drop_pick);
+    }
+
+    @Override
+    public void recycleView() {
+        HolderDriverModeLiveOrder resolver = getResolver();
+    }
+
+    /**
+     * Only taps on root_view open the order, via goToActivity and its expiry check.
+     */
+    @Override
+    public void bindClick(final HolderDriverModeLiveOrder resolver, android.view.View view) {
+        view.findViewById(R.id.root_view).setOnClickListener (new android.view.View.OnClickListener ( ) {
+            @Override
+            public void onClick(android.view.View v) {
+                resolver.goToActivity ();
+            }
+        });
+    }
+
+    @Override
+    public void bindLongClick(HolderDriverModeLiveOrder resolver, android.view.View view) {
+
+    }
+
+    /**
+     * Fills the views and creates the holder's session manager, which goToActivity needs.
+     */
+    @Override
+    public void resolveView(HolderDriverModeLiveOrder resolver) {
+        resolver.setDataAccordingly();
+    }
+
+    /**
+     * Clears the holder only when the binder is nullable. After that a click through an old
+     * listener would find a null session manager.
+     */
+    @Override
+    public void unbind() {
+
+        HolderDriverModeLiveOrder resolver = getResolver();
+        boolean isNullable = isNullable();
+        if (resolver != null && isNullable) {
+            resolver.context = null;
+            resolver.mData = null;
+            resolver.segmentImage = null;
+            resolver.ordrNameText = null;
+            resolver.orderIdText = null;
+            resolver.serviceTypeText = null;
+            resolver.statusText = null;
+            resolver.pickAddressText = null;
+            resolver.dropAddresssTest = null;
+            resolver.timeText = null;
+            resolver.vehicleDetails = null;
+            resolver.vehicleImage = null;
+            resolver.rootView = null;
+            resolver.dropimage = null;
+            resolver.viewdroppick = null;
+            resolver.sessionManager = null;
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+
+    }
+}

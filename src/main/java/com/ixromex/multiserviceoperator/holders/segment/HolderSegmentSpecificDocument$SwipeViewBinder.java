@@ -1,0 +1,115 @@
+package com.ixromex.multiserviceoperator.holders.segment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.R;
+import com.mindorks.placeholderview.annotations.Keep;
+
+import uf.d_2;
+import uf.h_2;
+import uf.i_2;
+import uf.j_2;
+
+/**
+ * Binder for the holder as a swipe card. Only view binding, data resolution, click and unbind do
+ * any work.
+ */
+@Keep
+public class HolderSegmentSpecificDocument$SwipeViewBinder
+        extends j_2<HolderSegmentSpecificDocument, h_2, i_2, d_2> {
+
+    public HolderSegmentSpecificDocument$SwipeViewBinder(HolderSegmentSpecificDocument resolver) {
+        // Uses the same layout id as the holder's @Layout annotation.
+        super(resolver,R.layout.holder_specif_segment_document_layout,false);
+    }
+
+    @Override
+    public void resolveView(final HolderSegmentSpecificDocument resolver) {
+        // Throws a NullPointerException unless bindViews has already assigned the view fields.
+        resolver.setDataAccordingly();
+    }
+
+    @Override
+    public void unbind() {
+        HolderSegmentSpecificDocument resolver = getResolver();
+        boolean isNullable = isNullable();
+        // Cleanup runs only when isNullable() is true and a resolver is still attached. A repeated
+        // unbind does nothing. After it, setOnRootClick would meet a null sessionManager.
+        if(null != resolver && isNullable){
+            resolver.documentName = null;
+            resolver.document_Status = null;
+            resolver.documentImage = null;
+            resolver.rightIcon = null;
+            resolver.sessionManager = null;
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+    }
+
+    /**
+     * Swipe hooks are empty, so swiping a card leaves the holder untouched.
+     */
+    @Override
+    public void bindSwipeIn(HolderSegmentSpecificDocument resolver) {
+    }
+
+    @Override
+    public void bindSwipeOut(HolderSegmentSpecificDocument resolver) {
+    }
+
+    @Override
+    public void bindSwipeHead(HolderSegmentSpecificDocument resolver) {
+    }
+
+    @Override
+    public void bindSwipeCancelState() {
+    }
+
+    @Override
+    public void bindSwipeInState() {
+    }
+
+    @Override
+    public void bindSwipeOutState() {
+    }
+
+    @Override
+    public void bindSwipeView(h_2 swipeView) {
+    }
+
+    @Override
+    public void recycleView() {
+        final HolderSegmentSpecificDocument resolver = getResolver();
+    }
+
+    @Override
+    public void bindViewPosition(HolderSegmentSpecificDocument resolver, int position) {
+    }
+
+    @Override
+    public void bindClick(final HolderSegmentSpecificDocument resolver, h_2 swipeView) {
+        // The listener is on the child with id root, and the holder decides whether the viewer
+        // opens.
+        swipeView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                resolver.setOnRootClick();
+            }
+        });
+    }
+
+    @Override
+    public void bindLongClick(HolderSegmentSpecificDocument resolver, h_2 swipeView) {
+    }
+
+    @Override
+    public void bindViews(final HolderSegmentSpecificDocument resolver, h_2 swipeView) {
+        // The casts throw ClassCastException if these ids change view type in the layout.
+        resolver.documentName = (TextView)swipeView.findViewById(R.id.document_name);
+        resolver.document_Status = (TextView)swipeView.findViewById(R.id.document_status);
+        resolver.documentImage = (ImageView)swipeView.findViewById(R.id.document_image);
+        resolver.rightIcon = (ImageView)swipeView.findViewById(R.id.right_icon);
+    }
+}

@@ -1,0 +1,104 @@
+package com.ixromex.multiserviceoperator.holders.segment;
+
+import com.ixromex.multiserviceoperator.R;
+import com.mindorks.placeholderview.annotations.Keep;
+
+import uf.d_2;
+import uf.h_2;
+import uf.i_2;
+import uf.j_2;
+
+@Keep
+public class HolderServiceWithCheckBox$SwipeViewBinder extends j_2<HolderServiceWithCheckBox, h_2, i_2, d_2> {
+  public HolderServiceWithCheckBox$SwipeViewBinder(final HolderServiceWithCheckBox resolver) {
+    super(resolver, R.layout.holder_service_with_check_box, false);
+  }
+
+  @Override
+  public void bindViews(final HolderServiceWithCheckBox resolver, final h_2 view) {
+    // Each id must exist in the layout. A missing one leaves its field null, and
+    // setDataAccordingly then throws on it.
+    resolver.checkBox = view.findViewById(R.id.check_box);
+    resolver.serviceName = view.findViewById(R.id.service_name);
+    resolver.serviceDescription = view.findViewById(R.id.service_description);
+    resolver.serviceRate = view.findViewById(R.id.service_rate);
+    resolver.editButton = view.findViewById(R.id.edit_button);
+  }
+
+  @Override
+  public void bindClick(final HolderServiceWithCheckBox resolver, final h_2 view) {
+    // Only the edit button gets a click handler. Swipe callbacks below take no action.
+    view.findViewById(R.id.edit_button).setOnClickListener(new android.view.View.OnClickListener() {
+      @Override
+      public void onClick(android.view.View v) {
+        resolver.onEditbuttonClick();
+      }
+    });
+  }
+
+  @Override
+  public void bindLongClick(final HolderServiceWithCheckBox resolver, final h_2 view) {
+  }
+
+  @Override
+  public void bindSwipeIn(final HolderServiceWithCheckBox resolver) {
+  }
+
+  @Override
+  public void bindSwipeInState() {
+  }
+
+  @Override
+  public void bindSwipeCancelState() {
+  }
+
+  @Override
+  public void bindSwipeOut(final HolderServiceWithCheckBox resolver) {
+  }
+
+  @Override
+  public void bindSwipeHead(final HolderServiceWithCheckBox resolver) {
+  }
+
+  @Override
+  public void bindSwipeOutState() {
+  }
+
+  @Override
+  public void bindSwipeView(final h_2 view) {
+  }
+
+  @Override
+  public void bindViewPosition(final HolderServiceWithCheckBox resolver, int pos) {
+  }
+
+  @Override
+  public void resolveView(final HolderServiceWithCheckBox resolver) {
+    // Rebuilds the row from the holder's data, including a fresh checkbox listener.
+    resolver.setDataAccordingly();
+  }
+
+  @Override
+  public void unbind() {
+    final HolderServiceWithCheckBox resolver = getResolver();
+    // Fields are cleared only when isNullable() is true. Otherwise the holder keeps its view
+    // references.
+    boolean canRecycle = isNullable();
+    if(resolver != null && canRecycle) {
+      // After this, the holder's methods would throw until bindViews runs again.
+      resolver.checkBox = null;
+      resolver.serviceName = null;
+      resolver.serviceDescription = null;
+      resolver.serviceRate = null;
+      resolver.editButton = null;
+      setResolver(null);
+      setAnimationResolver(null);
+    }
+  }
+
+  @Override
+  public void recycleView() {
+    // Fetches the resolver but takes no action.
+    final HolderServiceWithCheckBox resolver = getResolver();
+  }
+}

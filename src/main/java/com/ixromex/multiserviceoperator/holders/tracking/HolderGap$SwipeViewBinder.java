@@ -1,0 +1,99 @@
+package com.ixromex.multiserviceoperator.holders.tracking;
+
+import com.ixromex.multiserviceoperator.R;
+import com.mindorks.placeholderview.annotations.Keep;
+
+import uf.d_2;
+import uf.h_2;
+import uf.i_2;
+import uf.j_2;
+
+/**
+ * Swipe binder for HolderGap over holder_gap_layout. All bind and swipe hooks are empty.
+ */
+@Keep
+public class HolderGap$SwipeViewBinder
+        extends j_2<HolderGap, h_2, i_2, d_2> {
+
+  public HolderGap$SwipeViewBinder(HolderGap resolver) {
+    super(resolver, R.layout.holder_gap_layout, false);
+  }
+
+  @Override
+  public void bindViews(HolderGap resolver, h_2 view) {
+
+  }
+
+  @Override
+  public void bindViewPosition(HolderGap resolver, int pos) {
+
+  }
+
+  @Override
+  public void bindClick(HolderGap resolver, h_2 view) {
+
+  }
+
+  @Override
+  public void bindLongClick(HolderGap resolver, h_2 view) {
+
+  }
+
+  @Override
+  public void bindSwipeIn(HolderGap resolver) {
+
+  }
+
+  @Override
+  public void bindSwipeOut(HolderGap resolver) {
+
+  }
+
+  @Override
+  public void bindSwipeHead(HolderGap resolver) {
+
+  }
+
+  @Override
+  public void bindSwipeView(h_2 view) {
+
+  }
+
+  @Override
+  public void bindSwipeCancelState() {
+
+  }
+
+  @Override
+  public void bindSwipeInState() {
+
+  }
+
+  @Override
+  public void bindSwipeOutState() {
+
+  }
+
+  /**
+   * Releases the resolver and animation resolver only when attached and isNullable is true.
+   */
+  @Override
+  public void unbind() {
+    HolderGap resolver = getResolver();
+    boolean isNullable = isNullable();
+    if (resolver != null && isNullable) {
+      setResolver(null);
+      setAnimationResolver(null);
+    }
+  }
+
+  @Override
+  public void resolveView(HolderGap resolver) {
+
+  }
+
+  @Override
+  public void recycleView() {
+    HolderGap resolver = getResolver();
+  }
+}

@@ -1,0 +1,120 @@
+package com.ixromex.multiserviceoperator.holders.wallet;
+
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.R.ViewIds;
+import com.mindorks.placeholderview.annotations.Keep;
+
+import uf.d_2;
+import uf.e_2;
+import uf.f_2;
+import uf.g_2;
+
+/**
+ * Binds HolderPaymentKeys to holder_payment_keys. It writes the holder's package-private fields
+ * directly.
+ */
+@Keep
+public class HolderPaymentKeys$DirectionalViewBinder extends g_2<HolderPaymentKeys, uf.h_2, f_2, d_2> {
+  public HolderPaymentKeys$DirectionalViewBinder(HolderPaymentKeys resolver) {
+    super(resolver, R.layout.holder_payment_keys, false);
+  }
+
+  @Override
+  public void bindClick(HolderPaymentKeys holder, uf.h_2 view) {
+  }
+
+  @Override
+  public void bindLongClick(HolderPaymentKeys holder, uf.h_2 view) {
+  }
+
+  @Override
+  public void bindSwipeCancelState() {
+  }
+
+  @Override
+  public void bindSwipeHead(HolderPaymentKeys headResolver) {
+  }
+
+  @Override
+  public void bindSwipeIn(HolderPaymentKeys inResolver) {
+  }
+
+  @Override
+  public void bindSwipeInDirectional(e_2 swipeInDirection) {
+  }
+
+  @Override
+  public void bindSwipeInState() {
+  }
+
+  @Override
+  public void bindSwipeOut(HolderPaymentKeys outResolver) {
+  }
+
+  @Override
+  public void bindSwipeOutDirectional(e_2 swipeOutDirectional) {
+  }
+
+  @Override
+  public void bindSwipeOutState() {
+  }
+
+  @Override
+  public void bindSwipeTouch(float x, float y, float dx, float dy) {
+  }
+
+  @Override
+  public void bindSwipeView(uf.h_2 swipeView) {
+  }
+
+  @Override
+  public void bindSwipingDirection(e_2 swipingDirection) {
+  }
+
+  @Override
+  public void bindViewPosition(HolderPaymentKeys resolver, int viewPosition) {
+  }
+
+  /**
+   * The id tv_payment_key fills the field paymentkey; names differ, so renaming either side must
+   * keep this pairing. rl_paystack must be a RadioButton.
+   */
+  @Override
+  public void bindViews(HolderPaymentKeys resolver, uf.h_2 view) {
+    resolver.rl_paystack=(RadioButton) view.findViewById(ViewIds.rl_paystack);
+    resolver.paymentkey=(TextView) view.findViewById(ViewIds.tv_payment_key);
+  }
+
+  @Override
+  public void recycleView() {
+    HolderPaymentKeys resolver = getResolver();
+  }
+
+  /**
+   * setData dereferences both views, so bindViews must have run first.
+   */
+  @Override
+  public void resolveView(HolderPaymentKeys resolver) {
+    resolver.setData();
+  }
+
+  /**
+   * Besides the views, this also clears key. A later setData would then show "null" and report
+   * null.
+   */
+  @Override
+  public void unbind() {
+    HolderPaymentKeys resolver = getResolver();
+    boolean isNullable = isNullable();
+    if (resolver != null && isNullable) {
+      resolver.rl_paystack=null;
+      resolver.paymentkey=null;
+      resolver.key=null;
+      setResolver(null);
+      setAnimationResolver(null);
+    }
+  }
+}

@@ -1,0 +1,147 @@
+package com.ixromex.multiserviceoperator.managers;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
+import com.ixromex.multiserviceoperator.di.ActivityContext;
+import com.ixromex.multiserviceoperator.utils.BraodcastUtils;
+
+import d0.q;
+import d0.r_2;
+
+/**
+ * mBuilder is static, so every instance shares one builder. Constructing a new
+ * ProgressNotification replaces it for all existing instances.
+ */
+public class ProgressNotification {
+
+    private static r_2 mBuilder;
+
+    private String CHANNEL_ID = "AllotmentService";
+    /**
+     * One id is used by startForeground, notify and cancel, so updates replace the same
+     * notification instead of adding new ones.
+     */
+    private int SERVICEID=78;
+
+    private Context mContext;
+    private NotificationManager notificationManager;
+
+
+    public ProgressNotification(@ActivityContext Context context) {
+        this.mContext = context;
+        // The channel must exist before the builder is created with CHANNEL_ID.
+        // NotificationChannel requires API 26 or later.
+        createNotificationChannel();
+        mBuilder = new r_2(mContext, CHANNEL_ID);
+    }
+
+
+    private void createNotificationChannel() {
+        CharSequence name = "Stationary Point";
+        String description = "Channel used for creating remote view over notification.";
+        int importance = NotificationManager.IMPORTANCE_LOW;
+        NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name, importance);
+        channel.setDescription(description);
+        channel.setBypassDnd(true);
+        channel.setSound(null, null);
+        // Register the channel with the system; you can't change the importance
+        // or other notification behaviors after this
+        notificationManager = mContext.getSystemService(NotificationManager.class);
+        notificationManager.createNotificationChannel(channel);
+    }
+
+    private r_2 getNotification(String title, String description,String scripts,String segment_slug,int time) {
+
+
+        Intent acceptIntent = new Intent(String.valueOf(BraodcastUtils.ACCEPT));
+        // Request codes 1 and 2 keep the accept and reject broadcasts as separate PendingIntents
+        // even though both are built the same way.
+        PendingIntent acceptPendingIntent = PendingIntent.getBroadcast(mContext, 1, acceptIntent, 0);
+
+
+        Intent rejectIntent = new Intent(String.valueOf(BraodcastUtils.REJECT));
+        PendingIntent rejectPendingIntent = PendingIntent.getBroadcast(mContext, 2, rejectIntent, 0);
+
+
+
+        Intent startActivityIntent = new Intent(mContext, AllotmentActivity.class).
+                putExtra("SCRIPT", scripts).
+                putExtra("SEGMENT_SLUG", segment_slug).
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).
+                addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+
+        PendingIntent pendingIntent =PendingIntent.getActivity(mContext, 1, startActivityIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT
+        );
+
+        //Notification appearance
+        mBuilder.C.icon = R.drawable.notification_new;
+        mBuilder.h(Notification.FLAG_AUTO_CANCEL, false);
+        mBuilder.j(null); // sound set
+        mBuilder.h(Notification.FLAG_ONGOING_EVENT, true);
+        mBuilder.z = CHANNEL_ID;
+        mBuilder.g = pendingIntent;
+        // progress: maximum, current value, indeterminate
+        mBuilder.n = time;
+        // Progress starts at 0 out of time.
+        mBuilder.o = 0;
+        mBuilder.p = false;
+        mBuilder.a(0,"ACCEPT",acceptPendingIntent);
+        mBuilder.a(0,"REJECT",rejectPendingIntent);
+        mBuilder.g = pendingIntent;
+        mBuilder.f(title +"");
+        q bigTextStyle = new q();
+        bigTextStyle.h(description + "");
+        mBuilder.k(bigTextStyle);
+        mBuilder.e(description + "");
+        return mBuilder;
+
+    }
+
+    /**
+     * Works on the static mBuilder and posts under SERVICEID, so it replaces the notification that
+     * startNotificationView showed. time is the maximum and time2 the current progress.
+     */
+    public void updatedNotificationView(int time,int time2) {
+
+
+        Intent acceptIntent = new Intent(String.valueOf(BraodcastUtils.ACCEPT));
+        PendingIntent acceptPendingIntent = PendingIntent.getBroadcast(mContext, 1, acceptIntent, 0);
+
+
+        Intent rejectIntent = new Intent(String.valueOf(BraodcastUtils.REJECT));
+        PendingIntent rejectPendingIntent = PendingIntent.getBroadcast(mContext, 2, rejectIntent, 0);
+
+        mBuilder.b.clear();
+        mBuilder.n = time;
+        mBuilder.o = time2;
+        mBuilder.p = false;
+        mBuilder.a(0,"ACCEPT",acceptPendingIntent);
+        mBuilder.a(0,"REJECT",rejectPendingIntent);
+        mBuilder.n = time;
+        mBuilder.o = time2;
+        mBuilder.p = false;
+        notificationManager.notify(SERVICEID, mBuilder.b());
+    }
+
+    public void startNotificationView(Service service,String title, String message, String scripts, String segmentslug,int time) {
+        // This must be called from the running service. The notification it posts becomes that
+        // service's foreground notification under SERVICEID.
+        service.startForeground(SERVICEID, getNotification(title,message,scripts,segmentslug,time).b());
+    }
+
+    public void removeNotification() {
+        notificationManager.cancel(SERVICEID);
+    }
+
+
+}

@@ -1,0 +1,145 @@
+package com.ixromex.multiserviceoperator.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+import android.widget.Toast;
+
+import androidx.fragment.app.p_2;
+
+import c3.d_2;
+
+import com.ixromex.multiserviceoperator.di.DaggerMainComponent;
+import com.ixromex.multiserviceoperator.di.ProjectMainModule;
+import com.ixromex.multiserviceoperator.managers.ApiManager;
+import com.ixromex.multiserviceoperator.managers.ProgressNotification;
+import com.ixromex.multiserviceoperator.utils.BraodcastUtils;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import zo.i_2;
+
+/**
+ * Counts down a 60-second offer shown in a progress notification, and stops on accept, on reject
+ * or when time runs out.
+ */
+public class AllotmentService extends Service {
+
+    private Handler mHandler = new Handler();
+    private Timer mTimer = null;
+
+    ProgressNotification progressNotification;
+
+    ApiManager apiManager;
+
+    private static final String TAG = "AllotmentService";
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+
+    @Override
+    public void onCreate() {
+        // Injection has to happen before anything touches progressNotification or apiManager.
+        DaggerMainComponent.builder().projectMainModule(new ProjectMainModule(this)).build().inject(this);
+        // Registration here is paired with the k call in onDestroy. Both must stay, or the
+        // instance keeps receiving events after it stops.
+        zo.b_2.b().i(this);
+        super.onCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        zo.b_2.b().k(this);
+        if (mTimer != null)
+            mTimer.cancel();
+        super.onDestroy();
+    }
+
+
+    @i_2(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(String event) {
+        // On accept, the timer is cancelled by onDestroy rather than here.
+        if (p_2.g(new StringBuilder(""), BraodcastUtils.ACCEPT, event)) {
+            stopSelf();
+        }
+
+
+        if (p_2.g(new StringBuilder(""), BraodcastUtils.REJECT, event)) {
+            progressNotification.removeNotification();
+            if (mTimer != null)
+                mTimer.cancel();
+            stopSelf();
+        }
+
+
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+        // With START_STICKY a restart can deliver a null intent. getExtras() then throws, and the
+        // exception message is shown as a toast instead.
+        d_2.p(this, "Service started", Toast.LENGTH_SHORT);
+
+        try {
+            // Appending "" turns a missing extra into the text "null". The 60 here must match the
+            // total passed to updatedNotificationView and the stop count.
+            progressNotification.startNotificationView(this, "New Taxi Ride", "\nPick Address: 12 Sample Street, Example City 00000\n" +
+                    "\n" +
+                    "Drop Address: 34 Demo Avenue, Example City 00000", intent.getExtras().getString("SCRIPT") + "", intent.getExtras().getString("SEGMENT_SLUG") + "", 60);
+
+            startTimer();
+        } catch (Exception e) {
+            d_2.p(this, e.getMessage() + "", Toast.LENGTH_SHORT);
+        }
+        return START_STICKY;
+    }
+
+    private void startTimer() {
+
+        mTimer = new Timer();
+        // Runs immediately, then every 1000 ms.
+        mTimer.scheduleAtFixedRate(new TimeTask(), 0, 1000);
+    }
+
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
+
+    }
+
+
+    /**
+     * Runs on the timer thread but posts to mHandler, so count and the notification are only
+     * touched on the handler's looper.
+     */
+    public class TimeTask extends TimerTask {
+
+        int count = 0;
+
+        @Override
+        public void run() {
+            mHandler.post(() -> {
+
+                // The tick at 0 s shows 1 and the tick at 59 s shows 60. The tick at 60 s stops
+                // the service.
+                if (count == 60) {
+                    stopSelf();
+                } else {
+                    try {
+                        progressNotification.updatedNotificationView(60, ++count);
+                    } catch (Exception ignored) {
+
+                    }
+                }
+            });
+        }
+    }
+}

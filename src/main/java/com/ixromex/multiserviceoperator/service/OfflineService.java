@@ -1,0 +1,125 @@
+package com.ixromex.multiserviceoperator.service;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.ixromex.ats_sdk.AtsSdk;
+import com.ixromex.multiserviceoperator.common.EndPoints;
+import com.ixromex.multiserviceoperator.common.MainApplication;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.ixromex.multiserviceoperator.utils.Log;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import jo.x_2;
+import jo.y_2;
+
+/**
+ * Background work that posts a status with the current latitude and longitude to the OnlineOffline
+ * endpoint.
+ */
+public class OfflineService extends Worker {
+
+    private static final String TAG ="OfflineService" ;
+    Context context;
+    SessionManager sessionManager;
+    public OfflineService(@NonNull Context context, @NonNull WorkerParameters params) {
+        super(context, params);
+        this.context=context;
+        sessionManager=new SessionManager(context);
+    }
+
+    @NonNull
+    @Override
+    public Result doWork() {
+        // Success is reported even when the call throws, so WorkManager never retries this work.
+        try {
+            // Always reports status false, which is sent as "2".
+            callOffLineAPI(false);
+
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+        // Indicate whether the work finished successfully with the Result
+        return Result.success();
+    }
+
+    private void callOffLineAPI(boolean status){
+        Log.i(TAG,"callOffLineAPI");
+        try {
+            // networking client with two minute timeouts, HTTP/1.1 only and no retry on connection failure
+            x_2 client = new x_2();
+            x_2.a_2 builder = new x_2.a_2(client);
+            TimeUnit unit = TimeUnit.MINUTES;
+            builder.b(2L, unit);
+            builder.e(2L, unit);
+            builder.d(2L, unit);
+            builder.a(unit);
+            builder.f = false;
+            builder.c(Collections.singletonList(y_2.HTTP_1_1));
+            l5.a_2 interceptor = new l5.a_2(context);
+            builder.c.add(interceptor);
+            q3.a_2.a(context, new x_2(builder));
+
+
+        }catch (Exception e){
+            // A failure while building the client is only printed; the request below is still
+            // sent.
+            e.printStackTrace();
+        }
+
+        HashMap<String,String> hashMap = new HashMap<String, String>();
+        // true is sent as "1", false as "2".
+        hashMap.put("status",status?"1":"2");
+        hashMap.put("latitude", ""+AtsSdk.getInstance().getLatitude());
+        hashMap.put("longitude", ""+AtsSdk.getInstance().getLongitude());
+
+        String api = sessionManager.getBaseUrl() + (String) EndPoints.OnlineOffline.second;
+        String deviceSource ="1";
+        r3.c_2.e_2 request = new r3.c_2.e_2<>(api);
+        request.c(getHeader());
+        request.b("device", deviceSource);
+        request.d = "OnlineOffline";
+        request.a(hashMap);
+
+        // Both callbacks are empty, so nothing here reacts to the outcome of the post.
+        new r3.c_2<>(request).e(new v3.b_2(){
+            @Override
+            public void onResponse(String response) {
+
+            }
+
+            @Override
+            public void onError(t3.a_2 error) {
+
+            }
+        });
+    }
+
+    private HashMap<String,String> getHeader(){
+
+        HashMap<String,String> hashMap = MainApplication.getHashBoject();
+        // Logged-out sessions send publicKey and secretKey, logged-in sessions a bearer token;
+        // this method adds only one of the two.
+        if(!sessionManager.isLogin()){
+            // "" + value turns a null into the text "null".
+            hashMap.put("publicKey", ""+sessionManager.getPublicKey());
+            hashMap.put("secretKey", ""+sessionManager.getSecretKey());
+        }else{
+
+            hashMap.put("Authorization", "Bearer " + sessionManager.getAccessToken());
+        }
+        hashMap.put("locale", ""+sessionManager.getLocale());
+
+        // header values carry credentials, so only the header names are logged
+        android.util.Log.d(TAG, "Authorization :" + hashMap.keySet());
+
+        return  hashMap;
+    }
+}
