@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps ApiLogTable to API_LOG_TABLE. A property's ordinal, its createTable column position, its
@@ -31,11 +32,11 @@ public class ApiLogTableDao extends AbstractDao<ApiLogTable, Long> {
     }
 
 
-    public ApiLogTableDao(dp.a_2 config) {
+    public ApiLogTableDao(DaoConfig config) {
         super(config);
     }
     
-    public ApiLogTableDao(dp.a_2 config, DaoSession daoSession) {
+    public ApiLogTableDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps CrashLogTable to CRASH_LOG_TABLE. Property ordinals, column order, bind indices (ordinal +
@@ -27,11 +28,11 @@ public class CrashLogTableDao extends AbstractDao<CrashLogTable, Long> {
     }
 
 
-    public CrashLogTableDao(dp.a_2 config) {
+    public CrashLogTableDao(DaoConfig config) {
         super(config);
     }
     
-    public CrashLogTableDao(dp.a_2 config, DaoSession daoSession) {
+    public CrashLogTableDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

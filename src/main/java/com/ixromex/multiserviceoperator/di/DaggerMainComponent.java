@@ -53,8 +53,10 @@ import com.ixromex.multiserviceoperator.managers.ZNotificationManager_Factory;
 import com.ixromex.multiserviceoperator.service.AllotmentService;
 import com.ixromex.multiserviceoperator.service.AllotmentService_MembersInjector;
 
-import tk.a_2;
-import tk.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Entry point for the MainComponent graph. It cannot be instantiated; callers go through
@@ -96,7 +98,7 @@ public final class DaggerMainComponent {
      * injected from two built components are wired from different providers.
      */
     public MainComponent build() {
-      v8.a_2.j(ProjectMainModule.class, projectMainModule);
+      Preconditions.checkBuilderRequirement(projectMainModule, ProjectMainModule.class);
       return new MainComponentImpl(projectMainModule);
     }
   }
@@ -108,43 +110,43 @@ public final class DaggerMainComponent {
   public static final class MainComponentImpl implements MainComponent {
     private final MainComponentImpl mainComponentImpl = this;
 
-    private b_2<Context> provideContextProvider;
+    private Provider<Context> provideContextProvider;
 
-    private b_2<PermissionManager> permissionManagerProvider;
+    private Provider<PermissionManager> permissionManagerProvider;
 
-    private b_2<GsonManager> gsonManagerProvider;
+    private Provider<GsonManager> gsonManagerProvider;
 
-    private b_2<ActivityStatesManager> activityStatesManagerProvider;
+    private Provider<ActivityStatesManager> activityStatesManagerProvider;
 
-    private b_2<AtsTagManager> atsTagManagerProvider;
+    private Provider<AtsTagManager> atsTagManagerProvider;
 
-    private b_2<SessionManager> sessionManagerProvider;
+    private Provider<SessionManager> sessionManagerProvider;
 
-    private b_2<ConfigurationManager> configurationManagerProvider;
+    private Provider<ConfigurationManager> configurationManagerProvider;
 
-    private b_2<AnalyticsDbManager> analyticsDbManagerProvider;
+    private Provider<AnalyticsDbManager> analyticsDbManagerProvider;
 
-    private b_2<NotificationPoster> notificationPosterProvider;
+    private Provider<NotificationPoster> notificationPosterProvider;
 
-    private b_2<Mediamanager> mediamanagerProvider;
+    private Provider<Mediamanager> mediamanagerProvider;
 
-    private b_2<ZNotificationManager> zNotificationManagerProvider;
+    private Provider<ZNotificationManager> zNotificationManagerProvider;
 
-    private b_2<ApiManager> apiManagerProvider;
+    private Provider<ApiManager> apiManagerProvider;
 
-    private b_2<MediaManagerStartTrip> mediaManagerStartTripProvider;
+    private Provider<MediaManagerStartTrip> mediaManagerStartTripProvider;
 
-    private b_2<ServiceInstanceManager> serviceInstanceManagerProvider;
+    private Provider<ServiceInstanceManager> serviceInstanceManagerProvider;
 
-    private b_2<TimerManager> timerManagerProvider;
+    private Provider<TimerManager> timerManagerProvider;
 
-    private b_2<LocaleManager> localeManagerProvider;
+    private Provider<LocaleManager> localeManagerProvider;
 
-    private b_2<NotificationStatusManager> notificationStatusManagerProvider;
+    private Provider<NotificationStatusManager> notificationStatusManagerProvider;
 
-    private b_2<OneSignalManager> oneSignalManagerProvider;
+    private Provider<OneSignalManager> oneSignalManagerProvider;
 
-    private b_2<ProgressNotification> progressNotificationProvider;
+    private Provider<ProgressNotification> progressNotificationProvider;
 
     private MainComponentImpl(ProjectMainModule projectMainModuleParam) {
 
@@ -160,31 +162,31 @@ public final class DaggerMainComponent {
      * configurationManagerProvider, for example, would hand that factory a null field.
      */
     private void initialize(final ProjectMainModule projectMainModuleParam) {
-      // The context provider is the only one stored without the a_2.a wrapping that every other
-      // provider here goes through.
+      // The context provider is the only one stored without the DoubleCheck.provider wrapping that
+      // every other provider here goes through.
       this.provideContextProvider = ProjectMainModule_ProvideContextFactory.create(projectMainModuleParam);
-      this.permissionManagerProvider = a_2.a(PermissionManager_Factory.create(provideContextProvider));
-      this.gsonManagerProvider = a_2.a(GsonManager_Factory.create());
-      this.activityStatesManagerProvider = a_2.a(ActivityStatesManager_Factory.create(provideContextProvider));
-      this.atsTagManagerProvider = a_2.a(AtsTagManager_Factory.create());
-      this.sessionManagerProvider = a_2.a(SessionManager_Factory.create(provideContextProvider, atsTagManagerProvider));
-      this.configurationManagerProvider = a_2.a(ConfigurationManager_Factory.create(provideContextProvider, sessionManagerProvider));
-      this.analyticsDbManagerProvider = a_2.a(AnalyticsDbManager_Factory.create());
-      this.notificationPosterProvider = a_2.a(NotificationPoster_Factory.create(provideContextProvider, sessionManagerProvider));
-      this.mediamanagerProvider = a_2.a(Mediamanager_Factory.create(provideContextProvider));
-      this.zNotificationManagerProvider = a_2.a(ZNotificationManager_Factory.create(provideContextProvider, mediamanagerProvider));
+      this.permissionManagerProvider = DoubleCheck.provider(PermissionManager_Factory.create(provideContextProvider));
+      this.gsonManagerProvider = DoubleCheck.provider(GsonManager_Factory.create());
+      this.activityStatesManagerProvider = DoubleCheck.provider(ActivityStatesManager_Factory.create(provideContextProvider));
+      this.atsTagManagerProvider = DoubleCheck.provider(AtsTagManager_Factory.create());
+      this.sessionManagerProvider = DoubleCheck.provider(SessionManager_Factory.create(provideContextProvider, atsTagManagerProvider));
+      this.configurationManagerProvider = DoubleCheck.provider(ConfigurationManager_Factory.create(provideContextProvider, sessionManagerProvider));
+      this.analyticsDbManagerProvider = DoubleCheck.provider(AnalyticsDbManager_Factory.create());
+      this.notificationPosterProvider = DoubleCheck.provider(NotificationPoster_Factory.create(provideContextProvider, sessionManagerProvider));
+      this.mediamanagerProvider = DoubleCheck.provider(Mediamanager_Factory.create(provideContextProvider));
+      this.zNotificationManagerProvider = DoubleCheck.provider(ZNotificationManager_Factory.create(provideContextProvider, mediamanagerProvider));
       // ApiManager takes five earlier providers: session, analytics database, notification poster,
       // configuration and ZNotificationManager. This line must stay after all of them.
-      this.apiManagerProvider = a_2.a(ApiManager_Factory.create(sessionManagerProvider, analyticsDbManagerProvider, notificationPosterProvider, configurationManagerProvider, zNotificationManagerProvider));
-      this.mediaManagerStartTripProvider = a_2.a(MediaManagerStartTrip_Factory.create(provideContextProvider));
-      this.serviceInstanceManagerProvider = a_2.a(ServiceInstanceManager_Factory.create(provideContextProvider));
-      this.timerManagerProvider = a_2.a(TimerManager_Factory.create());
-      this.localeManagerProvider = a_2.a(LocaleManager_Factory.create(provideContextProvider));
-      this.notificationStatusManagerProvider = a_2.a(NotificationStatusManager_Factory.create(provideContextProvider));
+      this.apiManagerProvider = DoubleCheck.provider(ApiManager_Factory.create(sessionManagerProvider, analyticsDbManagerProvider, notificationPosterProvider, configurationManagerProvider, zNotificationManagerProvider));
+      this.mediaManagerStartTripProvider = DoubleCheck.provider(MediaManagerStartTrip_Factory.create(provideContextProvider));
+      this.serviceInstanceManagerProvider = DoubleCheck.provider(ServiceInstanceManager_Factory.create(provideContextProvider));
+      this.timerManagerProvider = DoubleCheck.provider(TimerManager_Factory.create());
+      this.localeManagerProvider = DoubleCheck.provider(LocaleManager_Factory.create(provideContextProvider));
+      this.notificationStatusManagerProvider = DoubleCheck.provider(NotificationStatusManager_Factory.create(provideContextProvider));
       // Needs notificationStatusManagerProvider from the line above, plus the analytics and
       // session providers assigned earlier.
-      this.oneSignalManagerProvider = a_2.a(OneSignalManager_Factory.create(provideContextProvider, analyticsDbManagerProvider, notificationStatusManagerProvider, sessionManagerProvider));
-      this.progressNotificationProvider = a_2.a(ProgressNotification_Factory.create(provideContextProvider));
+      this.oneSignalManagerProvider = DoubleCheck.provider(OneSignalManager_Factory.create(provideContextProvider, analyticsDbManagerProvider, notificationStatusManagerProvider, sessionManagerProvider));
+      this.progressNotificationProvider = DoubleCheck.provider(ProgressNotification_Factory.create(provideContextProvider));
     }
 
     /**
