@@ -1,19 +1,19 @@
 package com.ixromex.multiserviceoperator.models;
 
-import ve.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Data {
     /**
      * The annotation values keep the snake_case key redirect_url separate from the camelCase field
      * name.
      */
-    @JsonName(value = "redirect_url")
+    @SerializedName(value = "redirect_url")
     private String redirectUrl;
 
-    @JsonName(value = "status")
+    @SerializedName(value = "status")
     private String status;
 
-    @JsonName(value = "url")
+    @SerializedName(value = "url")
     private String url;
 
     public String getRedirectUrl() {

@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.models;
 
-import androidx.fragment.app.JsonParser;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ public class ModelCardSave {
     private String version;
 
     /**
-     * Casts whatever JsonParser.fromJson returns to ModelCardSave. Behaviour on a null or
+     * Casts whatever Gson.fromJson returns to ModelCardSave. Behaviour on a null or
      * malformed str is left to that parser.
      */
     public static ModelCardSave objectFromData(String str) {
-        return (ModelCardSave) JsonParser.fromJson(ModelCardSave.class, str);
+        return (ModelCardSave) new Gson().fromJson(str, ModelCardSave.class);
     }
 
     public List<?> getData() {

@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.models;
 
-import androidx.fragment.app.JsonParser;
+import com.google.gson.Gson;
 
 public class ModelDPO {
 
@@ -14,7 +14,7 @@ public class ModelDPO {
      * object.
      */
     public static ModelDPO objectFromData(String str) {
-        return (ModelDPO) JsonParser.fromJson(ModelDPO.class, str);
+        return (ModelDPO) new Gson().fromJson(str, ModelDPO.class);
     }
 
     public DataBean getData() {
@@ -61,10 +61,10 @@ public class ModelDPO {
 
         /**
          * Uses the same cast pattern as the outer objectFromData. Handling of a null or malformed
-         * str is left to JsonParser.fromJson.
+         * str is left to Gson.fromJson.
          */
         public static DataBean objectFromData(String str) {
-            return (DataBean) JsonParser.fromJson(DataBean.class, str);
+            return (DataBean) new Gson().fromJson(str, DataBean.class);
         }
 
         public String getRedirect_url() {

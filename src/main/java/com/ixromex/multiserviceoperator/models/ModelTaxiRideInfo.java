@@ -2,7 +2,7 @@ package com.ixromex.multiserviceoperator.models;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for one ride. Every member is a plain field with a getter and setter, so any
@@ -136,7 +136,7 @@ public class ModelTaxiRideInfo {
                  * "long" is a reserved word in Java, so the field is named longX and the
                  * annotation carries the string "long".
                  */
-                @b_2(value = "long")
+                @SerializedName(value = "long")
                 private String longX;
 
                 public String getColor() {

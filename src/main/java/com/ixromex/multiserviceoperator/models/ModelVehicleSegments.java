@@ -2,7 +2,7 @@ package com.ixromex.multiserviceoperator.models;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for segments and vehicles. Absent fields stay null, 0 or false.
@@ -66,15 +66,15 @@ public class ModelVehicleSegments {
              * A Java field name cannot start with a digit, so each field takes a "_$" prefix and
              * the annotation carries the bare number.
              */
-            @b_2(value = "3")
+            @SerializedName(value = "3")
             private _$3Bean _$3;
-            @b_2(value = "4")
+            @SerializedName(value = "4")
             private _$4Bean _$4;
-            @b_2(value = "5")
+            @SerializedName(value = "5")
             private _$5Bean _$5;
-            @b_2(value = "6")
+            @SerializedName(value = "6")
             private _$6Bean _$6;
-            @b_2(value = "7")
+            @SerializedName(value = "7")
             private _$7Bean _$7;
 
             /**

@@ -1,0 +1,183 @@
+/*
+ * Stand-in for the platform's backend, which can't be had here: a small HTTP server on 127.0.0.1
+ * (the JDK's com.sun.net.httpserver) that answers the endpoints of common/EndPoints.java the jobs
+ * call, from the state it keeps (State) and the request's fields, in the JSON shape of the app's
+ * models. Tests and the start run it on a free port and point the app's base URL setting at it.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+public class Backend {
+    /** Answers one request: a JSON body (result "1"/"0" in the app's shape). */
+    public interface Handler extends Function<Request, JsonElement> {
+    }
+
+    /** One request as the handlers see it: path under api/driver/, its fields, files and headers. */
+    public static class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
+        public final Map<String, String> headers = new HashMap<>();
+
+        Request(String method, String path) {
+            this.method = method;
+            this.path = path;
+        }
+
+        public String get(String key) {
+            return params.get(key);
+        }
+
+        public String get(String key, String fallback) {
+            String v = params.get(key);
+            return v == null || v.isEmpty() ? fallback : v;
+        }
+
+        /** The bearer token of the Authorization header, or null. */
+        public String token() {
+            String a = headers.get("authorization");
+            return a != null && a.startsWith("Bearer ") ? a.substring(7) : null;
+        }
+    }
+
+    public static final Gson GSON = new Gson();
+
+    public final State state = new State();
+    private final Map<String, Handler> routes = new HashMap<>();
+    /** Every request served, in order (path under api/driver/ and its fields). */
+    public final List<Request> log = new ArrayList<>();
+    private HttpServer server;
+
+    public Backend() {
+        Api.registerAll(this);
+    }
+
+    public void on(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    /** Starts on a free port of 127.0.0.1 and returns the base URL the app joins its paths to. */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::serve);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    /** The last request served for a path, or null. */
+    public synchronized Request last(String path) {
+        for (int i = log.size() - 1; i >= 0; i--) if (log.get(i).path.equals(path)) return log.get(i);
+        return null;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "").replaceFirst("^api/driver/", "");
+        Request req = new Request(ex.getRequestMethod(), path);
+        ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));
+        parseForm(ex.getRequestURI().getRawQuery(), req.params);
+        byte[] body = readAll(ex.getRequestBody());
+        String type = req.headers.getOrDefault("content-type", "");
+        if (type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), req);
+        } else {
+            parseForm(new String(body, StandardCharsets.UTF_8), req.params);
+        }
+        JsonElement answer;
+        int code = 200;
+        synchronized (this) {
+            log.add(req);
+            Handler h = routes.get(path);
+            if (h == null) {
+                code = 404;
+                answer = zero("No such endpoint: " + path);
+            } else {
+                try {
+                    answer = h.apply(req);
+                } catch (RuntimeException e) {
+                    code = 500;
+                    answer = zero("Server error: " + e);
+                }
+            }
+        }
+        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        in.transferTo(b);
+        return b.toByteArray();
+    }
+
+    private static void parseForm(String s, Map<String, String> into) {
+        if (s == null || s.isEmpty()) return;
+        for (String pair : s.split("&")) {
+            int i = pair.indexOf('=');
+            if (i < 0) continue;
+            into.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Splits a multipart body into text fields (params) and file parts (files, by field name). */
+    private static void parseMultipart(byte[] body, String boundary, Request req) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!m.find()) continue;
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (head.contains("filename=")) req.files.put(m.group(1), bytes);
+            else req.params.put(m.group(1), new String(bytes, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** {"result":"1","message":message,"data":data} */
+    public static JsonObject ok(String message, Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "1");
+        o.addProperty("message", message);
+        if (data != null) o.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+        return o;
+    }
+
+    /** {"result":"0","message":message}: the answer the app shows as a refusal. */
+    public static JsonObject zero(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "0");
+        o.addProperty("message", message);
+        return o;
+    }
+}
