@@ -1,0 +1,25 @@
+package com.ixromex.multiserviceoperator.activity.tracking;
+
+/**
+ * A listener of TaxiTrackingActivity as the dialog dispatchers name it. As on the screen's own
+ * error dialogs, OK closes the screen; retry, and OK on a ride alert, load the ride again.
+ */
+class TaxiTrackingActivity$12 {
+    final TaxiTrackingActivity activity;
+
+    TaxiTrackingActivity$12(TaxiTrackingActivity activity) {
+        this.activity = activity;
+    }
+
+    public static void runOnOk(TaxiTrackingActivity$12 listener) {
+        listener.activity.fetchRideInfo();
+    }
+
+    public static void runOnRetry(TaxiTrackingActivity$12 listener) {
+        listener.activity.fetchRideInfo();
+    }
+
+    public static void onConfirmOk(TaxiTrackingActivity$12 listener) {
+        listener.activity.fetchRideInfo();
+    }
+}

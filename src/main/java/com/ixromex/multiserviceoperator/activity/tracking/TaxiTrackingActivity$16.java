@@ -1,0 +1,25 @@
+package com.ixromex.multiserviceoperator.activity.tracking;
+
+/**
+ * A listener of TaxiTrackingActivity as the dialog dispatchers name it. As on the screen's own
+ * error dialogs, OK closes the screen; retry, and OK on a ride alert, load the ride again.
+ */
+class TaxiTrackingActivity$16 {
+    final TaxiTrackingActivity activity;
+
+    TaxiTrackingActivity$16(TaxiTrackingActivity activity) {
+        this.activity = activity;
+    }
+
+    public static void runOnOk(TaxiTrackingActivity$16 listener) {
+        listener.activity.fetchRideInfo();
+    }
+
+    public static void runOnResultOk(TaxiTrackingActivity$16 listener) {
+        listener.activity.finish();
+    }
+
+    public static void runOnRetry(TaxiTrackingActivity$16 listener) {
+        listener.activity.fetchRideInfo();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixromex.multiserviceoperator.activity.tracking;
+
+/**
+ * A listener of TaxiTrackingActivity as the dialog dispatchers name it. As on the screen's own
+ * error dialogs, OK closes the screen; retry, and OK on a ride alert, load the ride again.
+ */
+class TaxiTrackingActivity$18 {
+    final TaxiTrackingActivity activity;
+
+    TaxiTrackingActivity$18(TaxiTrackingActivity activity) {
+        this.activity = activity;
+    }
+
+    public static void runOnOk(TaxiTrackingActivity$18 listener) {
+        listener.activity.finish();
+    }
+
+    public static void onCloseOk(TaxiTrackingActivity$18 listener) {
+        listener.activity.finish();
+    }
+}
