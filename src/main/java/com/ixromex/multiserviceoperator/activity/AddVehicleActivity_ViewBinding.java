@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,46 +33,46 @@ public class AddVehicleActivity_ViewBinding implements Unbinder {
    */
   public AddVehicleActivity_ViewBinding(AddVehicleActivity target, View view) {
     this.target = target;
-    target.back = ViewFinder.findViewAsType(view, R.id.back, "field 'back'", LinearLayout.class);
-    target.vehicleHeaderText = ViewFinder.findViewAsType(view, R.id.vehicle_header_text, "field 'vehicleHeaderText'", TextView.class);
-    target.vehicleTypeLayout = ViewFinder.findViewAsType(view, R.id.vehicle_type_layout, "field 'vehicleTypeLayout'", LinearLayout.class);
-    target.vehicleMakeHeaderText = ViewFinder.findViewAsType(view, R.id.vehicle_make_header_text, "field 'vehicleMakeHeaderText'", TextView.class);
-    target.vehicleMakeLayout = ViewFinder.findViewAsType(view, R.id.vehicle_make_layout, "field 'vehicleMakeLayout'", LinearLayout.class);
-    target.vehicleMakeTextEnable = ViewFinder.findViewAsType(view, R.id.vehicle_make_text_enable, "field 'vehicleMakeTextEnable'", EditText.class);
-    target.vehicleModelTextEnable = ViewFinder.findViewAsType(view, R.id.vehicle_model_text_enable, "field 'vehicleModelTextEnable'", EditText.class);
-    target.vehicleModelHeaderText = ViewFinder.findViewAsType(view, R.id.vehicle_model_header_text, "field 'vehicleModelHeaderText'", TextView.class);
-    target.vehicleModelLayout = ViewFinder.findViewAsType(view, R.id.vehicle_model_layout, "field 'vehicleModelLayout'", LinearLayout.class);
-    target.rootView = ViewFinder.findViewAsType(view, R.id.root, "field 'rootView'", LinearLayout.class);
-    target.proceedButton = ViewFinder.findViewAsType(view, R.id.proceed_button, "field 'proceedButton'", Button.class);
-    target.butonLayout = ViewFinder.findViewAsType(view, R.id.buton_layout, "field 'butonLayout'", LinearLayout.class);
-    target.loadingBarLayout = ViewFinder.findViewAsType(view, R.id.loading_bar_layout, "field 'loadingBarLayout'", LinearLayout.class);
-    target.vechileTypeText = ViewFinder.findViewAsType(view, R.id.vechile_type_text, "field 'vechileTypeText'", TextView.class);
-    target.vehicleMakeText = ViewFinder.findViewAsType(view, R.id.vehicle_make_text, "field 'vehicleMakeText'", TextView.class);
-    target.vehicleModelText = ViewFinder.findViewAsType(view, R.id.vehicle_model_text, "field 'vehicleModelText'", TextView.class);
-    target.vehicleText = ViewFinder.findViewAsType(view, R.id.vehicle_text, "field 'vehicleText'", TextView.class);
-    target.vehicleNumberEdt = ViewFinder.findViewAsType(view, R.id.vehicle_number_edt, "field 'vehicleNumberEdt'", EditText.class);
-    target.vehiclePhotoText = ViewFinder.findViewAsType(view, R.id.vehicle_photo_text, "field 'vehiclePhotoText'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(view, R.id.back, "field 'back'", LinearLayout.class);
+    target.vehicleHeaderText = Utils.findRequiredViewAsType(view, R.id.vehicle_header_text, "field 'vehicleHeaderText'", TextView.class);
+    target.vehicleTypeLayout = Utils.findRequiredViewAsType(view, R.id.vehicle_type_layout, "field 'vehicleTypeLayout'", LinearLayout.class);
+    target.vehicleMakeHeaderText = Utils.findRequiredViewAsType(view, R.id.vehicle_make_header_text, "field 'vehicleMakeHeaderText'", TextView.class);
+    target.vehicleMakeLayout = Utils.findRequiredViewAsType(view, R.id.vehicle_make_layout, "field 'vehicleMakeLayout'", LinearLayout.class);
+    target.vehicleMakeTextEnable = Utils.findRequiredViewAsType(view, R.id.vehicle_make_text_enable, "field 'vehicleMakeTextEnable'", EditText.class);
+    target.vehicleModelTextEnable = Utils.findRequiredViewAsType(view, R.id.vehicle_model_text_enable, "field 'vehicleModelTextEnable'", EditText.class);
+    target.vehicleModelHeaderText = Utils.findRequiredViewAsType(view, R.id.vehicle_model_header_text, "field 'vehicleModelHeaderText'", TextView.class);
+    target.vehicleModelLayout = Utils.findRequiredViewAsType(view, R.id.vehicle_model_layout, "field 'vehicleModelLayout'", LinearLayout.class);
+    target.rootView = Utils.findRequiredViewAsType(view, R.id.root, "field 'rootView'", LinearLayout.class);
+    target.proceedButton = Utils.findRequiredViewAsType(view, R.id.proceed_button, "field 'proceedButton'", Button.class);
+    target.butonLayout = Utils.findRequiredViewAsType(view, R.id.buton_layout, "field 'butonLayout'", LinearLayout.class);
+    target.loadingBarLayout = Utils.findRequiredViewAsType(view, R.id.loading_bar_layout, "field 'loadingBarLayout'", LinearLayout.class);
+    target.vechileTypeText = Utils.findRequiredViewAsType(view, R.id.vechile_type_text, "field 'vechileTypeText'", TextView.class);
+    target.vehicleMakeText = Utils.findRequiredViewAsType(view, R.id.vehicle_make_text, "field 'vehicleMakeText'", TextView.class);
+    target.vehicleModelText = Utils.findRequiredViewAsType(view, R.id.vehicle_model_text, "field 'vehicleModelText'", TextView.class);
+    target.vehicleText = Utils.findRequiredViewAsType(view, R.id.vehicle_text, "field 'vehicleText'", TextView.class);
+    target.vehicleNumberEdt = Utils.findRequiredViewAsType(view, R.id.vehicle_number_edt, "field 'vehicleNumberEdt'", EditText.class);
+    target.vehiclePhotoText = Utils.findRequiredViewAsType(view, R.id.vehicle_photo_text, "field 'vehiclePhotoText'", TextView.class);
     // The id spelling here differs from the field name and must stay as it is in the layout.
-    target.vehicleNumberPhotoText = ViewFinder.findViewAsType(view, R.id.vehicle_number_pgoto_text, "field 'vehicleNumberPhotoText'", TextView.class);
-    target.vehicleImageView = ViewFinder.findViewAsType(view, R.id.vehicle_image_view, "field 'vehicleImageView'", RoundedImageView.class);
-    target.vehicleNumberPlateImageView = ViewFinder.findViewAsType(view, R.id.vehicle_number_plate_image_view, "field 'vehicleNumberPlateImageView'", RoundedImageView.class);
-    target.vehicleModelDropImage = ViewFinder.findViewAsType(view, R.id.vehicle_model_drop_image, "field 'vehicleModelDropImage'", ImageView.class);
-    target.vehicleModelSpinKit = ViewFinder.findViewAsType(view, R.id.vehicle_model_spin_kit, "field 'vehicleModelSpinKit'", SpinKitView.class);
-    target.dateregisterText = ViewFinder.findViewAsType(view, R.id.date_register_text, "field 'dateregisterText'", TextView.class);
-    target.dateexpiryText = ViewFinder.findViewAsType(view, R.id.date_expiry_text, "field 'dateexpiryText'", TextView.class);
-    target.registerDateLayout = ViewFinder.findViewAsType(view, R.id.register_date_layout, "field 'registerDateLayout'", LinearLayout.class);
-    target.expiryDateLayout = ViewFinder.findViewAsType(view, R.id.expiry_date_layout, "field 'expiryDateLayout'", LinearLayout.class);
-    target.expiryDateHeadText = ViewFinder.findViewAsType(view, R.id.expiry_date_head_text, "field 'expiryDateHeadText'", TextView.class);
-    target.registerDateHeadText = ViewFinder.findViewAsType(view, R.id.register_date_head_text, "field 'registerDateHeadText'", TextView.class);
-    target.vehicleColorEdt = ViewFinder.findViewAsType(view, R.id.vehicle_color_edt, "field 'vehicleColorEdt'", EditText.class);
-    target.babySeatsSwitch = ViewFinder.findViewAsType(view, R.id.baby_seats_switch, "field 'babySeatsSwitch'", Switch.class);
-    target.wheelChairSwitch = ViewFinder.findViewAsType(view, R.id.wheel_chair_switch, "field 'wheelChairSwitch'", Switch.class);
-    target.acNonAcSwitch = ViewFinder.findViewAsType(view, R.id.ac_non_ac_switch, "field 'acNonAcSwitch'", Switch.class);
-    target.vehcileCodeButton = ViewFinder.findViewAsType(view, R.id.vehcile_code_button, "field 'vehcileCodeButton'", TextView.class);
-    target.beabySeatsLayout = ViewFinder.findViewAsType(view, R.id.beaby_seats_layout, "field 'beabySeatsLayout'", LinearLayout.class);
-    target.wheelChairLayout = ViewFinder.findViewAsType(view, R.id.wheel_chair_layout, "field 'wheelChairLayout'", LinearLayout.class);
+    target.vehicleNumberPhotoText = Utils.findRequiredViewAsType(view, R.id.vehicle_number_pgoto_text, "field 'vehicleNumberPhotoText'", TextView.class);
+    target.vehicleImageView = Utils.findRequiredViewAsType(view, R.id.vehicle_image_view, "field 'vehicleImageView'", RoundedImageView.class);
+    target.vehicleNumberPlateImageView = Utils.findRequiredViewAsType(view, R.id.vehicle_number_plate_image_view, "field 'vehicleNumberPlateImageView'", RoundedImageView.class);
+    target.vehicleModelDropImage = Utils.findRequiredViewAsType(view, R.id.vehicle_model_drop_image, "field 'vehicleModelDropImage'", ImageView.class);
+    target.vehicleModelSpinKit = Utils.findRequiredViewAsType(view, R.id.vehicle_model_spin_kit, "field 'vehicleModelSpinKit'", SpinKitView.class);
+    target.dateregisterText = Utils.findRequiredViewAsType(view, R.id.date_register_text, "field 'dateregisterText'", TextView.class);
+    target.dateexpiryText = Utils.findRequiredViewAsType(view, R.id.date_expiry_text, "field 'dateexpiryText'", TextView.class);
+    target.registerDateLayout = Utils.findRequiredViewAsType(view, R.id.register_date_layout, "field 'registerDateLayout'", LinearLayout.class);
+    target.expiryDateLayout = Utils.findRequiredViewAsType(view, R.id.expiry_date_layout, "field 'expiryDateLayout'", LinearLayout.class);
+    target.expiryDateHeadText = Utils.findRequiredViewAsType(view, R.id.expiry_date_head_text, "field 'expiryDateHeadText'", TextView.class);
+    target.registerDateHeadText = Utils.findRequiredViewAsType(view, R.id.register_date_head_text, "field 'registerDateHeadText'", TextView.class);
+    target.vehicleColorEdt = Utils.findRequiredViewAsType(view, R.id.vehicle_color_edt, "field 'vehicleColorEdt'", EditText.class);
+    target.babySeatsSwitch = Utils.findRequiredViewAsType(view, R.id.baby_seats_switch, "field 'babySeatsSwitch'", Switch.class);
+    target.wheelChairSwitch = Utils.findRequiredViewAsType(view, R.id.wheel_chair_switch, "field 'wheelChairSwitch'", Switch.class);
+    target.acNonAcSwitch = Utils.findRequiredViewAsType(view, R.id.ac_non_ac_switch, "field 'acNonAcSwitch'", Switch.class);
+    target.vehcileCodeButton = Utils.findRequiredViewAsType(view, R.id.vehcile_code_button, "field 'vehcileCodeButton'", TextView.class);
+    target.beabySeatsLayout = Utils.findRequiredViewAsType(view, R.id.beaby_seats_layout, "field 'beabySeatsLayout'", LinearLayout.class);
+    target.wheelChairLayout = Utils.findRequiredViewAsType(view, R.id.wheel_chair_layout, "field 'wheelChairLayout'", LinearLayout.class);
     // Same as above: the id keeps the layout's spelling, not the field's.
-    target.acNonAcLayout = ViewFinder.findViewAsType(view, R.id.ac_non_ac_ayout, "field 'acNonAcLayout'", LinearLayout.class);
+    target.acNonAcLayout = Utils.findRequiredViewAsType(view, R.id.ac_non_ac_ayout, "field 'acNonAcLayout'", LinearLayout.class);
   }
   
   /**

@@ -16,63 +16,66 @@ import com.ixromex.multiserviceoperator.managers.TimerManager;
 import com.ixromex.multiserviceoperator.managers.ZNotificationManager;
 import com.ixromex.multiserviceoperator.utils.ShortcutUtils;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the injected fields of a ConfigLoaderActivity: fourteen are inherited from BaseActivity
  * and are set through BaseActivity_MembersInjector, and one, shortcutUtils, is declared on
  * ConfigLoaderActivity itself.
  */
 public final class ConfigLoaderActivity_MembersInjector
-    implements sk.a_2<ConfigLoaderActivity> {
-  private final ym.a_2<PermissionManager> permissionManagerProvider;
+    implements MembersInjector<ConfigLoaderActivity> {
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final ym.a_2<GsonManager> gsonManagerProvider;
+  private final Provider<GsonManager> gsonManagerProvider;
 
-  private final ym.a_2<ActivityStatesManager> activityStatesManagerProvider;
+  private final Provider<ActivityStatesManager> activityStatesManagerProvider;
 
-  private final ym.a_2<ConfigurationManager> configurationManagerProvider;
+  private final Provider<ConfigurationManager> configurationManagerProvider;
 
-  private final ym.a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final ym.a_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final ym.a_2<Mediamanager> mediamanagerProvider;
+  private final Provider<Mediamanager> mediamanagerProvider;
 
-  private final ym.a_2<MediaManagerStartTrip> mediaManagerStartTripProvider;
+  private final Provider<MediaManagerStartTrip> mediaManagerStartTripProvider;
 
-  private final ym.a_2<ZNotificationManager> zNotificationManagerProvider;
+  private final Provider<ZNotificationManager> zNotificationManagerProvider;
 
-  private final ym.a_2<ServiceInstanceManager> serviceInstanceManagerProvider;
+  private final Provider<ServiceInstanceManager> serviceInstanceManagerProvider;
 
-  private final ym.a_2<AnalyticsDbManager> analyticsDbManagerProvider;
+  private final Provider<AnalyticsDbManager> analyticsDbManagerProvider;
 
-  private final ym.a_2<NotificationPoster> notificationPosterProvider;
+  private final Provider<NotificationPoster> notificationPosterProvider;
 
-  private final ym.a_2<TimerManager> timerManagerProvider;
+  private final Provider<TimerManager> timerManagerProvider;
 
-  private final ym.a_2<LocaleManager> localeManagerProvider;
+  private final Provider<LocaleManager> localeManagerProvider;
 
-  private final ym.a_2<ShortcutUtils> shortcutUtilsProvider;
+  private final Provider<ShortcutUtils> shortcutUtilsProvider;
 
   /**
    * Each argument is stored exactly as given, with no null check. The parameter order here must
    * stay in step with create() and with the field list.
    */
   public ConfigLoaderActivity_MembersInjector(
-      ym.a_2<PermissionManager> permissionManagerProvider,
-      ym.a_2<GsonManager> gsonManagerProvider,
-      ym.a_2<ActivityStatesManager> activityStatesManagerProvider,
-      ym.a_2<ConfigurationManager> configurationManagerProvider,
-      ym.a_2<SessionManager> sessionManagerProvider,
-      ym.a_2<ApiManager> apiManagerProvider,
-      ym.a_2<Mediamanager> mediamanagerProvider,
-      ym.a_2<MediaManagerStartTrip> mediaManagerStartTripProvider,
-      ym.a_2<ZNotificationManager> zNotificationManagerProvider,
-      ym.a_2<ServiceInstanceManager> serviceInstanceManagerProvider,
-      ym.a_2<AnalyticsDbManager> analyticsDbManagerProvider,
-      ym.a_2<NotificationPoster> notificationPosterProvider,
-      ym.a_2<TimerManager> timerManagerProvider,
-      ym.a_2<LocaleManager> localeManagerProvider,
-      ym.a_2<ShortcutUtils> shortcutUtilsProvider) {
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<GsonManager> gsonManagerProvider,
+      Provider<ActivityStatesManager> activityStatesManagerProvider,
+      Provider<ConfigurationManager> configurationManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiManager> apiManagerProvider,
+      Provider<Mediamanager> mediamanagerProvider,
+      Provider<MediaManagerStartTrip> mediaManagerStartTripProvider,
+      Provider<ZNotificationManager> zNotificationManagerProvider,
+      Provider<ServiceInstanceManager> serviceInstanceManagerProvider,
+      Provider<AnalyticsDbManager> analyticsDbManagerProvider,
+      Provider<NotificationPoster> notificationPosterProvider,
+      Provider<TimerManager> timerManagerProvider,
+      Provider<LocaleManager> localeManagerProvider,
+      Provider<ShortcutUtils> shortcutUtilsProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.gsonManagerProvider = gsonManagerProvider;
     this.activityStatesManagerProvider = activityStatesManagerProvider;
@@ -94,22 +97,22 @@ public final class ConfigLoaderActivity_MembersInjector
    * Static factory that mirrors the constructor argument for argument. It builds a new injector on
    * every call and caches nothing.
    */
-  public static sk.a_2<ConfigLoaderActivity> create(
-      ym.a_2<PermissionManager> permissionManagerProvider,
-      ym.a_2<GsonManager> gsonManagerProvider,
-      ym.a_2<ActivityStatesManager> activityStatesManagerProvider,
-      ym.a_2<ConfigurationManager> configurationManagerProvider,
-      ym.a_2<SessionManager> sessionManagerProvider,
-      ym.a_2<ApiManager> apiManagerProvider,
-      ym.a_2<Mediamanager> mediamanagerProvider,
-      ym.a_2<MediaManagerStartTrip> mediaManagerStartTripProvider,
-      ym.a_2<ZNotificationManager> zNotificationManagerProvider,
-      ym.a_2<ServiceInstanceManager> serviceInstanceManagerProvider,
-      ym.a_2<AnalyticsDbManager> analyticsDbManagerProvider,
-      ym.a_2<NotificationPoster> notificationPosterProvider,
-      ym.a_2<TimerManager> timerManagerProvider,
-      ym.a_2<LocaleManager> localeManagerProvider,
-      ym.a_2<ShortcutUtils> shortcutUtilsProvider) {
+  public static MembersInjector<ConfigLoaderActivity> create(
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<GsonManager> gsonManagerProvider,
+      Provider<ActivityStatesManager> activityStatesManagerProvider,
+      Provider<ConfigurationManager> configurationManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiManager> apiManagerProvider,
+      Provider<Mediamanager> mediamanagerProvider,
+      Provider<MediaManagerStartTrip> mediaManagerStartTripProvider,
+      Provider<ZNotificationManager> zNotificationManagerProvider,
+      Provider<ServiceInstanceManager> serviceInstanceManagerProvider,
+      Provider<AnalyticsDbManager> analyticsDbManagerProvider,
+      Provider<NotificationPoster> notificationPosterProvider,
+      Provider<TimerManager> timerManagerProvider,
+      Provider<LocaleManager> localeManagerProvider,
+      Provider<ShortcutUtils> shortcutUtilsProvider) {
     return new ConfigLoaderActivity_MembersInjector(
         permissionManagerProvider,
         gsonManagerProvider,

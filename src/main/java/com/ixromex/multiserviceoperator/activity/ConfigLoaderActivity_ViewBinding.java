@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import butterknife.Unbinder;
 
-import b3.a_2;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -32,25 +32,25 @@ public class ConfigLoaderActivity_ViewBinding implements Unbinder {
     public ConfigLoaderActivity_ViewBinding(ConfigLoaderActivity target, View source) {
         this.target = target;
 
-        target.splashtext = a_2.b(source, R.id.splashtext, "field 'splashtext'",
+        target.splashtext = Utils.findRequiredViewAsType(source, R.id.splashtext, "field 'splashtext'",
                 TextView.class);
-        target.rootView = a_2.b(source, R.id.root_view, "field 'rootView'",
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'",
                 CoordinatorLayout.class);
-        target.demoLogin = a_2.b(source, R.id.demo_login, "field 'demoLogin'",
+        target.demoLogin = Utils.findRequiredViewAsType(source, R.id.demo_login, "field 'demoLogin'",
                 Button.class);
-        target.buttonLayout = a_2.b(source, R.id.button_layout, "field 'buttonLayout'",
+        target.buttonLayout = Utils.findRequiredViewAsType(source, R.id.button_layout, "field 'buttonLayout'",
                 LinearLayout.class);
-        target.changeDomainButton = a_2.b(source, R.id.change_domain_button, "field 'changeDomainButton'",
+        target.changeDomainButton = Utils.findRequiredViewAsType(source, R.id.change_domain_button, "field 'changeDomainButton'",
                 Button.class);
-        target.logo = a_2.b(source, R.id.logo, "field 'logo'",
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'",
                 ImageView.class);
-        target.signInButton = a_2.b(source, R.id.sign_in_button, "field 'signInButton'",
+        target.signInButton = Utils.findRequiredViewAsType(source, R.id.sign_in_button, "field 'signInButton'",
                 Button.class);
-        target.loginButton = a_2.b(source, R.id.login_button, "field 'loginButton'",
+        target.loginButton = Utils.findRequiredViewAsType(source, R.id.login_button, "field 'loginButton'",
                 Button.class);
-        target.progress = a_2.b(source, R.id.progress, "field 'progress'",
+        target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'",
                 ProgressBar.class);
-        target.selectLanguage = a_2.b(source, R.id.select_language, "field 'selectLanguage'",
+        target.selectLanguage = Utils.findRequiredViewAsType(source, R.id.select_language, "field 'selectLanguage'",
                 Button.class);
     }
 

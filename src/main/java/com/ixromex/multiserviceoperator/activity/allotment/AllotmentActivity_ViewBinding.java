@@ -32,27 +32,27 @@ public class AllotmentActivity_ViewBinding implements Unbinder {
    */
   public AllotmentActivity_ViewBinding(AllotmentActivity allotmentActivity, View view) {
     this.target = allotmentActivity;
-    allotmentActivity.rootView = b3.a_2.b(view, R.id.root_view, "field 'rootView'", LinearLayout.class);
-    allotmentActivity.segmentName = b3.a_2.b(view, R.id.segment_name, "field 'segmentName'", TextView.class);
-    allotmentActivity.orderPrice = b3.a_2.b(view, R.id.order_price, "field 'orderPrice'", TextView.class);
-    allotmentActivity.orderDescription = b3.a_2.b(view, R.id.order_description, "field 'orderDescription'", TextView.class);
-    allotmentActivity.paymentType = b3.a_2.b(view, R.id.payment_type, "field 'paymentType'", TextView.class);
-    allotmentActivity.pickUpHeading = b3.a_2.b(view, R.id.pick_up_heading, "field 'pickUpHeading'", TextView.class);
-    allotmentActivity.pickUpAddress = b3.a_2.b(view, R.id.pick_up_address, "field 'pickUpAddress'", TextView.class);
-    allotmentActivity.dropOffHeading = b3.a_2.b(view, R.id.drop_off_heading, "field 'dropOffHeading'", TextView.class);
-    allotmentActivity.timeSlot = b3.a_2.b(view, R.id.time_slot, "field 'timeSlot'", TextView.class);
-    allotmentActivity.ll_drop_detaild = b3.a_2.b(view, R.id.ll_drop_detaild, "field 'll_drop_detaild'", LinearLayout.class);
-    allotmentActivity.lltimeslot = b3.a_2.b(view, R.id.ll_timeslot, "field 'lltimeslot'", LinearLayout.class);
-    allotmentActivity.image_pick = b3.a_2.b(view, R.id.image_pick, "field 'image_pick'", ImageView.class);
-    allotmentActivity.ride_later_date = b3.a_2.b(view, R.id.ride_later_date, "field 'ride_later_date'", TextView.class);
-    allotmentActivity.ride_later_time = b3.a_2.b(view, R.id.ride_later_time, "field 'ride_later_time'", TextView.class);
-    allotmentActivity.dropOffAddress = b3.a_2.b(view, R.id.drop_off_address, "field 'dropOffAddress'", TextView.class);
-    allotmentActivity.countdownText = b3.a_2.b(view, R.id.countdown_text, "field 'countdownText'", TextView.class);
-    allotmentActivity.acceptButton = b3.a_2.b(view, R.id.accept_button, "field 'acceptButton'", ApporioTaxiSlidingButton.class);
-    allotmentActivity.multiMapView = b3.a_2.b(view, R.id.multiMapView, "field 'multiMapView'", MultiMapView.class);
-    allotmentActivity.distance_pick_up_address = b3.a_2.b(view, R.id.distance_pick_up_address, "field 'distance_pick_up_address'", TextView.class);
-    allotmentActivity.distance_pick_up_time = b3.a_2.b(view, R.id.distance_pick_up_time, "field 'distance_pick_up_time'", TextView.class);
-    allotmentActivity.layout_ride_later = b3.a_2.b(view, R.id.layout_ride_later, "field 'layout_ride_later'", LinearLayout.class);
+    allotmentActivity.rootView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.root_view, "field 'rootView'", LinearLayout.class);
+    allotmentActivity.segmentName = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.segment_name, "field 'segmentName'", TextView.class);
+    allotmentActivity.orderPrice = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.order_price, "field 'orderPrice'", TextView.class);
+    allotmentActivity.orderDescription = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.order_description, "field 'orderDescription'", TextView.class);
+    allotmentActivity.paymentType = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.payment_type, "field 'paymentType'", TextView.class);
+    allotmentActivity.pickUpHeading = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.pick_up_heading, "field 'pickUpHeading'", TextView.class);
+    allotmentActivity.pickUpAddress = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.pick_up_address, "field 'pickUpAddress'", TextView.class);
+    allotmentActivity.dropOffHeading = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.drop_off_heading, "field 'dropOffHeading'", TextView.class);
+    allotmentActivity.timeSlot = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.time_slot, "field 'timeSlot'", TextView.class);
+    allotmentActivity.ll_drop_detaild = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.ll_drop_detaild, "field 'll_drop_detaild'", LinearLayout.class);
+    allotmentActivity.lltimeslot = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.ll_timeslot, "field 'lltimeslot'", LinearLayout.class);
+    allotmentActivity.image_pick = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.image_pick, "field 'image_pick'", ImageView.class);
+    allotmentActivity.ride_later_date = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.ride_later_date, "field 'ride_later_date'", TextView.class);
+    allotmentActivity.ride_later_time = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.ride_later_time, "field 'ride_later_time'", TextView.class);
+    allotmentActivity.dropOffAddress = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.drop_off_address, "field 'dropOffAddress'", TextView.class);
+    allotmentActivity.countdownText = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.countdown_text, "field 'countdownText'", TextView.class);
+    allotmentActivity.acceptButton = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.accept_button, "field 'acceptButton'", ApporioTaxiSlidingButton.class);
+    allotmentActivity.multiMapView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.multiMapView, "field 'multiMapView'", MultiMapView.class);
+    allotmentActivity.distance_pick_up_address = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.distance_pick_up_address, "field 'distance_pick_up_address'", TextView.class);
+    allotmentActivity.distance_pick_up_time = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.distance_pick_up_time, "field 'distance_pick_up_time'", TextView.class);
+    allotmentActivity.layout_ride_later = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.layout_ride_later, "field 'layout_ride_later'", LinearLayout.class);
   }
 
   @Override // butterknife.Unbinder

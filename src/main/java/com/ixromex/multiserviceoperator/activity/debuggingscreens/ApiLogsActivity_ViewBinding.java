@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b3.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,10 +26,10 @@ public class ApiLogsActivity_ViewBinding implements Unbinder {
   public ApiLogsActivity_ViewBinding(ApiLogsActivity target, View source) {
     this.target = target;
 
-    target.placeholder = a_2.b(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
-    target.rootView = a_2.b(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
-    target.searchEdt = a_2.b(source, R.id.search_edt, "field 'searchEdt'", EditText.class);
-    target.filterBtn = a_2.b(source, R.id.filter_btn, "field 'filterBtn'", ImageView.class);
+    target.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.searchEdt = Utils.findRequiredViewAsType(source, R.id.search_edt, "field 'searchEdt'", EditText.class);
+    target.filterBtn = Utils.findRequiredViewAsType(source, R.id.filter_btn, "field 'filterBtn'", ImageView.class);
   }
 
   @Override

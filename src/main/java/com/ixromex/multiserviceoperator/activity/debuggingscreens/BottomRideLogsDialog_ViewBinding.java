@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.debuggingscreens;
 import android.view.View;
 import android.widget.ImageView;
 
-import b3.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,8 +20,8 @@ public class BottomRideLogsDialog_ViewBinding implements Unbinder {
   public BottomRideLogsDialog_ViewBinding(BottomRideLogsDialog target, View source) {
     this.target = target;
 
-    target.placeholder = a_2.b(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
-    target.close_btn = a_2.b(source, R.id.close_btn, "field 'close_btn'", ImageView.class);
+    target.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+    target.close_btn = Utils.findRequiredViewAsType(source, R.id.close_btn, "field 'close_btn'", ImageView.class);
   }
 
   @Override

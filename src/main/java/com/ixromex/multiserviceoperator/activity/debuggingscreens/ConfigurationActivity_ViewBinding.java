@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.debuggingscreens;
 import android.view.View;
 import android.widget.TextView;
 
-import b3.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,8 +25,8 @@ public class ConfigurationActivity_ViewBinding implements Unbinder {
   public ConfigurationActivity_ViewBinding(ConfigurationActivity target, View source) {
     this.target = target;
 
-    target.tittle = a_2.b(source, R.id.tittle, "field 'tittle'", TextView.class);
-    target.rvJson = a_2.b(source, R.id.rv_json, "field 'rvJson'", JsonRecyclerView.class);
+    target.tittle = Utils.findRequiredViewAsType(source, R.id.tittle, "field 'tittle'", TextView.class);
+    target.rvJson = Utils.findRequiredViewAsType(source, R.id.rv_json, "field 'rvJson'", JsonRecyclerView.class);
   }
 
   @Override

@@ -41,16 +41,16 @@ import java.util.HashMap;
 
 public class EarningsActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.date_tx)       TextView dateTxt;
-    @BindView(R.ViewIds.placeholder_one)          PlaceHolderView placeholderOne;
-    @BindView(R.ViewIds.placeholder_two)          PlaceHolderView placeholderTwo;
-    @BindView(R.ViewIds.swipe_refresh_layout)     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.ViewIds.content_view)             NestedScrollView contentView;
-    @BindView(R.ViewIds.total_earning)            TextView totalEarning;
-    @BindView(R.ViewIds.total_cash_collected)     TextView totalCashCollected;
-    @BindView(R.ViewIds.total_wallet_collected)   TextView totalWalletCollected;
-    @BindView(R.ViewIds.segment_text) TextView segmentText;
-    @BindView(R.ViewIds.back) ImageView back;
+    @BindView(R.id.date_tx)       TextView dateTxt;
+    @BindView(R.id.placeholder_one)          PlaceHolderView placeholderOne;
+    @BindView(R.id.placeholder_two)          PlaceHolderView placeholderTwo;
+    @BindView(R.id.swipe_refresh_layout)     SwipeRefreshLayout swipeRefreshLayout;
+    @BindView(R.id.content_view)             NestedScrollView contentView;
+    @BindView(R.id.total_earning)            TextView totalEarning;
+    @BindView(R.id.total_cash_collected)     TextView totalCashCollected;
+    @BindView(R.id.total_wallet_collected)   TextView totalWalletCollected;
+    @BindView(R.id.segment_text) TextView segmentText;
+    @BindView(R.id.back) ImageView back;
 
     private String SELECTED_DATE="",SELECTED_DATE_to="",SELECTED_DATE_from="";
     private String SEGMENT_ID ="";
@@ -284,9 +284,9 @@ public class EarningsActivity extends BaseActivity {
         View dialogView = LayoutInflater.from(EarningsActivity.this).inflate(R.layout.dialog_date, viewGroup, false);
         builder.setView(dialogView);
         final AlertDialog alertDialog = builder.create();
-        Button cardViewOk = dialogView.findViewById(R.ViewIds.btn_ok);
-        TextView card2 = dialogView.findViewById(R.ViewIds.to_date_earnings);
-        TextView card3 = dialogView.findViewById(R.ViewIds.from_date_earnings);
+        Button cardViewOk = dialogView.findViewById(R.id.btn_ok);
+        TextView card2 = dialogView.findViewById(R.id.to_date_earnings);
+        TextView card3 = dialogView.findViewById(R.id.from_date_earnings);
 
         card2.setOnClickListener(new View.OnClickListener() {
             @Override

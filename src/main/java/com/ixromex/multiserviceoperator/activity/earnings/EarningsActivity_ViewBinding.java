@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,16 +26,16 @@ public class EarningsActivity_ViewBinding implements Unbinder {
   public EarningsActivity_ViewBinding(EarningsActivity target, View source) {
     this.target = target;
 
-    target.dateTxt = ViewFinder.findViewAsType(source, R.ViewIds.date_tx, "field 'dateTxt'", TextView.class);
-    target.placeholderOne = ViewFinder.findViewAsType(source, R.ViewIds.placeholder_one, "field 'placeholderOne'", PlaceHolderView.class);
-    target.placeholderTwo = ViewFinder.findViewAsType(source, R.ViewIds.placeholder_two, "field 'placeholderTwo'", PlaceHolderView.class);
-    target.swipeRefreshLayout = ViewFinder.findViewAsType(source, R.ViewIds.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.contentView = ViewFinder.findViewAsType(source, R.ViewIds.content_view, "field 'contentView'", NestedScrollView.class);
-    target.totalEarning = ViewFinder.findViewAsType(source, R.ViewIds.total_earning, "field 'totalEarning'", TextView.class);
-    target.totalCashCollected = ViewFinder.findViewAsType(source, R.ViewIds.total_cash_collected, "field 'totalCashCollected'", TextView.class);
-    target.totalWalletCollected = ViewFinder.findViewAsType(source, R.ViewIds.total_wallet_collected, "field 'totalWalletCollected'", TextView.class);
-    target.segmentText = ViewFinder.findViewAsType(source, R.ViewIds.segment_text, "field 'segmentText'", TextView.class);
-    target.back = ViewFinder.findViewAsType(source, R.ViewIds.back, "field 'back'", ImageView.class);
+    target.dateTxt = Utils.findRequiredViewAsType(source, R.id.date_tx, "field 'dateTxt'", TextView.class);
+    target.placeholderOne = Utils.findRequiredViewAsType(source, R.id.placeholder_one, "field 'placeholderOne'", PlaceHolderView.class);
+    target.placeholderTwo = Utils.findRequiredViewAsType(source, R.id.placeholder_two, "field 'placeholderTwo'", PlaceHolderView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", NestedScrollView.class);
+    target.totalEarning = Utils.findRequiredViewAsType(source, R.id.total_earning, "field 'totalEarning'", TextView.class);
+    target.totalCashCollected = Utils.findRequiredViewAsType(source, R.id.total_cash_collected, "field 'totalCashCollected'", TextView.class);
+    target.totalWalletCollected = Utils.findRequiredViewAsType(source, R.id.total_wallet_collected, "field 'totalWalletCollected'", TextView.class);
+    target.segmentText = Utils.findRequiredViewAsType(source, R.id.segment_text, "field 'segmentText'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
   }
 
   @Override

@@ -20,10 +20,10 @@ public class HandymanFragment_ViewBinding implements Unbinder {
   public HandymanFragment_ViewBinding(HandymanFragment target, View source) {
     this.target = target;
 
-    target.noAreaSetupView = b3.a_2.b(source, R.id.no_area_setup_view, "field 'noAreaSetupView'", LinearLayout.class);
-    target.noServiceSetupLayout = b3.a_2.b(source, R.id.no_service_setup_layout, "field 'noServiceSetupLayout'", LinearLayout.class);
-    target.pager = b3.a_2.b(source, R.id.pager, "field 'pager'", ViewPager.class);
-    target.tabLayout = b3.a_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.noAreaSetupView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_area_setup_view, "field 'noAreaSetupView'", LinearLayout.class);
+    target.noServiceSetupLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_service_setup_layout, "field 'noServiceSetupLayout'", LinearLayout.class);
+    target.pager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+    target.tabLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ public class LeadsFragment_ViewBinding implements Unbinder {
   public LeadsFragment_ViewBinding(LeadsFragment target, View source) {
     this.target = target;
 
-    target.placeholder = b3.a_2.b(source, R.id.placeholder_leads, "field 'placeholder'", PlaceHolderView.class);
+    target.placeholder = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.placeholder_leads, "field 'placeholder'", PlaceHolderView.class);
   }
 
   @Override

@@ -33,14 +33,14 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.mainSceenMenuView = b3.a_2.b(source, R.id.main_sceen_menu_view, "field 'mainSceenMenuView'", MainScreenActionbar.class);
-    target.rootView = b3.a_2.b(source, R.id.root_view, "field 'rootView'", CoordinatorLayout.class);
-    target.permissionAsk = b3.a_2.b(source, R.id.permissionAsk, "field 'permissionAsk'", ImageView.class);
-    target.multimapView = b3.a_2.b(source, R.id.multimapView, "field 'multimapView'", MultiMapView.class);
-    target.goToHomeButton = b3.a_2.b(source, R.id.go_to_home_button, "field 'goToHomeButton'", GoToHomeButton.class);
-    target.doc_expire_view = b3.a_2.b(source, R.id.doc_expire_view, "field 'doc_expire_view'", DocExpireView.class);
-    target.radius_setter = b3.a_2.b(source, R.id.radius_setter, "field 'radius_setter'", WorkAreaSetterButton.class);
-    target.floating_menu = b3.a_2.b(source, R.id.floating_menu, "field 'floating_menu'", FloatingActionMenu.class);
+    target.mainSceenMenuView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.main_sceen_menu_view, "field 'mainSceenMenuView'", MainScreenActionbar.class);
+    target.rootView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", CoordinatorLayout.class);
+    target.permissionAsk = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.permissionAsk, "field 'permissionAsk'", ImageView.class);
+    target.multimapView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.multimapView, "field 'multimapView'", MultiMapView.class);
+    target.goToHomeButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.go_to_home_button, "field 'goToHomeButton'", GoToHomeButton.class);
+    target.doc_expire_view = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.doc_expire_view, "field 'doc_expire_view'", DocExpireView.class);
+    target.radius_setter = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.radius_setter, "field 'radius_setter'", WorkAreaSetterButton.class);
+    target.floating_menu = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.floating_menu, "field 'floating_menu'", FloatingActionMenu.class);
   }
 
   @Override

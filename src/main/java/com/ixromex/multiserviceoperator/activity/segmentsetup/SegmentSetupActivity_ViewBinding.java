@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import bindutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -37,32 +37,32 @@ public class SegmentSetupActivity_ViewBinding implements Unbinder {
   public SegmentSetupActivity_ViewBinding(SegmentSetupActivity target, View source) {
     this.target = target;
 
-    target.documentsPlaceholder = ViewFinder.findViewAsType(source, R.id.documents_placeholder, "field 'documentsPlaceholder'", PlaceHolderView.class);
-    target.servicesPlaceholder = ViewFinder.findViewAsType(source, R.id.services_placeholder, "field 'servicesPlaceholder'", PlaceHolderView.class);
-    target.rootView = ViewFinder.findViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
-    target.loadingLayout = ViewFinder.findViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
-    target.contentLayout = ViewFinder.findViewAsType(source, R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
-    target.saveButton = ViewFinder.findViewAsType(source, R.id.save_button, "field 'saveButton'", Button.class);
-    target.documentSetupText = ViewFinder.findViewAsType(source, R.id.document_setup_text, "field 'documentSetupText'", TextView.class);
-    target.minimumBillAmount = ViewFinder.findViewAsType(source, R.id.minimum_bill_amount, "field 'minimumBillAmount'", TextView.class);
-    target.horizontalSelectorView = ViewFinder.findViewAsType(source, R.id.horizontal_selector_view, "field 'horizontalSelectorView'", HorizontalSelectorView.class);
+    target.documentsPlaceholder = Utils.findRequiredViewAsType(source, R.id.documents_placeholder, "field 'documentsPlaceholder'", PlaceHolderView.class);
+    target.servicesPlaceholder = Utils.findRequiredViewAsType(source, R.id.services_placeholder, "field 'servicesPlaceholder'", PlaceHolderView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
+    target.saveButton = Utils.findRequiredViewAsType(source, R.id.save_button, "field 'saveButton'", Button.class);
+    target.documentSetupText = Utils.findRequiredViewAsType(source, R.id.document_setup_text, "field 'documentSetupText'", TextView.class);
+    target.minimumBillAmount = Utils.findRequiredViewAsType(source, R.id.minimum_bill_amount, "field 'minimumBillAmount'", TextView.class);
+    target.horizontalSelectorView = Utils.findRequiredViewAsType(source, R.id.horizontal_selector_view, "field 'horizontalSelectorView'", HorizontalSelectorView.class);
     // The id and the field share the spelling "umber". Renaming either one means changing both the
     // layout and this line.
-    target.vehicleUmberText = ViewFinder.findViewAsType(source, R.id.vehicle_umber_text, "field 'vehicleUmberText'", TextView.class);
-    target.hourlyAmountText = ViewFinder.findViewAsType(source, R.id.hourly_amount_text, "field 'hourlyAmountText'", TextView.class);
-    target.pricingDescriptionText = ViewFinder.findViewAsType(source, R.id.pricing_description_text, "field 'pricingDescriptionText'", TextView.class);
-    target.minimumBillHeading = ViewFinder.findViewAsType(source, R.id.minimum_bill_heading, "field 'minimumBillHeading'", TextView.class);
-    target.hourlyChargesHeading = ViewFinder.findViewAsType(source, R.id.hourly_charges_heading, "field 'hourlyChargesHeading'", TextView.class);
-    target.chargesTypeHeading = ViewFinder.findViewAsType(source, R.id.charges_type_heading, "field 'chargesTypeHeading'", TextView.class);
-    target.segment = ViewFinder.findViewAsType(source, R.id.segment, "field 'segment'", SegmentedGroup.class);
-    target.minimumBillLayout = ViewFinder.findViewAsType(source, R.id.minimum_bill_layout, "field 'minimumBillLayout'", LinearLayout.class);
-    target.hourlyChargesLayout = ViewFinder.findViewAsType(source, R.id.hourly_charges_layout, "field 'hourlyChargesLayout'", LinearLayout.class);
-    target.toggleButtonLayout = ViewFinder.findViewAsType(source, R.id.toggle_button_layout, "field 'toggleButtonLayout'", LinearLayout.class);
-    target.rootPriceEditorLayout = ViewFinder.findViewAsType(source, R.id.root_price_editor_layout, "field 'rootPriceEditorLayout'", LinearLayout.class);
+    target.vehicleUmberText = Utils.findRequiredViewAsType(source, R.id.vehicle_umber_text, "field 'vehicleUmberText'", TextView.class);
+    target.hourlyAmountText = Utils.findRequiredViewAsType(source, R.id.hourly_amount_text, "field 'hourlyAmountText'", TextView.class);
+    target.pricingDescriptionText = Utils.findRequiredViewAsType(source, R.id.pricing_description_text, "field 'pricingDescriptionText'", TextView.class);
+    target.minimumBillHeading = Utils.findRequiredViewAsType(source, R.id.minimum_bill_heading, "field 'minimumBillHeading'", TextView.class);
+    target.hourlyChargesHeading = Utils.findRequiredViewAsType(source, R.id.hourly_charges_heading, "field 'hourlyChargesHeading'", TextView.class);
+    target.chargesTypeHeading = Utils.findRequiredViewAsType(source, R.id.charges_type_heading, "field 'chargesTypeHeading'", TextView.class);
+    target.segment = Utils.findRequiredViewAsType(source, R.id.segment, "field 'segment'", SegmentedGroup.class);
+    target.minimumBillLayout = Utils.findRequiredViewAsType(source, R.id.minimum_bill_layout, "field 'minimumBillLayout'", LinearLayout.class);
+    target.hourlyChargesLayout = Utils.findRequiredViewAsType(source, R.id.hourly_charges_layout, "field 'hourlyChargesLayout'", LinearLayout.class);
+    target.toggleButtonLayout = Utils.findRequiredViewAsType(source, R.id.toggle_button_layout, "field 'toggleButtonLayout'", LinearLayout.class);
+    target.rootPriceEditorLayout = Utils.findRequiredViewAsType(source, R.id.root_price_editor_layout, "field 'rootPriceEditorLayout'", LinearLayout.class);
     // Both radio buttons are bound separately from the SegmentedGroup above, so the layout must
     // give each one its own id.
-    target.hourlyRadioButton = ViewFinder.findViewAsType(source, R.id.hourly_radio_button, "field 'hourlyRadioButton'", RadioButton.class);
-    target.fixedRadioButton = ViewFinder.findViewAsType(source, R.id.fixed_radio_button, "field 'fixedRadioButton'", RadioButton.class);
+    target.hourlyRadioButton = Utils.findRequiredViewAsType(source, R.id.hourly_radio_button, "field 'hourlyRadioButton'", RadioButton.class);
+    target.fixedRadioButton = Utils.findRequiredViewAsType(source, R.id.fixed_radio_button, "field 'fixedRadioButton'", RadioButton.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,19 +30,19 @@ public class DriveModeTrackingActivity_ViewBinding implements Unbinder {
 
     // Each view is looked up by id inside source and typed by the class argument. The quoted
     // string names the field it fills.
-    target.btn_update_issues = ViewFinder.findRequiredView(source, R.ViewIds.btn_update_issues, "field 'btn_update_issues'", ImageView.class);
-    target.rootView = ViewFinder.findRequiredView(source, R.ViewIds.root_view, "field 'rootView'", CoordinatorLayout.class);
-    target.placeholder = ViewFinder.findRequiredView(source, R.ViewIds.placeholder, "field 'placeholder'", PlaceHolderView.class);
-    target.apporioTaxiSlidingButton = ViewFinder.findRequiredView(source, R.ViewIds.apporio_taxi_sliding_button, "field 'apporioTaxiSlidingButton'", ApporioTaxiSlidingButton.class);
-    target.sliderLayout = ViewFinder.findRequiredView(source, R.ViewIds.slider_layout, "field 'sliderLayout'", FrameLayout.class);
-    target.orderNameText = ViewFinder.findRequiredView(source, R.ViewIds.order_name_text, "field 'orderNameText'", TextView.class);
-    target.orderPriceText = ViewFinder.findRequiredView(source, R.ViewIds.order_price_text, "field 'orderPriceText'", TextView.class);
-    target.orderDescriptionText = ViewFinder.findRequiredView(source, R.ViewIds.order_description_text, "field 'orderDescriptionText'", TextView.class);
-    target.paymentTypeText = ViewFinder.findRequiredView(source, R.ViewIds.payment_type_text, "field 'paymentTypeText'", TextView.class);
-    target.orderIdText = ViewFinder.findRequiredView(source, R.ViewIds.order_id_text, "field 'orderIdText'", TextView.class);
-    target.sliderButton = ViewFinder.findRequiredView(source, R.ViewIds.slider_button, "field 'sliderButton'", ImageView.class);
-    target.otpText = ViewFinder.findRequiredView(source, R.ViewIds.otp_text, "field 'otpText'", TextView.class);
-    target.multimapView = ViewFinder.findRequiredView(source, R.ViewIds.multimap_view, "field 'multimapView'", MultiMapView.class);
+    target.btn_update_issues = Utils.findRequiredViewAsType(source, R.id.btn_update_issues, "field 'btn_update_issues'", ImageView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", CoordinatorLayout.class);
+    target.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+    target.apporioTaxiSlidingButton = Utils.findRequiredViewAsType(source, R.id.apporio_taxi_sliding_button, "field 'apporioTaxiSlidingButton'", ApporioTaxiSlidingButton.class);
+    target.sliderLayout = Utils.findRequiredViewAsType(source, R.id.slider_layout, "field 'sliderLayout'", FrameLayout.class);
+    target.orderNameText = Utils.findRequiredViewAsType(source, R.id.order_name_text, "field 'orderNameText'", TextView.class);
+    target.orderPriceText = Utils.findRequiredViewAsType(source, R.id.order_price_text, "field 'orderPriceText'", TextView.class);
+    target.orderDescriptionText = Utils.findRequiredViewAsType(source, R.id.order_description_text, "field 'orderDescriptionText'", TextView.class);
+    target.paymentTypeText = Utils.findRequiredViewAsType(source, R.id.payment_type_text, "field 'paymentTypeText'", TextView.class);
+    target.orderIdText = Utils.findRequiredViewAsType(source, R.id.order_id_text, "field 'orderIdText'", TextView.class);
+    target.sliderButton = Utils.findRequiredViewAsType(source, R.id.slider_button, "field 'sliderButton'", ImageView.class);
+    target.otpText = Utils.findRequiredViewAsType(source, R.id.otp_text, "field 'otpText'", TextView.class);
+    target.multimapView = Utils.findRequiredViewAsType(source, R.id.multimap_view, "field 'multimapView'", MultiMapView.class);
   }
 
   @Override

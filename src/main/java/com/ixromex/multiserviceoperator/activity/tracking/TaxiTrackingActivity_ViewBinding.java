@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -44,35 +44,35 @@ public class TaxiTrackingActivity_ViewBinding implements Unbinder {
   public TaxiTrackingActivity_ViewBinding(TaxiTrackingActivity target, View source) {
     this.target = target;
 
-    target.rootView = ViewFinder.findViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
-    target.multiMapView = ViewFinder.findViewAsType(source, R.id.multimap_view, "field 'multiMapView'", MultiMapView.class);
-    target.apporioTaxiSlidingButton = ViewFinder.findViewAsType(source, R.id.apporio_taxi_sliding_button, "field 'apporioTaxiSlidingButton'", ApporioTaxiSlidingButton.class);
-    target.customerImage = ViewFinder.findViewAsType(source, R.id.customer_image, "field 'customerImage'", RoundedImageView.class);
-    target.customerLayout = ViewFinder.findViewAsType(source, R.id.customer_layout, "field 'customerLayout'", LinearLayout.class);
-    target.actionLayout = ViewFinder.findViewAsType(source, R.id.action_layout, "field 'actionLayout'", LinearLayout.class);
-    target.distance_layout = ViewFinder.findViewAsType(source, R.id.distance_layout, "field 'distance_layout'", LinearLayout.class);
-    target.receiver_layout = ViewFinder.findViewAsType(source, R.id.receiver_layout, "field 'receiver_layout'", LinearLayout.class);
-    target.actionContainer = ViewFinder.findViewAsType(source, R.id.action_container, "field 'actionContainer'", LinearLayout.class);
-    target.addressLayout = ViewFinder.findViewAsType(source, R.id.address_layout, "field 'addressLayout'", CardView.class);
-    target.timeLayout = ViewFinder.findViewAsType(source, R.id.time_layout, "field 'timeLayout'", CardView.class);
-    target.customerNameTxt = ViewFinder.findViewAsType(source, R.id.customer_name_txt, "field 'customerNameTxt'", TextView.class);
-    target.customerPhoneTxt = ViewFinder.findViewAsType(source, R.id.customer_phone_txt, "field 'customerPhoneTxt'", TextView.class);
-    target.viewAdditionalNotes = ViewFinder.findViewAsType(source, R.id.view_additional_notes, "field 'viewAdditionalNotes'", TextView.class);
-    target.paymentMethodNameTxt = ViewFinder.findViewAsType(source, R.id.payment_method_name_txt, "field 'paymentMethodNameTxt'", TextView.class);
-    target.currentDestinationText = ViewFinder.findViewAsType(source, R.id.current_destination_text, "field 'currentDestinationText'", TextView.class);
-    target.locationEditIcon = ViewFinder.findViewAsType(source, R.id.location_edit_icon, "field 'locationEditIcon'", ImageView.class);
-    target.chatIcon = ViewFinder.findViewAsType(source, R.id.chat_icon, "field 'chatIcon'", ImageView.class);
-    target.waiting_layout = ViewFinder.findViewAsType(source, R.id.waiting_layout, "field 'waiting_layout'", LinearLayout.class);
-    target.waittime = ViewFinder.findViewAsType(source, R.id.waittime, "field 'waittime'", TextView.class);
-    target.chatButton = ViewFinder.findViewAsType(source, R.id.chat_button, "field 'chatButton'", FrameLayout.class);
-    target.chatCount = ViewFinder.findViewAsType(source, R.id.chat_count, "field 'chatCount'", TextView.class);
-    target.rating = ViewFinder.findViewAsType(source, R.id.rating, "field 'rating'", RatingBar.class);
-    target.spin_kit = ViewFinder.findViewAsType(source, R.id.spin_kit, "field 'spin_kit'", SpinKitView.class);
-    target.receiver_phone_txt = ViewFinder.findViewAsType(source, R.id.receiver_phone_txt, "field 'receiver_phone_txt'", TextView.class);
-    target.receiver_name_txt = ViewFinder.findViewAsType(source, R.id.receiver_name_txt, "field 'receiver_name_txt'", TextView.class);
-    target.back_arrow = ViewFinder.findViewAsType(source, R.id.back_arrow, "field 'back_arrow'", ImageView.class);
-    target.vehicleTypeNameContainer = ViewFinder.findViewAsType(source, R.id.vehicleTypeNameContainer, "field 'vehicleTypeNameContainer'", CardView.class);
-    target.vehicleTypeName = ViewFinder.findViewAsType(source, R.id.vehicleTypeName, "field 'vehicleTypeName'", TextView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.multiMapView = Utils.findRequiredViewAsType(source, R.id.multimap_view, "field 'multiMapView'", MultiMapView.class);
+    target.apporioTaxiSlidingButton = Utils.findRequiredViewAsType(source, R.id.apporio_taxi_sliding_button, "field 'apporioTaxiSlidingButton'", ApporioTaxiSlidingButton.class);
+    target.customerImage = Utils.findRequiredViewAsType(source, R.id.customer_image, "field 'customerImage'", RoundedImageView.class);
+    target.customerLayout = Utils.findRequiredViewAsType(source, R.id.customer_layout, "field 'customerLayout'", LinearLayout.class);
+    target.actionLayout = Utils.findRequiredViewAsType(source, R.id.action_layout, "field 'actionLayout'", LinearLayout.class);
+    target.distance_layout = Utils.findRequiredViewAsType(source, R.id.distance_layout, "field 'distance_layout'", LinearLayout.class);
+    target.receiver_layout = Utils.findRequiredViewAsType(source, R.id.receiver_layout, "field 'receiver_layout'", LinearLayout.class);
+    target.actionContainer = Utils.findRequiredViewAsType(source, R.id.action_container, "field 'actionContainer'", LinearLayout.class);
+    target.addressLayout = Utils.findRequiredViewAsType(source, R.id.address_layout, "field 'addressLayout'", CardView.class);
+    target.timeLayout = Utils.findRequiredViewAsType(source, R.id.time_layout, "field 'timeLayout'", CardView.class);
+    target.customerNameTxt = Utils.findRequiredViewAsType(source, R.id.customer_name_txt, "field 'customerNameTxt'", TextView.class);
+    target.customerPhoneTxt = Utils.findRequiredViewAsType(source, R.id.customer_phone_txt, "field 'customerPhoneTxt'", TextView.class);
+    target.viewAdditionalNotes = Utils.findRequiredViewAsType(source, R.id.view_additional_notes, "field 'viewAdditionalNotes'", TextView.class);
+    target.paymentMethodNameTxt = Utils.findRequiredViewAsType(source, R.id.payment_method_name_txt, "field 'paymentMethodNameTxt'", TextView.class);
+    target.currentDestinationText = Utils.findRequiredViewAsType(source, R.id.current_destination_text, "field 'currentDestinationText'", TextView.class);
+    target.locationEditIcon = Utils.findRequiredViewAsType(source, R.id.location_edit_icon, "field 'locationEditIcon'", ImageView.class);
+    target.chatIcon = Utils.findRequiredViewAsType(source, R.id.chat_icon, "field 'chatIcon'", ImageView.class);
+    target.waiting_layout = Utils.findRequiredViewAsType(source, R.id.waiting_layout, "field 'waiting_layout'", LinearLayout.class);
+    target.waittime = Utils.findRequiredViewAsType(source, R.id.waittime, "field 'waittime'", TextView.class);
+    target.chatButton = Utils.findRequiredViewAsType(source, R.id.chat_button, "field 'chatButton'", FrameLayout.class);
+    target.chatCount = Utils.findRequiredViewAsType(source, R.id.chat_count, "field 'chatCount'", TextView.class);
+    target.rating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'rating'", RatingBar.class);
+    target.spin_kit = Utils.findRequiredViewAsType(source, R.id.spin_kit, "field 'spin_kit'", SpinKitView.class);
+    target.receiver_phone_txt = Utils.findRequiredViewAsType(source, R.id.receiver_phone_txt, "field 'receiver_phone_txt'", TextView.class);
+    target.receiver_name_txt = Utils.findRequiredViewAsType(source, R.id.receiver_name_txt, "field 'receiver_name_txt'", TextView.class);
+    target.back_arrow = Utils.findRequiredViewAsType(source, R.id.back_arrow, "field 'back_arrow'", ImageView.class);
+    target.vehicleTypeNameContainer = Utils.findRequiredViewAsType(source, R.id.vehicleTypeNameContainer, "field 'vehicleTypeNameContainer'", CardView.class);
+    target.vehicleTypeName = Utils.findRequiredViewAsType(source, R.id.vehicleTypeName, "field 'vehicleTypeName'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,10 +27,10 @@ public class CashOutHistoryActivity_ViewBinding implements Unbinder {
 
     public CashOutHistoryActivity_ViewBinding(CashOutHistoryActivity target2, View source) {
         this.target = target2;
-        target2.placeholder = ViewFinder.findViewAsType(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
-        target2.swipeRefreshLayout = ViewFinder.findViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target2.root = ViewFinder.findViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
-        target2.back = ViewFinder.findViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+        target2.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+        target2.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target2.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
+        target2.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

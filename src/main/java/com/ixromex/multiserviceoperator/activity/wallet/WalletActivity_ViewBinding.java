@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b3.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,15 +29,15 @@ public class WalletActivity_ViewBinding implements Unbinder {
   public WalletActivity_ViewBinding(WalletActivity target, View source) {
     this.target = target;
 
-    target.placeholder = a_2.b(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
-    target.swipeRefreshLayout = a_2.b(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.walletAmountText = a_2.b(source, R.id.allet_amount_text, "field 'walletAmountText'", TextView.class);
-    target.durationText = a_2.b(source, R.id.duration_text, "field 'durationText'", TextView.class);
-    target.nestedScrollView = a_2.b(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
-    target.rootView = a_2.b(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
-    target.addMoneyBtn = a_2.b(source, R.id.add_money_btn, "field 'addMoneyBtn'", TextView.class);
-    target.add_money_Transfer_btn = a_2.b(source, R.id.add_money_Transfer_btn, "field 'add_money_Transfer_btn'", TextView.class);
-    target.back = a_2.b(source, R.id.back, "field 'back'", ImageView.class);
+    target.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.walletAmountText = Utils.findRequiredViewAsType(source, R.id.allet_amount_text, "field 'walletAmountText'", TextView.class);
+    target.durationText = Utils.findRequiredViewAsType(source, R.id.duration_text, "field 'durationText'", TextView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.addMoneyBtn = Utils.findRequiredViewAsType(source, R.id.add_money_btn, "field 'addMoneyBtn'", TextView.class);
+    target.add_money_Transfer_btn = Utils.findRequiredViewAsType(source, R.id.add_money_Transfer_btn, "field 'add_money_Transfer_btn'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.workphoto;
 import android.view.View;
 import android.widget.ImageView;
 
-import b3.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,7 +19,7 @@ public class WorkPhotoViewerActivity_ViewBinding implements Unbinder {
   public WorkPhotoViewerActivity_ViewBinding(WorkPhotoViewerActivity target, View source) {
     this.target = target;
 
-    target.image = a_2.b(source, R.id.image, "field 'image'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.workphoto;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b3.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,11 +23,11 @@ public class WorkPhotosActivity_ViewBinding implements Unbinder {
   public WorkPhotosActivity_ViewBinding(WorkPhotosActivity target, View source) {
     this.target = target;
 
-    target.placeholder = a_2.b(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
-    target.rootView = a_2.b(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
-    target.horizontalSelectorView = a_2.b(source, R.id.horizontal_selector_view, "field 'horizontalSelectorView'", HorizontalSelectorView.class);
-    target.spinKit = a_2.b(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
-    target.contentLayout = a_2.b(source, R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
+    target.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.horizontalSelectorView = Utils.findRequiredViewAsType(source, R.id.horizontal_selector_view, "field 'horizontalSelectorView'", HorizontalSelectorView.class);
+    target.spinKit = Utils.findRequiredViewAsType(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 import com.yuyh.jsonviewer.library.JsonRecyclerView;
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ApiLogViewerDialog_ViewBinding implements Unbinder {
 	private ApiLogViewerDialog target;
@@ -16,42 +16,42 @@ public class ApiLogViewerDialog_ViewBinding implements Unbinder {
 	public ApiLogViewerDialog_ViewBinding(ApiLogViewerDialog apiLogViewerDialog,
 			View view) {
 		this.target = apiLogViewerDialog;
-		apiLogViewerDialog.header = ViewFinder.findViewAsType(
+		apiLogViewerDialog.header = Utils.findRequiredViewAsType(
 				view,
 				R.id.header,
 				"field 'header'",
 				TextView.class);
-		apiLogViewerDialog.shareWithResponseBtn = ViewFinder.findViewAsType(
+		apiLogViewerDialog.shareWithResponseBtn = Utils.findRequiredViewAsType(
 				view,
 				R.id.share_with_response_btn,
 				"field 'shareWithResponseBtn'",
 				TextView.class);
-		apiLogViewerDialog.shareBtn = ViewFinder.findViewAsType(
+		apiLogViewerDialog.shareBtn = Utils.findRequiredViewAsType(
 				view,
 				R.id.share_btn,
 				"field 'shareBtn'",
 				TextView.class);
-		apiLogViewerDialog.closeBtn = ViewFinder.findViewAsType(
+		apiLogViewerDialog.closeBtn = Utils.findRequiredViewAsType(
 				view,
 				R.id.close_btn,
 				"field 'closeBtn'",
 				ImageView.class);
-		apiLogViewerDialog.url = ViewFinder.findViewAsType(
+		apiLogViewerDialog.url = Utils.findRequiredViewAsType(
 				view,
 				R.id.url,
 				"field 'url'",
 				TextView.class);
-		apiLogViewerDialog.postingParam = ViewFinder.findViewAsType(
+		apiLogViewerDialog.postingParam = Utils.findRequiredViewAsType(
 				view,
 				R.id.posting_param,
 				"field 'postingParam'",
 				TextView.class);
-		apiLogViewerDialog.rvJson = ViewFinder.findViewAsType(
+		apiLogViewerDialog.rvJson = Utils.findRequiredViewAsType(
 				view,
 				R.id.rv_json,
 				"field 'rvJson'",
 				JsonRecyclerView.class);
-		apiLogViewerDialog.errorText = ViewFinder.findViewAsType(
+		apiLogViewerDialog.errorText = Utils.findRequiredViewAsType(
 				view,
 				R.id.error_text,
 				"field 'errorText'",

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CrashLogsActivity_ViewBinding implements Unbinder {
 	private CrashLogsActivity target;
@@ -21,12 +21,12 @@ public class CrashLogsActivity_ViewBinding implements Unbinder {
 	public CrashLogsActivity_ViewBinding(CrashLogsActivity CrashLogsActivity,
 			View view) {
 		this.target = CrashLogsActivity;
-		CrashLogsActivity.placeholder = ViewFinder.findViewAsType(
+		CrashLogsActivity.placeholder = Utils.findRequiredViewAsType(
 				view,
 				R.id.placeholder,
 				"field 'placeholder'",
 				PlaceHolderView.class);
-		CrashLogsActivity.rootView = ViewFinder.findViewAsType(
+		CrashLogsActivity.rootView = Utils.findRequiredViewAsType(
 				view,
 				R.id.root_view,
 				"field 'rootView'",

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ixromex.multiserviceoperator.R;
 import com.yuyh.jsonviewer.library.JsonRecyclerView;
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NotificationLogViererDialog_ViewBinding implements Unbinder {
 	private NotificationLogViererDialog target;
@@ -17,22 +17,22 @@ public class NotificationLogViererDialog_ViewBinding implements Unbinder {
 			NotificationLogViererDialog notificationLogViererDialog,
 			View view) {
 		this.target = notificationLogViererDialog;
-		notificationLogViererDialog.header = ViewFinder.findViewAsType(
+		notificationLogViererDialog.header = Utils.findRequiredViewAsType(
 				view,
 				R.id.header,
 				"field 'header'",
 				TextView.class);
-		notificationLogViererDialog.shareBtn = ViewFinder.findViewAsType(
+		notificationLogViererDialog.shareBtn = Utils.findRequiredViewAsType(
 				view,
 				R.id.share_btn,
 				"field 'shareBtn'",
 				ImageView.class);
-		notificationLogViererDialog.closeBtn = ViewFinder.findViewAsType(
+		notificationLogViererDialog.closeBtn = Utils.findRequiredViewAsType(
 				view,
 				R.id.close_btn,
 				"field 'closeBtn'",
 				ImageView.class);
-		notificationLogViererDialog.rvJson = ViewFinder.findViewAsType(
+		notificationLogViererDialog.rvJson = Utils.findRequiredViewAsType(
 				view,
 				R.id.rv_json,
 				"field 'rvJson'",

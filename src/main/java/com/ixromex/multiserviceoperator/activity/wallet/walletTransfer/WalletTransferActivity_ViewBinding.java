@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b3.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,16 +30,16 @@ public class WalletTransferActivity_ViewBinding implements Unbinder {
   public WalletTransferActivity_ViewBinding(WalletTransferActivity target, View source) {
     this.target = target;
 
-    target.edt_phone_login = a_2.b(source, R.id.edt_phone_login, "field 'edt_phone_login'", EditText.class);
-    target.btn_GetDetails = a_2.b(source, R.id.btn_GetDetails, "field 'btn_GetDetails'", Button.class);
-    target.user_type = a_2.b(source, R.id.user_type, "field 'user_type'", Spinner.class);
-    target.iv_user = a_2.b(source, R.id.iv_user, "field 'iv_user'", ImageView.class);
-    target.tv_user_name = a_2.b(source, R.id.tv_user_name, "field 'tv_user_name'", TextView.class);
-    target.tv_email = a_2.b(source, R.id.tv_email, "field 'tv_email'", TextView.class);
-    target.tv_number = a_2.b(source, R.id.tv_number, "field 'tv_number'", TextView.class);
-    target.ed_enter_money = a_2.b(source, R.id.ed_enter_money, "field 'ed_enter_money'", EditText.class);
-    target.btn_send = a_2.b(source, R.id.btn_send, "field 'btn_send'", Button.class);
-    target.cardView_user_details = a_2.b(source, R.id.cardView_user_details, "field 'cardView_user_details'", CardView.class);
+    target.edt_phone_login = Utils.findRequiredViewAsType(source, R.id.edt_phone_login, "field 'edt_phone_login'", EditText.class);
+    target.btn_GetDetails = Utils.findRequiredViewAsType(source, R.id.btn_GetDetails, "field 'btn_GetDetails'", Button.class);
+    target.user_type = Utils.findRequiredViewAsType(source, R.id.user_type, "field 'user_type'", Spinner.class);
+    target.iv_user = Utils.findRequiredViewAsType(source, R.id.iv_user, "field 'iv_user'", ImageView.class);
+    target.tv_user_name = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tv_user_name'", TextView.class);
+    target.tv_email = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tv_email'", TextView.class);
+    target.tv_number = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tv_number'", TextView.class);
+    target.ed_enter_money = Utils.findRequiredViewAsType(source, R.id.ed_enter_money, "field 'ed_enter_money'", EditText.class);
+    target.btn_send = Utils.findRequiredViewAsType(source, R.id.btn_send, "field 'btn_send'", Button.class);
+    target.cardView_user_details = Utils.findRequiredViewAsType(source, R.id.cardView_user_details, "field 'cardView_user_details'", CardView.class);
   }
 
   @Override
