@@ -250,7 +250,7 @@ public class AvailabilityActivity extends BaseActivity {
     StringBuilders.appendAndSetText(stringBuilder, SELECTED_SEGMENT_NAME, textView);
     for (int i = 0; i < modelTimeSlots.getData().getTime_slots().size(); i++) {
       if (((ModelTimeSlots.DataBean.TimeSlotsBean)modelTimeSlots.getData().getTime_slots().get(i)).getStatus() == 1)
-        this.timeSlotPlaceHolder.l0(new HolderDayContainer(this, (ModelTimeSlots.DataBean.TimeSlotsBean)modelTimeSlots.getData().getTime_slots().get(i))); 
+        this.timeSlotPlaceHolder.addView(new HolderDayContainer(this, (ModelTimeSlots.DataBean.TimeSlotsBean)modelTimeSlots.getData().getTime_slots().get(i))); 
     } 
   }
   

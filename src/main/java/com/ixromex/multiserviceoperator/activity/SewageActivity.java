@@ -25,6 +25,6 @@ public class SewageActivity extends BaseActivity {
         // Needs rootLayout already bound, so it must stay after ButterKnife.bind.
         attachRootView(rootLayout);
         // Runs after binding because placeholder is null until ButterKnife.bind.
-        placeholder.l0(new HolderMap(getSupportFragmentManager()));
+        placeholder.addView(new HolderMap(getSupportFragmentManager()));
     }
 }

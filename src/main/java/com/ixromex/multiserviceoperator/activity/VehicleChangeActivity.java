@@ -59,7 +59,7 @@ public class VehicleChangeActivity extends BaseActivity {
         @Override
         public void onSegmentelect(int position) {
             workDataDifussor.setSegmentPosition(position);
-            placeholder.m0();
+            placeholder.refresh();
             placeHolderServices.removeAllViews();
             setServiceAccordinToSegmentPositon(workDataDifussor.getServicesBySelectedSegment());
         }
@@ -67,7 +67,7 @@ public class VehicleChangeActivity extends BaseActivity {
     private HolderServiceSelector.OnServiceSelectLilstener onServiceSelectLilstener =new HolderServiceSelector.OnServiceSelectLilstener() {
         @Override
         public void onServiceSelected() {
-            placeholder.m0();
+            placeholder.refresh();
         }
     };
 
@@ -228,7 +228,7 @@ public class VehicleChangeActivity extends BaseActivity {
     private void setSegemntAccordingToVehiclePos(List<ModelWorkConfiguration.DataBean.OnlineConfigBean.ArrSegmentBean> data) {
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
-                placeholder.l0(new HolderSegmentCircular(
+                placeholder.addView(new HolderSegmentCircular(
                         this,
                         placeholder,
                         data.get(i),
@@ -249,7 +249,7 @@ public class VehicleChangeActivity extends BaseActivity {
     private void setServiceAccordinToSegmentPositon(List<ModelWorkConfiguration.DataBean.OnlineConfigBean.ArrSegmentBean.ArrServiceBean> arrService) {
         if (arrService != null) {
             for (int i = 0; i < arrService.size(); i++) {
-                placeHolderServices.l0(new HolderServiceSelector(
+                placeHolderServices.addView(new HolderServiceSelector(
                         arrService.get(i),
                         workDataDifussor.getSelectedSegment().getSegment_id(),
                         onServiceSelectLilstener));

@@ -107,7 +107,7 @@ public class VehicleListActivity extends BaseActivity {
     private void setContentView(String message) {
         ModelVehicleLlist modelVehicleLlist = (ModelVehicleLlist) MainApplication.getgson().b(ModelVehicleLlist.class, "" + message);
         for (int i = 0; i < modelVehicleLlist.getData().size(); i++) {
-            placeholder.l0(new HolderVehicleListItem(VehicleListActivity.this, modelVehicleLlist.getData().get(i), sessionManager));
+            placeholder.addView(new HolderVehicleListItem(VehicleListActivity.this, modelVehicleLlist.getData().get(i), sessionManager));
         }
     }
 

@@ -148,7 +148,7 @@ public class DeliveryAllotmentScreen extends BaseActivity  {
         startTimer(sec);
         acceptButon.setCancelable(modelDeliveryAllotment.isCancel_able());
         if(modelDeliveryAllotment.getCustomer_details().size()>0){
-            placeholder.l0(new HolderDeliveryCustomerDetails(this,modelDeliveryAllotment.getCustomer_details().get(0)));
+            placeholder.addView(new HolderDeliveryCustomerDetails(this,modelDeliveryAllotment.getCustomer_details().get(0)));
         }
         progressBar.setMax(60);
         orderNoText.setText(getString(R.string.booking_number)+" #"+ modelDeliveryAllotment.getHighlights().getNumber());
@@ -157,11 +157,11 @@ public class DeliveryAllotmentScreen extends BaseActivity  {
         // Any type other than "instant" is shown as a later booking here, but onAction only sends
         // a request for "instant" or "later".
         if(getIntent().getExtras().getString("type").equals("instant")){
-            placeholder.l0(new HolderDeliveryLater(this,modelDeliveryAllotment.getLater_booking_date(),modelDeliveryAllotment.getLater_booking_time(),"instant"));
+            placeholder.addView(new HolderDeliveryLater(this,modelDeliveryAllotment.getLater_booking_date(),modelDeliveryAllotment.getLater_booking_time(),"instant"));
         }else{
-            placeholder.l0(new HolderDeliveryLater(this,modelDeliveryAllotment.getLater_booking_date(),modelDeliveryAllotment.getLater_booking_time(),"later"));
+            placeholder.addView(new HolderDeliveryLater(this,modelDeliveryAllotment.getLater_booking_date(),modelDeliveryAllotment.getLater_booking_time(),"later"));
         }
-        placeholder.l0(new HolderDeliveryPrice(this, modelDeliveryAllotment.getHighlights().getDescription(), modelDeliveryAllotment.getHighlights().getPrice(), modelDeliveryAllotment.getHighlights().getPayment_mode()));
+        placeholder.addView(new HolderDeliveryPrice(this, modelDeliveryAllotment.getHighlights().getDescription(), modelDeliveryAllotment.getHighlights().getPrice(), modelDeliveryAllotment.getHighlights().getPayment_mode()));
 
         // Pickups come first, then drops, and each entry is prefixed with its localized label.
         // With no locations the list stays empty.
@@ -173,12 +173,12 @@ public class DeliveryAllotmentScreen extends BaseActivity  {
             addressArrayList.add(getString(R.string.drop)+": "+ modelDeliveryAllotment.getDrop_details().getLocations().get(i).getAddress());
         }
 
-        placeholder.l0(new HolderDeliveryAddress(this,addressArrayList));
-        placeholder.l0(new HolderDeliveryPackageDetails(this, modelDeliveryAllotment.getPackage_details()));
+        placeholder.addView(new HolderDeliveryAddress(this,addressArrayList));
+        placeholder.addView(new HolderDeliveryPackageDetails(this, modelDeliveryAllotment.getPackage_details()));
         if(modelDeliveryAllotment.getAdditional_notes().size()>0){
-            placeholder.l0(new HolderDeliveryAdditionalNotes(modelDeliveryAllotment.getAdditional_notes()));
+            placeholder.addView(new HolderDeliveryAdditionalNotes(modelDeliveryAllotment.getAdditional_notes()));
         }else{
-            placeholder.l0("");
+            placeholder.addView("");
         }
     }
 

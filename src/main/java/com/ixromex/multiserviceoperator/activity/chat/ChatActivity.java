@@ -238,7 +238,7 @@ public class ChatActivity extends BaseActivity {
         placeHolderView.addView(new HolderChat(event));
         // Childcount is bumped first and the new row's index is passed: with 4 rows shown,
         // Childcount becomes 5 and 4 is passed.
-        placeHolderView.f0(++Childcount - 1);
+        placeHolderView.smoothScrollToPosition(++Childcount - 1);
     }
 
     private void fetchFullChat() {
@@ -349,7 +349,7 @@ public class ChatActivity extends BaseActivity {
                                             "" + messgae.getData().getChat().getDriver(),
                                             "" + messgae.getData().getChat().getSender()
                                     ));
-                            placeHolderView.f0(++Childcount - 1);
+                            placeHolderView.smoothScrollToPosition(++Childcount - 1);
                         } catch (Exception e) {
                             showSnackbar("" + e.getMessage());
                         }

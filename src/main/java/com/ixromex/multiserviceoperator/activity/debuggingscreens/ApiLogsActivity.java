@@ -113,7 +113,7 @@ public class ApiLogsActivity extends BaseActivity {
 
             @Override
             public void onNext(ApiLogTable o) {
-                placeholder.l0(new HolderApiLogTable(o, new HolderApiLogTable.OnApilog() {
+                placeholder.addView(new HolderApiLogTable(o, new HolderApiLogTable.OnApilog() {
                     @Override
                     public void OnLogClick(ApiLogTable apilog) {
                            showApiDialog(apilog);

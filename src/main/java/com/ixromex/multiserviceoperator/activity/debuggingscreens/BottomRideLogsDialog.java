@@ -90,7 +90,7 @@ public class BottomRideLogsDialog extends BaseBottomDialouge {
                 // the listener runs while the dialog is still showing.
                 for (int i=0;i<items.size();i++) {
 
-                    placeholder.l0(new HolderRideLog(items.get(i), rideJobsLogsTable -> {
+                    placeholder.addView(new HolderRideLog(items.get(i), rideJobsLogsTable -> {
                         onBottomRideLogListener.onClick(rideJobsLogsTable);
                         dismiss();
                     }));

@@ -33,8 +33,7 @@ public class ConfigurationActivity extends BaseActivity {
         // Only element 0 is shown. The "" + turns a null configuration into the text "null".
         String json = "" + ((ConfigurationManager.MCnfiguration) getConfigurationManager().getConfiguration().get(0)).configuration;
         // bind the configuration JSON to the viewer through a fresh adapter
-        rvJson.Z0 = null;
-        rvJson.setAdapter(rvJson.Z0 = new pk.b_2(json));
+        rvJson.bindJson(json);
         rvJson.setTextSize(18);
         tittle.setText("App Configuration version: "+getConfigurationManager().getCongigurationversion());
 

@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder used for HolderApiLogTable in directional swipe lists. It copies view references into the
  * holder, forwards clicks and fills the row.
  */
 @Keep
-public class HolderApiLogTable$DirectionalViewBinder extends g_2<HolderApiLogTable, h_2, f_2, d_2> {
+public class HolderApiLogTable$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderApiLogTable, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderApiLogTable$DirectionalViewBinder(HolderApiLogTable resolver) {
         super(resolver, R.layout.holder_api_log, false);
     }
@@ -28,7 +28,7 @@ public class HolderApiLogTable$DirectionalViewBinder extends g_2<HolderApiLogTab
     }
 
     @Override
-    public void bindClick(HolderApiLogTable resolver, h_2 holderView) {
+    public void bindClick(HolderApiLogTable resolver, FrameView holderView) {
         holderView.findViewById(R.id.click).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -38,7 +38,7 @@ public class HolderApiLogTable$DirectionalViewBinder extends g_2<HolderApiLogTab
     }
 
     @Override
-    public void bindLongClick(HolderApiLogTable resolver, h_2 holderView) {
+    public void bindLongClick(HolderApiLogTable resolver, FrameView holderView) {
     }
 
     /**
@@ -53,7 +53,7 @@ public class HolderApiLogTable$DirectionalViewBinder extends g_2<HolderApiLogTab
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
     }
 
     @Override
@@ -77,7 +77,7 @@ public class HolderApiLogTable$DirectionalViewBinder extends g_2<HolderApiLogTab
     }
 
     @Override
-    public void bindViews(HolderApiLogTable resolver, h_2 holderView) {
+    public void bindViews(HolderApiLogTable resolver, FrameView holderView) {
         resolver.apiname = (TextView) holderView.findViewById(R.id.apiname);
         resolver.date = (TextView) holderView.findViewById(R.id.date);
         resolver.postinf_params = (TextView) holderView.findViewById(R.id.postinf_params);
@@ -110,14 +110,14 @@ public class HolderApiLogTable$DirectionalViewBinder extends g_2<HolderApiLogTab
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
 }

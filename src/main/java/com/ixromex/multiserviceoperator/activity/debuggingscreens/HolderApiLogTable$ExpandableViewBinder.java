@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder used for HolderApiLogTable in expandable lists. It binds the same views as the other
  * binders and adds a tap to expand or collapse.
  */
 @Keep
-public class HolderApiLogTable$ExpandableViewBinder extends b_2<HolderApiLogTable, View> {
+public class HolderApiLogTable$ExpandableViewBinder extends ExpandableViewBinder<HolderApiLogTable, View> {
     public HolderApiLogTable$ExpandableViewBinder(HolderApiLogTable resolver) {
         super(resolver, R.layout.holder_api_log, false, false, false);
     }

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder used for HolderApiLogTable in swipe lists. It copies view references into the holder,
  * forwards clicks and fills the row.
  */
 @Keep
-public class HolderApiLogTable$SwipeViewBinder extends j_2<HolderApiLogTable, h_2, i_2, d_2> {
+public class HolderApiLogTable$SwipeViewBinder extends SwipeViewBinder<HolderApiLogTable, FrameView, SwipeOption, SwipeDecor> {
     public HolderApiLogTable$SwipeViewBinder(HolderApiLogTable resolver) {
         super(resolver, R.layout.holder_api_log, false);
     }
@@ -27,7 +27,7 @@ public class HolderApiLogTable$SwipeViewBinder extends j_2<HolderApiLogTable, h_
     }
 
     @Override
-    public void bindClick(HolderApiLogTable resolver, h_2 holderView) {
+    public void bindClick(HolderApiLogTable resolver, FrameView holderView) {
         holderView.findViewById(R.id.click).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -37,7 +37,7 @@ public class HolderApiLogTable$SwipeViewBinder extends j_2<HolderApiLogTable, h_
     }
 
     @Override
-    public void bindLongClick(HolderApiLogTable resolver, h_2 holderView) {
+    public void bindLongClick(HolderApiLogTable resolver, FrameView holderView) {
     }
 
     /**
@@ -52,7 +52,7 @@ public class HolderApiLogTable$SwipeViewBinder extends j_2<HolderApiLogTable, h_
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
     }
 
     @Override
@@ -72,7 +72,7 @@ public class HolderApiLogTable$SwipeViewBinder extends j_2<HolderApiLogTable, h_
     }
 
     @Override
-    public void bindViews(HolderApiLogTable resolver, h_2 holderView) {
+    public void bindViews(HolderApiLogTable resolver, FrameView holderView) {
         resolver.apiname = (TextView) holderView.findViewById(R.id.apiname);
         resolver.date = (TextView) holderView.findViewById(R.id.date);
         resolver.postinf_params = (TextView) holderView.findViewById(R.id.postinf_params);

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain list binder for HolderApiLogTable. It copies view references into the holder, forwards
  * clicks and fills the row.
  */
 @Keep
-public class HolderApiLogTable$ViewBinder extends l_2<HolderApiLogTable, View> {
+public class HolderApiLogTable$ViewBinder extends ViewBinder<HolderApiLogTable, View> {
     public HolderApiLogTable$ViewBinder(HolderApiLogTable resolver) {
         super(resolver, R.layout.holder_api_log, false);
     }

@@ -6,16 +6,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 /**
  * Binds HolderCrashlog to holder_crash_log. Every swipe and direction hook is empty, so only a tap
  * on R.id.click does anything.
  */
 @Keep
-public class HolderCrashlog$DirectionalViewBinder extends g_2<HolderCrashlog, uf.h_2, f_2, uf.d_2> {
+public class HolderCrashlog$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderCrashlog, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeDirectionalOption, com.mindorks.placeholderview.SwipeDecor> {
 
   public HolderCrashlog$DirectionalViewBinder(HolderCrashlog resolver) {
     super(resolver, R.layout.holder_crash_log, false);
@@ -42,15 +42,15 @@ public class HolderCrashlog$DirectionalViewBinder extends g_2<HolderCrashlog, uf
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipeDirection) {
+  public void bindSwipingDirection(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 swipeDirection) {
+  public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 swipeDirection) {
+  public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
@@ -70,13 +70,13 @@ public class HolderCrashlog$DirectionalViewBinder extends g_2<HolderCrashlog, uf
   }
 
   @Override
-  public void bindViews(HolderCrashlog resolver, uf.h_2 view) {
+  public void bindViews(HolderCrashlog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     resolver.date = (TextView)view.findViewById(R.id.date);
     resolver.errorDetails =(TextView) view.findViewById(R.id.error_details);
   }
 
   @Override
-  public void bindClick(final HolderCrashlog resolver, uf.h_2 view) {
+  public void bindClick(final HolderCrashlog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     // A view holds only one click listener, so rebinding replaces the handler instead of adding
     // another.
     view.findViewById(R.id.click).setOnClickListener(new View.OnClickListener() {
@@ -87,11 +87,11 @@ public class HolderCrashlog$DirectionalViewBinder extends g_2<HolderCrashlog, uf
   }
 
   @Override
-  public void bindLongClick(HolderCrashlog resolver, uf.h_2 view) {
+  public void bindLongClick(HolderCrashlog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
   }
 
   @Override
-  public void bindSwipeView(uf.h_2 view) {
+  public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
   }
 
   /**

@@ -11,7 +11,7 @@ import com.mindorks.placeholderview.annotations.Keep;
  * any tap of the row view.
  */
 @Keep
-public class HolderCrashlog$ExpandableViewBinder extends uf.b_2<HolderCrashlog, View> {
+public class HolderCrashlog$ExpandableViewBinder extends com.mindorks.placeholderview.ExpandableViewBinder<HolderCrashlog, View> {
   public HolderCrashlog$ExpandableViewBinder(HolderCrashlog resolver) {
     super(resolver, R.layout.holder_crash_log, false, false, false);
   }

@@ -6,15 +6,15 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant in which every swipe hook is empty. The row responds only to taps on R.id.click,
  * which call onRootClick.
  */
 @Keep
-public class HolderCrashlog$SwipeViewBinder extends j_2<HolderCrashlog, uf.h_2, i_2, uf.d_2> {
+public class HolderCrashlog$SwipeViewBinder extends SwipeViewBinder<HolderCrashlog, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeOption, com.mindorks.placeholderview.SwipeDecor> {
   public HolderCrashlog$SwipeViewBinder(HolderCrashlog resolver) {
     super(resolver, R.layout.holder_crash_log, false);
   }
@@ -56,13 +56,13 @@ public class HolderCrashlog$SwipeViewBinder extends j_2<HolderCrashlog, uf.h_2, 
   }
 
   @Override
-  public void bindViews(HolderCrashlog resolver, uf.h_2 view) {
+  public void bindViews(HolderCrashlog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     resolver.date = (TextView)view.findViewById(R.id.date);
     resolver.errorDetails = (TextView)view.findViewById(R.id.error_details);
   }
 
   @Override
-  public void bindClick(final HolderCrashlog resolver, uf.h_2 holderview) {
+  public void bindClick(final HolderCrashlog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderview) {
     holderview.findViewById(R.id.click).setOnClickListener(new View.OnClickListener() {
       public void onClick(View view) {
         resolver.onRootClick();
@@ -71,11 +71,11 @@ public class HolderCrashlog$SwipeViewBinder extends j_2<HolderCrashlog, uf.h_2, 
   }
 
   @Override
-  public void bindLongClick(HolderCrashlog resolver, uf.h_2 view) {
+  public void bindLongClick(HolderCrashlog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
   }
 
   @Override
-  public void bindSwipeView(uf.h_2 view) {
+  public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
   }
 
   /**

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder. It looks up the two text views, fills them on resolve and forwards taps on
  * R.id.click.
  */
 @Keep
-public class HolderCrashlog$ViewBinder extends l_2<HolderCrashlog, View> {
+public class HolderCrashlog$ViewBinder extends ViewBinder<HolderCrashlog, View> {
   public HolderCrashlog$ViewBinder(HolderCrashlog resolver) {
     super(resolver, R.layout.holder_crash_log, false);
   }

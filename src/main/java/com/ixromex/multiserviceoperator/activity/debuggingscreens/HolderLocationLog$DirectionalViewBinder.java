@@ -6,16 +6,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 /**
  * Binds HolderLocationLog to holder_location_log. Swipe and direction hooks are empty, so only
  * taps on R.id.root reach OnItemClick.
  */
 @Keep
-public class HolderLocationLog$DirectionalViewBinder extends g_2<HolderLocationLog, uf.h_2, f_2, uf.d_2> {
+public class HolderLocationLog$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderLocationLog, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeDirectionalOption, com.mindorks.placeholderview.SwipeDecor> {
 
   public HolderLocationLog$DirectionalViewBinder(HolderLocationLog resolver) {
     super(resolver, R.layout.holder_location_log, false);
@@ -42,15 +42,15 @@ public class HolderLocationLog$DirectionalViewBinder extends g_2<HolderLocationL
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipeDirection) {
+  public void bindSwipingDirection(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 swipeDirection) {
+  public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 swipeDirection) {
+  public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
@@ -74,14 +74,14 @@ public class HolderLocationLog$DirectionalViewBinder extends g_2<HolderLocationL
   }
 
   @Override
-  public void bindViews(HolderLocationLog resolver, uf.h_2 view) {
+  public void bindViews(HolderLocationLog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     resolver.locationText = (TextView)view.findViewById(R.id.location_text);
     resolver.timeText = (TextView)view.findViewById(R.id.time_text);
     resolver.rideId = (TextView)view.findViewById(R.id.ride_id);
   }
 
   @Override
-  public void bindClick(final HolderLocationLog resolver, uf.h_2 view) {
+  public void bindClick(final HolderLocationLog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     // A view holds only one click listener, so rebinding replaces the handler instead of adding
     // another.
     view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -93,11 +93,11 @@ public class HolderLocationLog$DirectionalViewBinder extends g_2<HolderLocationL
   }
 
   @Override
-  public void bindLongClick(HolderLocationLog resolver, uf.h_2 view) {
+  public void bindLongClick(HolderLocationLog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
   }
 
   @Override
-  public void bindSwipeView(uf.h_2 view) {
+  public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
   }
 
   /**

@@ -11,7 +11,7 @@ import com.mindorks.placeholderview.annotations.Keep;
  * the state.
  */
 @Keep
-public class HolderLocationLog$ExpandableViewBinder extends uf.b_2<HolderLocationLog, View> {
+public class HolderLocationLog$ExpandableViewBinder extends com.mindorks.placeholderview.ExpandableViewBinder<HolderLocationLog, View> {
   public HolderLocationLog$ExpandableViewBinder(HolderLocationLog resolver) {
     super(resolver, R.layout.holder_location_log, false, false, false);
   }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant in which all swipe hooks are empty. Taps on R.id.root call OnItemClick.
  */
 @Keep
-public class HolderLocationLog$SwipeViewBinder extends j_2<HolderLocationLog, uf.h_2, i_2, uf.d_2> {
+public class HolderLocationLog$SwipeViewBinder extends SwipeViewBinder<HolderLocationLog, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, SwipeOption, com.mindorks.placeholderview.SwipeDecor> {
   public HolderLocationLog$SwipeViewBinder(HolderLocationLog resolver) {
     super(resolver, R.layout.holder_location_log, false);
   }
@@ -54,14 +54,14 @@ public class HolderLocationLog$SwipeViewBinder extends j_2<HolderLocationLog, uf
   }
 
   @Override
-  public void bindViews(HolderLocationLog resolver, uf.h_2 view) {
+  public void bindViews(HolderLocationLog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
     resolver.locationText = (TextView)view.findViewById(R.id.location_text);
     resolver.timeText = (TextView)view.findViewById(R.id.time_text);
     resolver.rideId = (TextView)view.findViewById(R.id.ride_id);
   }
 
   @Override
-  public void bindClick(final HolderLocationLog resolver, uf.h_2 holderview) {
+  public void bindClick(final HolderLocationLog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView holderview) {
     holderview.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
       public void onClick(View view) {
         resolver.OnItemClick();
@@ -70,11 +70,11 @@ public class HolderLocationLog$SwipeViewBinder extends j_2<HolderLocationLog, uf
   }
 
   @Override
-  public void bindLongClick(HolderLocationLog resolver, uf.h_2 view) {
+  public void bindLongClick(HolderLocationLog resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
   }
 
   @Override
-  public void bindSwipeView(uf.h_2 view) {
+  public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
   }
 
   /**

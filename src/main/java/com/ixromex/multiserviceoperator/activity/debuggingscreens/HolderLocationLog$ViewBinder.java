@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder. It looks up three text views, fills them on resolve and forwards taps on
  * R.id.root.
  */
 @Keep
-public class HolderLocationLog$ViewBinder extends l_2<HolderLocationLog, View> {
+public class HolderLocationLog$ViewBinder extends ViewBinder<HolderLocationLog, View> {
   public HolderLocationLog$ViewBinder(HolderLocationLog resolver) {
     super(resolver, R.layout.holder_location_log, false);
   }

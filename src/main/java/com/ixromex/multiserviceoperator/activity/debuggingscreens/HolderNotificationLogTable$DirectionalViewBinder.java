@@ -7,15 +7,15 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
 @SuppressWarnings("unused")
-public class HolderNotificationLogTable$DirectionalViewBinder extends g_2<HolderNotificationLogTable, h_2, f_2, d_2> {
+public class HolderNotificationLogTable$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderNotificationLogTable, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderNotificationLogTable$DirectionalViewBinder(HolderNotificationLogTable resolver) {
         super(resolver, R.layout.holde_notification_log_layout, false);
@@ -26,7 +26,7 @@ public class HolderNotificationLogTable$DirectionalViewBinder extends g_2<Holder
      * title or notificationBosy, while a null date is caught there.
      */
     @Override
-    public void bindViews(final HolderNotificationLogTable resolver, h_2 baseView) {
+    public void bindViews(final HolderNotificationLogTable resolver, FrameView baseView) {
         resolver.title = (TextView) baseView.findViewById(R.id.title);
         resolver.date = (TextView) baseView.findViewById(R.id.date);
         resolver.notificationBosy = (TextView) baseView.findViewById(R.id.notification_bosy);
@@ -34,12 +34,12 @@ public class HolderNotificationLogTable$DirectionalViewBinder extends g_2<Holder
     }
 
     @Override
-    public void bindLongClick(final HolderNotificationLogTable resolver, h_2 baseView) {
+    public void bindLongClick(final HolderNotificationLogTable resolver, FrameView baseView) {
 
     }
 
     @Override
-    public void bindClick(final HolderNotificationLogTable resolver, h_2 baseView) {
+    public void bindClick(final HolderNotificationLogTable resolver, FrameView baseView) {
         // Only the R.id.click view forwards taps to onRootClick. The listener captures this
         // resolver.
         baseView.findViewById(R.id.click).setOnClickListener(new View.OnClickListener() {
@@ -93,7 +93,7 @@ public class HolderNotificationLogTable$DirectionalViewBinder extends g_2<Holder
     }
 
     @Override
-    public void bindSwipeView(h_2 baseView) {
+    public void bindSwipeView(FrameView baseView) {
 
     }
 
@@ -113,7 +113,7 @@ public class HolderNotificationLogTable$DirectionalViewBinder extends g_2<Holder
     }
 
     @Override
-    public void bindSwipingDirection(e_2 overallFlowDirection) {
+    public void bindSwipingDirection(SwipeDirection overallFlowDirection) {
 
     }
 
@@ -123,7 +123,7 @@ public class HolderNotificationLogTable$DirectionalViewBinder extends g_2<Holder
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 overallFlowDirection) {
+    public void bindSwipeInDirectional(SwipeDirection overallFlowDirection) {
 
     }
 
@@ -133,7 +133,7 @@ public class HolderNotificationLogTable$DirectionalViewBinder extends g_2<Holder
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 overallFlowDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection overallFlowDirection) {
 
     }
 

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
 @SuppressWarnings("unused")
-public class HolderNotificationLogTable$ExpandableViewBinder extends b_2<HolderNotificationLogTable, View> {
+public class HolderNotificationLogTable$ExpandableViewBinder extends ExpandableViewBinder<HolderNotificationLogTable, View> {
 
     public HolderNotificationLogTable$ExpandableViewBinder(HolderNotificationLogTable resolver) {
         super(resolver, R.layout.holde_notification_log_layout, false, false, false);

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder over holde_notification_log_layout. Its swipe callbacks are left empty, so only
@@ -18,7 +18,7 @@ import uf.j_2;
  */
 @Keep
 @SuppressWarnings("unused")
-public class HolderNotificationLogTable$SwipeViewBinder extends j_2<HolderNotificationLogTable, h_2, i_2, d_2> {
+public class HolderNotificationLogTable$SwipeViewBinder extends SwipeViewBinder<HolderNotificationLogTable, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderNotificationLogTable$SwipeViewBinder(HolderNotificationLogTable resolver) {
         super(resolver, R.layout.holde_notification_log_layout, false);
@@ -29,7 +29,7 @@ public class HolderNotificationLogTable$SwipeViewBinder extends j_2<HolderNotifi
      * while a null date is caught there.
      */
     @Override
-    public void bindViews(final HolderNotificationLogTable resolver, h_2 baseView) {
+    public void bindViews(final HolderNotificationLogTable resolver, FrameView baseView) {
         resolver.title = (TextView) baseView.findViewById(R.id.title);
         resolver.date = (TextView) baseView.findViewById(R.id.date);
         resolver.notificationBosy = (TextView) baseView.findViewById(R.id.notification_bosy);
@@ -37,12 +37,12 @@ public class HolderNotificationLogTable$SwipeViewBinder extends j_2<HolderNotifi
     }
 
     @Override
-    public void bindLongClick(final HolderNotificationLogTable resolver, h_2 baseView) {
+    public void bindLongClick(final HolderNotificationLogTable resolver, FrameView baseView) {
 
     }
 
     @Override
-    public void bindClick(final HolderNotificationLogTable resolver, h_2 baseView) {
+    public void bindClick(final HolderNotificationLogTable resolver, FrameView baseView) {
         // Only R.id.click forwards taps to onRootClick, which passes the holder's current mData.
         baseView.findViewById(R.id.click).setOnClickListener(new View.OnClickListener() {
              @Override
@@ -89,7 +89,7 @@ public class HolderNotificationLogTable$SwipeViewBinder extends j_2<HolderNotifi
     }
 
     @Override
-    public void bindSwipeView(h_2 baseView) {
+    public void bindSwipeView(FrameView baseView) {
 
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder over holde_notification_log_layout. It sets the holder's fields, wires the click,
@@ -15,7 +15,7 @@ import uf.l_2;
  */
 @Keep
 @SuppressWarnings("unused")
-public class HolderNotificationLogTable$ViewBinder extends l_2<HolderNotificationLogTable, View> {
+public class HolderNotificationLogTable$ViewBinder extends ViewBinder<HolderNotificationLogTable, View> {
 
     public HolderNotificationLogTable$ViewBinder(HolderNotificationLogTable resolver) {
         super(resolver, R.layout.holde_notification_log_layout, false);

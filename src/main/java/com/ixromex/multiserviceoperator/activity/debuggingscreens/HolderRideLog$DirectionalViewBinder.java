@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderRideLog to holder_ride_log. Only view lookup, the click and unbind do anything; the
@@ -19,7 +19,7 @@ import uf.h_2;
  */
 @Keep
 @SuppressWarnings("unused")
-public class HolderRideLog$DirectionalViewBinder extends g_2<HolderRideLog, h_2, f_2, d_2> {
+public class HolderRideLog$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderRideLog, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderRideLog$DirectionalViewBinder(HolderRideLog resolver) {
         super(resolver, R.layout.holder_ride_log, false);
@@ -30,19 +30,19 @@ public class HolderRideLog$DirectionalViewBinder extends g_2<HolderRideLog, h_2,
      * id leaves the field null, and setdataOnVie then throws.
      */
     @Override
-    public void bindViews(final HolderRideLog resolver, h_2 baseView) {
+    public void bindViews(final HolderRideLog resolver, FrameView baseView) {
         resolver.segmentImage = (ImageView) baseView.findViewById(R.id.segment_image);
         resolver.ride_id_text = (TextView) baseView.findViewById(R.id.ride_id_text);
         resolver.segment_name_text = (TextView) baseView.findViewById(R.id.sement_name_text);
     }
 
     @Override
-    public void bindLongClick(final HolderRideLog resolver, h_2 baseView) {
+    public void bindLongClick(final HolderRideLog resolver, FrameView baseView) {
 
     }
 
     @Override
-    public void bindClick(final HolderRideLog resolver, h_2 baseView) {
+    public void bindClick(final HolderRideLog resolver, FrameView baseView) {
         // Taps on R.id.root call OnRootClick, which passes the holder's rideJobsLogsTable to its
         // listener.
         baseView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -92,7 +92,7 @@ public class HolderRideLog$DirectionalViewBinder extends g_2<HolderRideLog, h_2,
     }
 
     @Override
-    public void bindSwipeView(h_2 baseView) {
+    public void bindSwipeView(FrameView baseView) {
 
     }
 
@@ -112,7 +112,7 @@ public class HolderRideLog$DirectionalViewBinder extends g_2<HolderRideLog, h_2,
     }
 
     @Override
-    public void bindSwipingDirection(e_2 overallFlowDirection) {
+    public void bindSwipingDirection(SwipeDirection overallFlowDirection) {
 
     }
 
@@ -122,7 +122,7 @@ public class HolderRideLog$DirectionalViewBinder extends g_2<HolderRideLog, h_2,
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 overallFlowDirection) {
+    public void bindSwipeInDirectional(SwipeDirection overallFlowDirection) {
 
     }
 
@@ -132,7 +132,7 @@ public class HolderRideLog$DirectionalViewBinder extends g_2<HolderRideLog, h_2,
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 overallFlowDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection overallFlowDirection) {
 
     }
 

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
 @SuppressWarnings("unused")
-public class HolderRideLog$ExpandableViewBinder extends b_2<HolderRideLog, View> {
+public class HolderRideLog$ExpandableViewBinder extends ExpandableViewBinder<HolderRideLog, View> {
 
     public HolderRideLog$ExpandableViewBinder(HolderRideLog resolver) {
         super(resolver, R.layout.holder_ride_log, false, false, false);

@@ -7,17 +7,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder over holder_ride_log; its swipe callbacks are empty.
  */
 @Keep
 @SuppressWarnings("unused")
-public class HolderRideLog$SwipeViewBinder extends j_2<HolderRideLog, h_2, i_2, d_2> {
+public class HolderRideLog$SwipeViewBinder extends SwipeViewBinder<HolderRideLog, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderRideLog$SwipeViewBinder(HolderRideLog resolver) {
         super(resolver, R.layout.holder_ride_log, false);
@@ -28,19 +28,19 @@ public class HolderRideLog$SwipeViewBinder extends j_2<HolderRideLog, h_2, i_2, 
      * from sement_name_text as spelled in R.
      */
     @Override
-    public void bindViews(final HolderRideLog resolver, h_2 baseView) {
+    public void bindViews(final HolderRideLog resolver, FrameView baseView) {
         resolver.segmentImage = (ImageView) baseView.findViewById(R.id.segment_image);
         resolver.ride_id_text = (TextView) baseView.findViewById(R.id.ride_id_text);
         resolver.segment_name_text = (TextView) baseView.findViewById(R.id.sement_name_text);
     }
 
     @Override
-    public void bindLongClick(final HolderRideLog resolver, h_2 baseView) {
+    public void bindLongClick(final HolderRideLog resolver, FrameView baseView) {
 
     }
 
     @Override
-    public void bindClick(final HolderRideLog resolver, h_2 baseView) {
+    public void bindClick(final HolderRideLog resolver, FrameView baseView) {
         // Taps on R.id.root go to OnRootClick.
         baseView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
              @Override
@@ -84,7 +84,7 @@ public class HolderRideLog$SwipeViewBinder extends j_2<HolderRideLog, h_2, i_2, 
     }
 
     @Override
-    public void bindSwipeView(h_2 baseView) {
+    public void bindSwipeView(FrameView baseView) {
 
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder over holder_ride_log. resolveView calls setdataOnVie, which needs the three views
@@ -15,7 +15,7 @@ import uf.l_2;
  */
 @Keep
 @SuppressWarnings("unused")
-public class HolderRideLog$ViewBinder extends l_2<HolderRideLog, View> {
+public class HolderRideLog$ViewBinder extends ViewBinder<HolderRideLog, View> {
 
     public HolderRideLog$ViewBinder(HolderRideLog resolver) {
         super(resolver, R.layout.holder_ride_log, false);

@@ -241,15 +241,15 @@ public class EarningsActivity extends BaseActivity {
 
         // Place holder One
         for(int h = 0 ; h < earnings.getData().getHolder_data().size() ; h++){
-            placeholderOne.l0(new HolderEarningDetails(this, ""+earnings.getData().getHolder_data().get(h).getName(),
+            placeholderOne.addView(new HolderEarningDetails(this, ""+earnings.getData().getHolder_data().get(h).getName(),
                     ""+earnings.getData().getHolder_data().get(h).getValue() ,earnings.getData().getHolder_data().get(h).isBold()));
         }
 
         // Place holder Two
         for(int heading = 0 ; heading < earnings.getData().getTrips_details().getTrips_data().size() ; heading++) {
-            placeholderTwo.l0(new HolderEarningTripHeading(""+earnings.getData().getTrips_details().getTrips_data().get(heading).getTimestamp()));
+            placeholderTwo.addView(new HolderEarningTripHeading(""+earnings.getData().getTrips_details().getTrips_data().get(heading).getTimestamp()));
             for(int trip = 0 ; trip < earnings.getData().getTrips_details().getTrips_data().get(heading).getTrips().size() ; trip++){
-                placeholderTwo.l0(new HolderEarningTrips(earnings.getData().getTrips_details().getTrips_data().get(heading).getTrips().get(trip),this));
+                placeholderTwo.addView(new HolderEarningTrips(earnings.getData().getTrips_details().getTrips_data().get(heading).getTrips().get(trip),this));
             }
         }
     }

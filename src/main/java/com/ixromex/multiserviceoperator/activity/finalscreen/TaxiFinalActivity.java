@@ -439,8 +439,8 @@ public class TaxiFinalActivity extends BaseActivity {
             paymentHeaderText.setText("" + modelFinalTaxiReceipt.getData().getPayment_info().getPayment_text());
             paymentValue.setText(modelFinalTaxiReceipt.getData().getPayment_info().getCurrency() + " " + modelFinalTaxiReceipt.getData().getPayment_info().getAmount());
             paymentTypeText.setText("" + modelFinalTaxiReceipt.getData().getPayment_info().getPayment_method());
-            placeholder.l0(new HolderAddress(TaxiFinalActivity.this, modelFinalTaxiReceipt.getData().getAddress_details()));
-            placeholder.l0(new HolderBillDetails(TaxiFinalActivity.this, modelFinalTaxiReceipt.getData().getBill_details()));
+            placeholder.addView(new HolderAddress(TaxiFinalActivity.this, modelFinalTaxiReceipt.getData().getAddress_details()));
+            placeholder.addView(new HolderBillDetails(TaxiFinalActivity.this, modelFinalTaxiReceipt.getData().getBill_details()));
             setButtons();
         } catch (Exception e) {
         }

@@ -23,13 +23,13 @@ class LeadsApiListener implements OnApiCallListeners{
         // child.
         if (schedule.getData().size() == 0) {
             if (fragment.placeholder.getChildCount() == 1) {
-                fragment.placeholder.l0(new HolderNoDataFound(""+fragment.getString(R.string.no_data_found),"FFFFFF"));
+                fragment.placeholder.addView(new HolderNoDataFound(""+fragment.getString(R.string.no_data_found),"FFFFFF"));
             }
         } else {
             for (int i = 0; i < schedule.getData().size(); i++) {
                 // Each lead holder gets a callback wrapping this listener, which lets the holder
                 // trigger retryFetch.
-                fragment.placeholder.l0(new HolderMainScreenLeadsHandyman((ModelLeads.DataBean) schedule.getData().get(i), fragment.getActivity(), fragment.placeholder, new LeadsHolderCallback(this)));
+                fragment.placeholder.addView(new HolderMainScreenLeadsHandyman((ModelLeads.DataBean) schedule.getData().get(i), fragment.getActivity(), fragment.placeholder, new LeadsHolderCallback(this)));
             }
         }
 

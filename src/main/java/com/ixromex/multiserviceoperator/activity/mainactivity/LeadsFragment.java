@@ -26,7 +26,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import zo.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * A single leads tab. name, read from the arguments, selects the lead type sent to the API.
@@ -96,15 +97,11 @@ public class LeadsFragment extends BaseFragment {
      */
     final void showHideLoading(boolean showHide) {
         if (showHide) {
-            placeholder.l0(new HolderLoading());
+            placeholder.addView(new HolderLoading());
         }else  {
             int lastPostion = placeholder.getChildCount() - 1;
             // Drop the loading holder at the end of the list.
-            uf.k_2 adapter = placeholder.Z0;
-            ArrayList items = adapter.a;
-            ((uf.l_2) items.get(lastPostion)).unbind();
-            items.remove(lastPostion);
-            adapter.notifyItemRemoved(lastPostion);
+            placeholder.removeView(lastPostion);
         }
     }
 
@@ -119,14 +116,14 @@ public class LeadsFragment extends BaseFragment {
         passData.put("type", "" + (name.equals("THIS WEEK")?"THIS_WEEK":name));
         // The label joins name and EndPoints.Leads.first with a space, e.g. "TODAY " followed by
         // that value.
-        mainApiData = new Pair(name+" "+EndPoints.Leads.first, ab.l_2.g("", leadsUrl));
+        mainApiData = new Pair(name+" "+EndPoints.Leads.first, "" + leadsUrl);
         getApiManager().postRequest(getActivity(), mainApiData, new LeadsApiListener(this, leadsUrl), passData, mFrgName);
     }
 
     /**
      * Touches the placeholder, so it is marked for the main thread.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificatonEvents(NotificationEvent notificationEvent) {
         String event = notificationEvent.NotificatioType;
         // Only "NEW_ORDER" reloads the list. Other notification types are ignored.
@@ -139,15 +136,15 @@ public class LeadsFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        zo.b_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        zo.b_2.b().i(this);
+        EventBus.getDefault().register(this);
         try {
-            zo.b_2.b().i(this);
+            EventBus.getDefault().register(this);
             // Every resume clears the list and fetches again.
             placeholder.removeAllViews();
             fetchLeads(mApiUrl);

@@ -75,7 +75,7 @@ public class CashOutHistoryActivity extends BaseActivity {
                 // snackbar instead.
                 if (modelCheckoutHistory.getData().size() > 0) {
                     for (int i = 0; i < modelCheckoutHistory.getData().size(); i++) {
-                        placeholder.l0(new HolderCashoutHistoryItem(CashOutHistoryActivity.this, modelCheckoutHistory.getData().get(i)));
+                        placeholder.addView(new HolderCashoutHistoryItem(CashOutHistoryActivity.this, modelCheckoutHistory.getData().get(i)));
                     }
                 } else {
                     showSnackbarWithokButton(getString(R.string.no_cash_out_history));

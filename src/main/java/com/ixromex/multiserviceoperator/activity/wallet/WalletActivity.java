@@ -143,7 +143,7 @@ public class WalletActivity extends BaseActivity {
         getSessionmanager().setcurrency(money);
 
         for (int i = 0; i < modelWalletTransactions.getData().getRecent_transactions().size(); i++) {
-            placeholder.l0(new HolderTransaction(modelWalletTransactions.getData().getRecent_transactions().get(i), this));
+            placeholder.addView(new HolderTransaction(modelWalletTransactions.getData().getRecent_transactions().get(i), this));
         }
     }
 

@@ -159,7 +159,7 @@ public class WorkPhotosActivity extends BaseActivity {
                 for (int b = 0; b < modelSegmentGallery.getData().getSegment_gallery().get(a).getSegment_images().size(); b++) {
                     // The holder gets SELECTED_SEGMENT, not segmentId. Both callers assign it just
                     // before calling, so the two match.
-                    placeholder.l0(new UploadWorkPhotoHolder(this, this, "" + SELECTED_SEGMENT, modelSegmentGallery.getData().getSegment_gallery().get(a).getSegment_images().get(b).getImage(), false,getApiManager()));
+                    placeholder.addView(new UploadWorkPhotoHolder(this, this, "" + SELECTED_SEGMENT, modelSegmentGallery.getData().getSegment_gallery().get(a).getSegment_images().get(b).getImage(), false,getApiManager()));
                 }
             }
         }

@@ -18,7 +18,6 @@ import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.yuyh.jsonviewer.library.JsonRecyclerView;
 
-import jsonview.JsonTreeAdapter;
 
 /**
  * Bottom dialog for one ApiLogTable entry. It shows the API name, the endpoint, the request body,
@@ -141,10 +140,7 @@ public class ApiLogViewerDialog extends BaseBottomDialouge {
         try {
             JsonRecyclerView jsonRecyclerView = this.rvJson;
             String response = this.mData.getResponse();
-            // Z0 is cleared and then set to the new adapter, so the field and the installed
-            // adapter are the same object.
-            jsonRecyclerView.Z0 = null;
-            jsonRecyclerView.setAdapter(jsonRecyclerView.Z0 = new JsonTreeAdapter(response));
+            jsonRecyclerView.bindJson(response);
             this.rvJson.setTextSize(16.0f);
             this.rvJson.setScaleEnable(true);
         } catch (Exception unused) {

@@ -60,7 +60,7 @@ public class CrashLogsActivity extends BaseActivity {
 
                 @Override
                 public void onNext(final CrashLogTable crashLogTable) {
-                    CrashLogsActivity.this.placeholder.l0(new HolderCrashlog(
+                    CrashLogsActivity.this.placeholder.addView(new HolderCrashlog(
                             crashLogTable,
                             clickedTable -> onCrashLogClicked(clickedTable)));
                 }

@@ -15,7 +15,6 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.db.NotificationLogTable;
 import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
 import com.yuyh.jsonviewer.library.JsonRecyclerView;
-import jsonview.JsonTreeAdapter;
 import toasts.ToastHelper;
 
 /**
@@ -88,8 +87,7 @@ public class NotificationLogViererDialog extends BaseBottomDialouge {
             sb2.append("");
             sb2.append(this.mData.getBody());
             String body = sb2.toString();
-            jsonRecyclerView.Z0 = null;
-            jsonRecyclerView.setAdapter(jsonRecyclerView.Z0 = new JsonTreeAdapter(body));
+            jsonRecyclerView.bindJson(body);
         } catch (Exception unused) {
             // On any failure building the tree, only a short toast is shown. Unlike the API log
             // dialog, the tree view is not hidden here.

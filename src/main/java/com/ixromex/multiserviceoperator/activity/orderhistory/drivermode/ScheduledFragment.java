@@ -135,7 +135,7 @@ public class ScheduledFragment extends BaseFragment {
             @Override
             public void onResultZero(String RequestCodes, String message) {
                 swipeRefreshLayout.setRefreshing(false);
-                placeholder.l0(new HolderNoDataFound(getString(R.string.no_scheduled_rides), "000000"));
+                placeholder.addView(new HolderNoDataFound(getString(R.string.no_scheduled_rides), "000000"));
 
             }
 
@@ -254,11 +254,11 @@ public class ScheduledFragment extends BaseFragment {
 
         if (modelSchedule.getData().size() > 0) {
             for (int i = 0; i < modelSchedule.getData().size(); i++) {
-                placeholder.l0(new HolderScheduled(getActivity(),
+                placeholder.addView(new HolderScheduled(getActivity(),
                         modelSchedule.getData().get(i)));
             }
         }else {
-            placeholder.l0(new HolderNoDataFound(getString(R.string.no_scheduled_rides), "000000"));
+            placeholder.addView(new HolderNoDataFound(getString(R.string.no_scheduled_rides), "000000"));
 
         }
     }

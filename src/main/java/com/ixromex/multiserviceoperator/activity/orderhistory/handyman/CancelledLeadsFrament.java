@@ -73,7 +73,7 @@ public class CancelledLeadsFrament extends BaseFragment {
         placeholder.setVisibility(View.VISIBLE);
         for (int i = 0; i < leads.getData().size(); i++) {
 
-            placeholder.l0(new  HolderMainScreenLeadsHandyman(leads.getData().get(i), getActivity(),
+            placeholder.addView(new  HolderMainScreenLeadsHandyman(leads.getData().get(i), getActivity(),
                     placeholder,new CallbackDispatcher(2)));
         }
     }

@@ -69,7 +69,7 @@ public class CompletedLeadsFragment extends BaseFragment {
                 ByteArrayCallbackHandler.parse("", message, MainApplication.getgson(), ModelLeads.class);
         placeholder.setVisibility(View.VISIBLE);
         for (int i = 0; i < leads.getData().size(); i++) {
-            placeholder.l0(new HolderMainScreenLeadsHandyman(leads.getData().get(i),
+            placeholder.addView(new HolderMainScreenLeadsHandyman(leads.getData().get(i),
                         getActivity(), placeholder,new androidx.activity.result.d_2()));
         }
     }
