@@ -6,7 +6,7 @@ import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelVehicleConfiguration;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Callbacks for the vehicle configuration request. The buttons stay hidden from the start of the
@@ -47,7 +47,7 @@ class AddVehicleActivity$7 implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String messageKey, ApiError error) {
+    public void onError(String messageKey, ANError error) {
         // The retry from handleApiErroCode reissues the configuration request.
         activity.handleApiErroCode(error, () -> {
             try {

@@ -8,7 +8,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.Modelvehiclemodel;
 import com.google.android.material.snackbar.Snackbar;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Callbacks for the model list request made after a make is chosen.
@@ -58,7 +58,7 @@ class AddVehicleActivity$8 implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String messageKey, ApiError error) {
+    public void onError(String messageKey, ANError error) {
         activity.handleApiErroCode(error, () -> {
             try {
                 activity.fetchVehicleModel();

@@ -56,7 +56,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import compressor.ImageCompressor;
 import imagepicker.ImagePickerImage;
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 import permissions.OnPermissionGranted;
 import permissions.PermissionHelper;
 import rx.android.schedulers.AndroidSchedulers;
@@ -219,7 +219,7 @@ public class AddVehicleActivity extends BaseActivity {
 
         // The retry passed to handleApiErroCode always resubmits the add-vehicle form.
         @Override
-        public void onError(String messageKey, ApiError error) {
+        public void onError(String messageKey, ANError error) {
             handleApiErroCode(error, () -> {
                 try {
                     saveVehicleDetails();

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -75,8 +75,8 @@ public class AvailabilityActivity extends BaseActivity {
         SnackbarHelper.showWithPrefix("Parse exception: ", response, AvailabilityActivity.this.rootView, -2);
       }
       
-      public void onError(String tag, ApiError error) {
-        Snackbar.h(AvailabilityActivity.this.rootView, "An Error Code: " + error.code, -2).j();
+      public void onError(String tag, ANError error) {
+        Snackbar.h(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).j();
       }
       
       // Hides content until the slots have been laid out.
@@ -113,11 +113,11 @@ public class AvailabilityActivity extends BaseActivity {
         SnackbarHelper.showWithPrefix("Parsing Exception", response, AvailabilityActivity.this.rootView, -2);
       }
       
-      public void onError(String tag, ApiError error) {
+      public void onError(String tag, ANError error) {
         AvailabilityActivity.this.segmentorSelectorButton.setVisibility(8);
         AvailabilityActivity.this.segmentorSelectorButtonTwo.setVisibility(8);
         AvailabilityActivity.this.contentLayout.setVisibility(8);
-        Snackbar.h(AvailabilityActivity.this.rootView, "An Error Code: " + error.code, -2).j();
+        Snackbar.h(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).j();
       }
       
       // Locks both selectors and the save button while saving; only onResultOne turns them back
@@ -170,10 +170,10 @@ public class AvailabilityActivity extends BaseActivity {
         SnackbarHelper.showWithPrefix("Parse exception: ", response, AvailabilityActivity.this.rootView, -2);
       }
       
-      public void onError(String tag, ApiError error) {
+      public void onError(String tag, ANError error) {
         AvailabilityActivity.this.segmentText.setText("");
         AvailabilityActivity.this.segmentTextTwo.setText("");
-        Snackbar.h(AvailabilityActivity.this.rootView, "An Error Code: " + error.code, -2).j();
+        Snackbar.h(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).j();
       }
       
       public void onProgress(String tag, String response) {

@@ -33,7 +33,7 @@ import androidx.fragment.app.DialogFragment;
 
 import ao.ValidationUtils;
 import c3.ToastHelper;
-import t3.ApiError;
+import com.androidnetworking.error.ANError;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
@@ -626,15 +626,15 @@ public class BaseActivity extends h.c_2 {
      * button finishes the screen and posts a notification. For example, code 500 with message "x"
      * shows "Server Error code:500 ERR:x". A null error is caught and printed.
      */
-    public void handleApiErroCode(ApiError error, NoInternetbottomDialog.OnNoInternetConnectionListener onNoInternetConnectionListener) {
+    public void handleApiErroCode(ANError error, NoInternetbottomDialog.OnNoInternetConnectionListener onNoInternetConnectionListener) {
         try {
 
 
-            if (error.errorCode == 0) {
+            if (error.getErrorCode() == 0) {
                 showNointernetDialog(onNoInternetConnectionListener);
             } else {
-                showSnackbarWithokButton("Server Error code:" + error.errorCode + " ERR:" + error.errorMessage);
-                notificationPoster.postNotificationForServerError("" + error.errorCode, "" + error.apiEndPointName, "" + error.errorMessage);
+                showSnackbarWithokButton("Server Error code:" + error.getErrorCode() + " ERR:" + error.getErrorBody());
+                notificationPoster.postNotificationForServerError("" + error.getErrorCode(), "" + error.getErrorDetail(), "" + error.getErrorBody());
             }
 
 

@@ -20,7 +20,7 @@ import com.ixromex.multiserviceoperator.models.ModelCMS;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Shows one CMS page in a WebView. The page is chosen by the "CMS_KEY" extra and the resolved
@@ -56,7 +56,7 @@ public class CMSActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String TAG, ApiError error) {
+            public void onError(String TAG, ANError error) {
                 // The retry re-runs the same request with the same key and the current countryID.
                 handleApiErroCode(error, () -> fetchCms(key));
             }

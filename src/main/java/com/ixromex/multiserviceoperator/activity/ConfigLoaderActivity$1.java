@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity;
 import android.view.View;
 
 import toast.ToastHelper;
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
@@ -31,7 +31,7 @@ class ConfigLoaderActivity$1 implements OnApiCallListeners {
   }
 
   @Override
-  public void onError(String methodName, ApiError errorCode) {
+  public void onError(String methodName, ANError errorCode) {
     // The retry action repeats the whole configuration request.
     this.this$0.handleApiErroCode(errorCode, () -> this.this$0.fetchConfiguation());
   }

@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import localization.ContextHelper;
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the translated-strings response for ConfigLoaderActivity.
@@ -34,7 +34,7 @@ class ConfigLoaderActivity$4 implements OnApiCallListeners {
   }
 
   @Override
-  public void onError(String methodName, ApiError errorCode) {
+  public void onError(String methodName, ANError errorCode) {
     this.this$0.handleApiErroCode(errorCode, () -> this.this$0.setstring());
   }
 

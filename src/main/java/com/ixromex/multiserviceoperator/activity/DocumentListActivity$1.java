@@ -58,7 +58,7 @@ class DocumentListActivity$1 implements OnApiCallListeners {
         EditTextLengthHelper.showMessageSnackbar("", ResponseUnSuccess, this.this$0.rootView, -1);
     }
 
-    public void onError(String tag, t3.a_2 apiError) {
+    public void onError(String tag, com.androidnetworking.error.ANError apiError) {
         this.this$0.handleApiErroCode(apiError, new VehicleDialogListener(this, 0));
     }
 

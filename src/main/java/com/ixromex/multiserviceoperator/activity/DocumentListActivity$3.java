@@ -40,7 +40,7 @@ class DocumentListActivity$3 implements OnApiCallListeners {
         EditTextLengthHelper.showMessageSnackbar("", ResponseUnSuccess, this.this$0.rootView, -2);
     }
 
-    public void onError(String tag, t3.a_2 apiError) {
+    public void onError(String tag, com.androidnetworking.error.ANError apiError) {
         this.this$0.handleApiErroCode(apiError, new OtpInputListener(this));
     }
 

@@ -34,7 +34,7 @@ class DocumentUploadCallbacks implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String key, t3.a_2 errorMessage) {
+    public void onError(String key, com.androidnetworking.error.ANError errorMessage) {
         // Retrying re-runs the whole upload, so the current form state is read again.
         activity.handleApiErroCode(errorMessage, () -> retryUpload());
     }

@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String CALL_KEY, a_2 error) {
+        public void onError(String CALL_KEY, ANError error) {
             spinKit.setVisibility(View.GONE);
             handleApiErroCode(error, () -> fetchConfiguation());
         }
@@ -208,7 +208,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String CALL_KEY, a_2 error) {
+        public void onError(String CALL_KEY, ANError error) {
             handleApiErroCode(error, () -> {
                 try {
                     fetchLoginApi();

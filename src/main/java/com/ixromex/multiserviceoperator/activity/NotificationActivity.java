@@ -19,7 +19,7 @@ import com.ixromex.multiserviceoperator.models.ModelNotifications;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 import util.ErrorMessages;
 
 /**
@@ -82,7 +82,7 @@ public class NotificationActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String from, ApiError backendError) {
+            public void onError(String from, ANError backendError) {
                 // Retry fetching on request
                 handleApiErroCode(backendError, () -> fetchNotificatons());
             }

@@ -730,7 +730,7 @@ public class OTPVerifierActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String key, t3.a_2 apiError) {
+            public void onError(String key, com.androidnetworking.error.ANError apiError) {
 
             }
 

@@ -10,7 +10,7 @@ import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelOTPVerifier;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 class OtpApiCallListeners implements OnApiCallListeners {
     final RegisterActivityPhaseOne registerActivity;
@@ -60,7 +60,7 @@ class OtpApiCallListeners implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String apiKey, ApiError error) {
+    public void onError(String apiKey, ANError error) {
         registerActivity.handleApiErroCode(error, () -> retryOtp());
     }
 

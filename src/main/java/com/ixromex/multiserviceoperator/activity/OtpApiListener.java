@@ -31,7 +31,7 @@ class OtpApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String key, t3.a_2 apiError) {
+    public void onError(String key, com.androidnetworking.error.ANError apiError) {
         activity.handleApiErroCode(apiError, () -> activity.callGenerateOTPApi());
     }
 

@@ -21,7 +21,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.HashMap;
 import java.util.List;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 public class RegisterActivityPhaseThree extends BaseActivity {
     /**
@@ -67,7 +67,7 @@ public class RegisterActivityPhaseThree extends BaseActivity {
         }
 
         @Override
-        public void onError(String requesttag, ApiError apiError) {
+        public void onError(String requesttag, ANError apiError) {
             // The retry callback re-sends the request with whatever work mode is selected at that
             // moment.
             handleApiErroCode(apiError, () -> fetchWorkModeSetterApi());

@@ -160,7 +160,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
         }
 
         @Override
-        public void onError(String key, t3.a_2 error) {
+        public void onError(String key, com.androidnetworking.error.ANError error) {
             spinKit.setVisibility(View.GONE);
             proceedButton.setVisibility(View.VISIBLE);
 

@@ -296,7 +296,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             }
 
             @Override
-            public void onError(String TAG, t3.a_2 apiError) {
+            public void onError(String TAG, com.androidnetworking.error.ANError apiError) {
             }
 
             @Override
@@ -383,7 +383,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             }
 
             @Override
-            public void onError(String TAG, t3.a_2 apiError) {
+            public void onError(String TAG, com.androidnetworking.error.ANError apiError) {
             }
 
             @Override

@@ -34,7 +34,7 @@ class SettingsAutoUpgradeListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String TAG, t3.a_2 apiError) {
+    public void onError(String TAG, com.androidnetworking.error.ANError apiError) {
         activity.handleApiErroCode(apiError, () -> retryAutoUpgrade(action, status));
     }
 

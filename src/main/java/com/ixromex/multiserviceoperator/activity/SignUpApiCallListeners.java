@@ -9,7 +9,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelSignUpPhaseOne;
 import com.google.android.material.snackbar.Snackbar;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 class SignUpApiCallListeners implements OnApiCallListeners {
     final RegisterActivityPhaseOne registerActivity;
@@ -67,7 +67,7 @@ class SignUpApiCallListeners implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String apiKey, ApiError error) {
+    public void onError(String apiKey, ANError error) {
         registerActivity.handleApiErroCode(error, () -> retrySignUp());
     }
 

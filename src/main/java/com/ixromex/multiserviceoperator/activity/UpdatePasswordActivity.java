@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.HashMap;
 
-import networking.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen for setting a new password: two masked fields, each with its own show/hide icon pair, and
@@ -76,8 +76,8 @@ public class UpdatePasswordActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String apiTag, ApiError error) {
-            Snackbar.make(rootView, "" + error.message, -1).show();
+        public void onError(String apiTag, ANError error) {
+            Snackbar.make(rootView, "" + error.getErrorBody(), -1).show();
         }
 
         @Override

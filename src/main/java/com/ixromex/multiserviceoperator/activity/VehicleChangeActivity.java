@@ -30,7 +30,7 @@ import com.ixromex.multiserviceoperator.models.WorkConfig;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import toast.ToastHelper;
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 import java.util.List;
@@ -93,7 +93,7 @@ public class VehicleChangeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String rType, ApiError error) {
+                    public void onError(String rType, ANError error) {
 
                         // The retry callback sends this same request again, so each retry starts a
                         // fresh load.
@@ -159,9 +159,9 @@ public class VehicleChangeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String rType, ApiError error) {
+                    public void onError(String rType, ANError error) {
                         ToastHelper.showToast(VehicleChangeActivity.this,
-                                "Error Code: " + error.code,
+                                "Error Code: " + error.getErrorCode(),
                                 Toast.LENGTH_LONG);
                     }
 

@@ -20,7 +20,7 @@ import com.bvapp.arcmenulibrary.widget.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Lists the driver's vehicles and reloads them on every resume.
@@ -51,10 +51,10 @@ public class VehicleListActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String reciverType, ApiError error) {
+        public void onError(String reciverType, ANError error) {
             loadingLayout.setVisibility(View.GONE);
             placeholder.setVisibility(View.GONE);
-            showErrorDialoge("Network Error code:" + error.code, "" + error.message);
+            showErrorDialoge("Network Error code:" + error.getErrorCode(), "" + error.getErrorBody());
         }
 
         // Runs on every progress message and removes the old rows before loading, so a reload

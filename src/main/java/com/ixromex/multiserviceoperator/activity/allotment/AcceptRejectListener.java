@@ -5,7 +5,7 @@ import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
 import messages.ErrorMessages;
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 class AcceptRejectListener implements OnApiCallListeners {
 
@@ -24,7 +24,7 @@ class AcceptRejectListener implements OnApiCallListeners {
  }
 
  @Override
- public void onError(String methodIdentifier, ApiError apiError) {
+ public void onError(String methodIdentifier, ANError apiError) {
   activity.handleApiErroCode(apiError, () -> {
    try {
     activity.fetchAcceptRejectOrder(actionVal);

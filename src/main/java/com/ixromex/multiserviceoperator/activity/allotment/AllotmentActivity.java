@@ -500,7 +500,7 @@ public class AllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorMsg, t3.a_2 errorStatus) {
+            public void onError(String errorMsg, com.androidnetworking.error.ANError errorStatus) {
                 acceptButton.setVisibility(View.GONE);
                 // After an error the same accept request is retried from the error handler.
                 handleApiErroCode(errorStatus, () -> {
@@ -574,7 +574,7 @@ public class AllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorMsg, t3.a_2 errorStatus) {
+            public void onError(String errorMsg, com.androidnetworking.error.ANError errorStatus) {
                 acceptButton.setVisibility(View.GONE);
                 handleApiErroCode(errorStatus, () -> {
                     try {
@@ -638,7 +638,7 @@ public class AllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorMsg, t3.a_2 errorStatus) {
+            public void onError(String errorMsg, com.androidnetworking.error.ANError errorStatus) {
                 handleApiErroCode(errorStatus, () -> {
                     try {
                         fetchPartialAccept();
@@ -694,7 +694,7 @@ public class AllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorMsg, t3.a_2 errorStatus) {
+            public void onError(String errorMsg, com.androidnetworking.error.ANError errorStatus) {
 
             }
         }, rideButton);

@@ -5,7 +5,7 @@ import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
 import messages.ErrorMessages;
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 class CancelOrderListener implements OnApiCallListeners {
  final LeadsAllotmentActivity activity;
@@ -22,7 +22,7 @@ class CancelOrderListener implements OnApiCallListeners {
  }
 
  @Override
- public void onError(String methodIdentifier, ApiError apiError) {
+ public void onError(String methodIdentifier, ANError apiError) {
   activity.handleApiErroCode(apiError, () -> activity.fetchCancelOrder(cancelReason));
  }
 

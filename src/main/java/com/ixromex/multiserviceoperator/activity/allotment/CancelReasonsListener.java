@@ -7,7 +7,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelCancelReasons;
 
 import messages.ErrorMessages;
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 class CancelReasonsListener implements OnApiCallListeners {
 
@@ -23,7 +23,7 @@ class CancelReasonsListener implements OnApiCallListeners {
  }
 
  @Override
- public void onError(String methodIdentifier, ApiError apiError) {
+ public void onError(String methodIdentifier, ANError apiError) {
   activity.handleApiErroCode(apiError, () -> activity.fetchCancelReasons());
  }
 

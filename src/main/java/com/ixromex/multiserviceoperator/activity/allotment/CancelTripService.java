@@ -127,7 +127,7 @@ public class CancelTripService extends Worker {
 
     networkRequest.e(new v3.b_2() {
       @Override
-      public void onError(t3.a_2 anError) {
+      public void onError(com.androidnetworking.error.ANError anError) {
 
       }
 

@@ -7,7 +7,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 import util.ToastHelper;
 
 /**
@@ -54,7 +54,7 @@ class DeliveryAcceptListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String requestId, ApiError apiError) {
+    public void onError(String requestId, ANError apiError) {
         // Hiding the button stops a second slide while the error is handled. If the retry throws,
         // the message goes to a snackbar.
         screen.acceptButon.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the reply to a later-booking accept sent by fetchPartialAccept.
@@ -60,7 +60,7 @@ class DeliveryPartialAcceptListener implements OnApiCallListeners {
      * dropped.
      */
     @Override
-    public void onError(String requestId, ApiError apiError) {
+    public void onError(String requestId, ANError apiError) {
         screen.handleApiErroCode(apiError, () -> retryPartialAccept());
     }
 

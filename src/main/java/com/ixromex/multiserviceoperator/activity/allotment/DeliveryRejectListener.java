@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the reply to a reject sent by fetchRejectOrder.
@@ -46,7 +46,7 @@ class DeliveryRejectListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String requestId, ApiError apiError) {
+    public void onError(String requestId, ANError apiError) {
         screen.acceptButon.setVisibility(View.GONE);
         screen.handleApiErroCode(apiError, () -> retryRejectOrder());
     }

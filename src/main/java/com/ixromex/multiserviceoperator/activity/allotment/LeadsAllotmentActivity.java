@@ -51,7 +51,7 @@ import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import messages.ErrorMessages;
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 import toast.ToastHelper;
 
 import java.util.HashMap;
@@ -450,7 +450,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String methodIdentifier, ApiError apiError) {
+            public void onError(String methodIdentifier, ANError apiError) {
                 handleApiErroCode(apiError, () -> fetchCompleteOrder(rating));
             }
 
@@ -496,7 +496,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String methodIdentifier, ApiError apiError) {
+            public void onError(String methodIdentifier, ANError apiError) {
 
                 handleApiErroCode(apiError, () -> fetchSendOtpToCustomer());
             }

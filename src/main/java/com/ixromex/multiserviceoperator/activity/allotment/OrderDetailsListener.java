@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.allotment;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
 import messages.ErrorMessages;
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 class OrderDetailsListener implements OnApiCallListeners {
  final LeadsAllotmentActivity activity;
@@ -18,7 +18,7 @@ class OrderDetailsListener implements OnApiCallListeners {
  }
 
  @Override
- public void onError(String methodIdentifier, ApiError apiError) {
+ public void onError(String methodIdentifier, ANError apiError) {
 
   activity.handleApiErroCode(apiError, () -> {
    try {

@@ -4,7 +4,7 @@ import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
 import messages.ErrorMessages;
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 class PaymentUpdateListener implements OnApiCallListeners {
  final LeadsAllotmentActivity activity;
@@ -19,7 +19,7 @@ class PaymentUpdateListener implements OnApiCallListeners {
  }
 
  @Override
- public void onError(String methodIdentifier, ApiError apiError) {
+ public void onError(String methodIdentifier, ANError apiError) {
   activity.handleApiErroCode(apiError, () -> activity.fetchPaymentUpdate());
  }
 

@@ -18,7 +18,7 @@ import com.ixromex.multiserviceoperator.utils.BraodcastUtils;
 import java.util.HashMap;
 
 import c3.d_2;
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen shown for a taxi ride allotment. Tapping the accept button sends an ACCEPT broadcast; it
@@ -52,7 +52,7 @@ public class TaxiRideAllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String tag, a_2 error) {
+            public void onError(String tag, ANError error) {
 
             }
 

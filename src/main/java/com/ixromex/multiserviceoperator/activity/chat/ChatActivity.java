@@ -42,7 +42,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -303,7 +303,7 @@ public class ChatActivity extends BaseActivity {
 
                     @Override
                     public void onError(String tag,
-                                        ApiError error) {
+                                        ANError error) {
                         // On an API error, the handler is given a retry that repeats the same
                         // history request.
                         handleApiErroCode(error, () -> {
@@ -369,7 +369,7 @@ public class ChatActivity extends BaseActivity {
 
                     @Override
                     public void onError(String tag,
-                                        ApiError error) {
+                                        ANError error) {
                         // The retry resends the same message text.
                         handleApiErroCode(error, () -> fetchSendMessage(message));
                     }

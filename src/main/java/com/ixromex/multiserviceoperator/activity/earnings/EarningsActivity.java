@@ -34,7 +34,7 @@ import com.ixromex.multiserviceoperator.models.ModelSegmentList;
 import com.ixromex.multiserviceoperator.utils.TimeUtils;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -133,7 +133,7 @@ public class EarningsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiResponceCode, ApiError error) {
+            public void onError(String apiResponceCode, ANError error) {
                 handleApiErroCode(error, () -> fetchEarnings(date));
             }
 
@@ -202,7 +202,7 @@ public class EarningsActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String apiResponceCode, ApiError error) {
+        public void onError(String apiResponceCode, ANError error) {
             handleApiErroCode(error, () -> {
             });
         }
@@ -437,7 +437,7 @@ public class EarningsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiResponceCode, ApiError error) {
+            public void onError(String apiResponceCode, ANError error) {
                 swipeRefreshLayout.setRefreshing(false);
                 handleApiErroCode(error, () -> fetchSegments());
             }

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import t3.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen for one food or grocery order, named by the ORDER_ID and SEGMENT_SLUG intent extras. It
@@ -132,7 +132,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
                 FoodGroceryFinalActivity.this.showSnackbarIndefinate("Parsing Exception: " + str2);
             }
 
-            public void onError(String str, ApiError apiErrorResponse) {
+            public void onError(String str, ANError apiErrorResponse) {
                 // The retry callback re-runs this same request. Exceptions thrown by the retry are
                 // swallowed.
                 FoodGroceryFinalActivity.this.handleApiErroCode(apiErrorResponse, () -> {
@@ -180,7 +180,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
                 FoodGroceryFinalActivity.this.showSnackbarIndefinate("Parsing Exception: " + str2);
             }
 
-            public void onError(String str, ApiError apiErrorResponse) {
+            public void onError(String str, ANError apiErrorResponse) {
                 FoodGroceryFinalActivity.this.loadingLayout.setVisibility(8);
                 FoodGroceryFinalActivity.this.handleApiErroCode(apiErrorResponse, () -> {
                     try {
@@ -232,7 +232,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
                 FoodGroceryFinalActivity.this.showSnackbarIndefinate("Parsing Exception: " + str2);
             }
 
-            public void onError(String str, ApiError apiErrorResponse) {
+            public void onError(String str, ANError apiErrorResponse) {
                 FoodGroceryFinalActivity.this.handleApiErroCode(apiErrorResponse, () -> {
                     try {
                         FoodGroceryFinalActivity.this.fetchPaymentCollection();

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Shows the receipt for one taxi booking, builds the server-supplied action buttons and submits
@@ -192,7 +192,7 @@ public class TaxiFinalActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String error, ApiError apiError) {
+            public void onError(String error, ANError apiError) {
                 // The retry resends the same rating value.
                 handleApiErroCode(apiError, () -> fetchRideCompleteApi(rates));
             }
@@ -240,7 +240,7 @@ public class TaxiFinalActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String error, ApiError apiError) {
+            public void onError(String error, ANError apiError) {
                 handleApiErroCode(apiError, () -> fetchRideDetails());
             }
         }, params);

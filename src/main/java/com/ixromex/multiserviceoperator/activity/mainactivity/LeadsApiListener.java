@@ -9,7 +9,7 @@ import com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.Holde
 import com.ixromex.multiserviceoperator.holders.handymanleads.HolderNoDataFound;
 import com.ixromex.multiserviceoperator.models.ModelLeads;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Feeds one leads request's result into its LeadsFragment. apiUrl is the URL that request used.
@@ -42,11 +42,11 @@ class LeadsApiListener implements OnApiCallListeners{
     }
 
     @Override
-    public void onError(String apiName, a_2 errorResponse) {
+    public void onError(String apiName, ANError errorResponse) {
         fragment.showHideLoading(false);
-        // When errorResponse.b is 0 the list is cleared and the same URL refetched, with no limit
+        // When errorResponse.getErrorCode() is 0 the list is cleared and the same URL refetched, with no limit
         // on attempts.
-        if (errorResponse.b == 0) {
+        if (errorResponse.getErrorCode() == 0) {
             fragment.placeholder.removeAllViews();
             fragment.fetchLeads(this.apiUrl);
         } else {

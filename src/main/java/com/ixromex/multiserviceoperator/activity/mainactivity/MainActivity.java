@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String key, t3.a_2 volleyError) {
+                    public void onError(String key, com.androidnetworking.error.ANError volleyError) {
                         Log.i(key, volleyError.toString());
                     }
 
@@ -362,7 +362,7 @@ public class MainActivity extends BaseActivity {
 
 
             @Override
-            public void onError(String key, t3.a_2 volleyError) {
+            public void onError(String key, com.androidnetworking.error.ANError volleyError) {
                 // On a network error the slider shows off duty until a retry succeeds.
                 mainSceenMenuView.setSliderstatus(2, "" + getString(R.string.off_duty_now));
                 handleApiErroCode(volleyError, () -> {
@@ -435,7 +435,7 @@ public class MainActivity extends BaseActivity {
 
 
             @Override
-            public void onError(String key, t3.a_2 volleyError) {
+            public void onError(String key, com.androidnetworking.error.ANError volleyError) {
                 handleApiErroCode(volleyError, () -> fetchHeatMap());
 
             }
@@ -497,7 +497,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String s, t3.a_2 volleyError) {
+            public void onError(String s, com.androidnetworking.error.ANError volleyError) {
                 handleApiErroCode(volleyError, () -> fetchSegments(vehicle_id));
             }
 
@@ -549,7 +549,7 @@ public class MainActivity extends BaseActivity {
 
 
             @Override
-            public void onError(String key, t3.a_2 volleyError) {
+            public void onError(String key, com.androidnetworking.error.ANError volleyError) {
                 mainSceenMenuView.showLoaderForLiveRide(2, "");
                 handleApiErroCode(volleyError, () -> fetchSliderData());
             }
@@ -1573,7 +1573,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String s, t3.a_2 volleyError) {
+            public void onError(String s, com.androidnetworking.error.ANError volleyError) {
             }
 
             @Override

@@ -7,7 +7,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelMainScreen;
 import com.google.android.material.snackbar.Snackbar;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the main-screen configuration response for MainActivity. It uses the activity's
@@ -34,7 +34,7 @@ class SegmentConfigCallback implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String s, a_2 volleyError) {
+    public void onError(String s, ANError volleyError) {
         // Retries the whole configuration fetch through the activity.
         fragment.handleApiErroCode(volleyError, () -> fragment.fetchSegmentConfiguration());
     }

@@ -46,7 +46,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Lets an operator book a taxi for a customer. The pickup defaults to the device's
@@ -266,7 +266,7 @@ public class ManualDispatchActivity extends BaseActivity{
                 }
 
                 @Override
-                public void onError(String urlEndPoint, ApiError error) {
+                public void onError(String urlEndPoint, ANError error) {
 
                 }
             },params);
@@ -413,7 +413,7 @@ public class ManualDispatchActivity extends BaseActivity{
                     }
 
                     @Override
-                    public void onError(String urlEndPoint, ApiError error) {
+                    public void onError(String urlEndPoint, ANError error) {
                         // The retry re-runs the whole method, so the form is validated again and
                         // the current field values are sent.
                         handleApiErroCode(error, () -> {

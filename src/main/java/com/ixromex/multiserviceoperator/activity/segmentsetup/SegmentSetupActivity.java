@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import maps.MapBuilder;
 import toast.ToastHelper;
-import errors.ApiError;
+import com.androidnetworking.error.ANError;
 import http.HttpCall;
 import queue.NetworkRequestQueue;
 import requests.NetworkRequest;
@@ -140,7 +140,7 @@ public class SegmentSetupActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String m_tag_onResfrsh, ApiError error) {
+        public void onError(String m_tag_onResfrsh, ANError error) {
             loadingLayout.setVisibility(View.GONE);
             handleApiErroCode(error, new SingleCallBack() {
                 @Override
@@ -208,7 +208,7 @@ public class SegmentSetupActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String saveSegmentSetup, ApiError error) {
+        public void onError(String saveSegmentSetup, ANError error) {
             saveButton.setEnabled(true);
             saveButton.setText("" + getString(R.string.save));
             // When the error dialog's callback runs, the screen closes.
@@ -371,10 +371,10 @@ public class SegmentSetupActivity extends BaseActivity {
                                 future.cancel(true);
                             }
                             if (!request.isDelivered) {
-                                // A request that has not delivered yet gets an empty ApiError, so
+                                // A request that has not delivered yet gets an empty ANError, so
                                 // its listener still receives a final callback before it is
                                 // detached.
-                                request.deliverError(new ApiError());
+                                request.deliverError(new ANError());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -398,7 +398,7 @@ public class SegmentSetupActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String m_tag_onResfrsh, ApiError error) {
+                    public void onError(String m_tag_onResfrsh, ANError error) {
                         loadingLayout.setVisibility(View.GONE);
                         // A failed services load is retried for the same segment at once. Each
                         // retry runs the cancel loop again and clears the selections.
@@ -464,10 +464,10 @@ public class SegmentSetupActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String m_tag_onResfrsh, ApiError error) {
+            public void onError(String m_tag_onResfrsh, ANError error) {
                 // Errors with code 0 are retried immediately. Other codes go through
                 // handleApiErroCode, which retries from its callback.
-                if (error.errorCode == 0) {
+                if (error.getErrorCode() == 0) {
                     fetchSegments(vehicle_id);
                 } else {
                     handleApiErroCode(error, new SingleCallBack() {

@@ -43,7 +43,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.HashMap;
 import java.util.List;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Detail screen for one booking, picked by the SEGMENT_SLUG and ORDER_ID intent extras. FOOD
@@ -178,8 +178,8 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity
             }
 
             @Override
-            public void onError(String source, ApiError error) {
-                showSnackbarIndefinate("Api Error Code: "+error.code);
+            public void onError(String source, ANError error) {
+                showSnackbarIndefinate("Api Error Code: "+error.getErrorCode());
             }
 
             @Override
@@ -231,7 +231,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity
             }
 
             @Override
-            public void onError(String source, ApiError error) {
+            public void onError(String source, ANError error) {
                 handleApiErroCode(error, () -> {
                     try {
                         // This retry runs whatever handleApiErroCode decides to call back with.
@@ -289,7 +289,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity
             }
 
             @Override
-            public void onError(String source,ApiError error) {
+            public void onError(String source,ANError error) {
                 handleApiErroCode(error, () -> {
                     try {
                         fetchPartialAccept();

@@ -5,7 +5,7 @@ import ab.l_2;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the arrive request. Any error retries through fetchArriveAtPickUp. Zero results and
@@ -34,7 +34,7 @@ class ArriveApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
         activity.handleApiErroCode(error,()->lambdaOnError());
     }
 

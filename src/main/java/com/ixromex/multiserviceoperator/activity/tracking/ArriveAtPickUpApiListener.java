@@ -5,7 +5,7 @@ import ab.l_2;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the arrive-at-pickup request. Progress and success both go to the activity under the
@@ -39,7 +39,7 @@ class ArriveAtPickUpApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
         activity.handleApiErroCode(error, () -> lambdaOnError());
     }
 

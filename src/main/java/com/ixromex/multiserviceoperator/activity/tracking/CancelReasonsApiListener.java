@@ -6,7 +6,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelCancelReasons;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Loads cancel reasons and shows them in a bottom dialog. Failures show a snackbar or a dialog but
@@ -39,7 +39,7 @@ class CancelReasonsApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
         activity.handleApiErroCode(error, ()->lambdaOnError());
     }
 private void lambdaOnError() {

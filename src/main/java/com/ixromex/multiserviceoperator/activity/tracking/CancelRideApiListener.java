@@ -5,7 +5,7 @@ import ab.l_2;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Cancels the ride with the chosen reason. The reason id is kept so a failed request can be
@@ -44,7 +44,7 @@ class CancelRideApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
         // Passing the stored reason id makes the retry send the same cancellation.
         activity.handleApiErroCode(error, ()->lambdaOnError(cancelReasonId));
     }

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import networking.ApiError;
+import com.androidnetworking.error.ANError;
 
 import notifications.NotificationCenter;
 
@@ -403,8 +403,8 @@ public class DriveModeTrackingActivity extends BaseActivity {
               }
 
               @Override
-              public void onError(String tag, ApiError error) {
-                showSnackbarIndefinate("Api Error Code: " + error.code);
+              public void onError(String tag, ANError error) {
+                showSnackbarIndefinate("Api Error Code: " + error.getErrorCode());
               }
 
               @Override
@@ -493,9 +493,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String tag, ApiError error) {
+                    public void onError(String tag, ANError error) {
                         apporioTaxiSlidingButton.stopLoading();
-                      DriveModeTrackingActivity.this.showSnackbarIndefinate("An Error Code: " + error.code);
+                      DriveModeTrackingActivity.this.showSnackbarIndefinate("An Error Code: " + error.getErrorCode());
                     }
                 },
             params);
@@ -694,9 +694,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
               }
 
               @Override
-              public void onError(String tag, ApiError error) {
+              public void onError(String tag, ANError error) {
                 apporioTaxiSlidingButton.setVisibility(View.GONE);
-                showSnackbarWithokButton("API error code: " + error.code);
+                showSnackbarWithokButton("API error code: " + error.getErrorCode());
               }
             },
             params);
@@ -767,9 +767,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
               }
 
               @Override
-              public void onError(String tag, ApiError error) {
+              public void onError(String tag, ANError error) {
                 apporioTaxiSlidingButton.setVisibility(View.GONE);
-                showSnackbarWithokButton("API error code: " + error.code);
+                showSnackbarWithokButton("API error code: " + error.getErrorCode());
               }
             },
             params);
@@ -827,9 +827,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
               }
 
               @Override
-              public void onError(String tag, ApiError error) {
+              public void onError(String tag, ANError error) {
                 apporioTaxiSlidingButton.setVisibility(View.GONE);
-                showSnackbarWithokButton("API error code: " + error.code);
+                showSnackbarWithokButton("API error code: " + error.getErrorCode());
               }
             },
             params);
@@ -951,7 +951,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
           }
 
           @Override
-          public void onError(String tag, ApiError error) {
+          public void onError(String tag, ANError error) {
             DriveModeTrackingActivity.this.handleApiErroCode(
               error,
               () -> DriveModeTrackingActivity.this.fetchCancelReasons());
@@ -1030,7 +1030,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
           }
 
           @Override
-          public void onError(String tag, ApiError error) {
+          public void onError(String tag, ANError error) {
           }
 
           @Override

@@ -7,7 +7,7 @@ import ab.l_2;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the end ride request sent with a fresh polyline. It also drives the spin_kit indicator,
@@ -52,7 +52,7 @@ class EndTaxiRideApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
         parent.activity.spin_kit.setVisibility(View.GONE);
         parent.activity.handleApiErroCode(error,()-> lambdaOnError());
     }

@@ -5,7 +5,7 @@ import ab.l_2;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the end ride request sent with the stored polyline after an ATS failure. It handles
@@ -43,7 +43,7 @@ class EndTaxiRideFallbackApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
         parent.activity.handleApiErroCode(error,()-> lambdaOnError());
     }
 private void lambdaOnError() {

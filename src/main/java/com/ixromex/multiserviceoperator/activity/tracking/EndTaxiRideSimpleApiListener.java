@@ -5,7 +5,7 @@ import ab.l_2;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Ends the ride without the ATS step and holds only the activity. Success resets the ride details
@@ -38,7 +38,7 @@ class EndTaxiRideSimpleApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
         activity.handleApiErroCode(error,()->lambdaOnError());
     }
     private void lambdaOnError() {

@@ -4,7 +4,7 @@ import util.ErrorMessages;
 
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import api.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Listener for the arrive-at-pickup request. Only result-zero and error do anything; result-one,
@@ -45,7 +45,7 @@ class TaxiTrackingActivity$21 implements OnApiCallListeners {
     public void onProgress(String requestCode, String message) {
     }
 
-    public void onError(String requestCode, ApiError apiError) {
+    public void onError(String requestCode, ANError apiError) {
         this.taxiActivity.handleApiErroCode(apiError, new TaskDialogListener(this, 1));
     }
 

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import alert.AlertBuilder;
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 import app.session.ConnectErrorForwarder;
 import app.session.ErrorForwarder;
 import app.session.PreferenceStore;
@@ -581,7 +581,7 @@ public class TaxiTrackingActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String caseName, ApiError error) {
+            public void onError(String caseName, ANError error) {
 
             }
 
@@ -1020,8 +1020,8 @@ public class TaxiTrackingActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String caseName, ApiError error) {
-                showErrorDialoge("" + caseName, "" + error.getMessagr(), new OnOkListener() {
+            public void onError(String caseName, ANError error) {
+                showErrorDialoge("" + caseName, "" + error.getMessage(), new OnOkListener() {
                     @Override
                     public void onOkClick() {
                         finish();
@@ -1278,8 +1278,8 @@ public class TaxiTrackingActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String caseName, ApiError error) {
-                showSnackbar("" + error.getMessagr());
+            public void onError(String caseName, ANError error) {
+                showSnackbar("" + error.getMessage());
             }
 
             @Override
@@ -1366,8 +1366,8 @@ public class TaxiTrackingActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String caseName, ApiError error) {
-                showSnackbar("" + error.getMessagr());
+            public void onError(String caseName, ANError error) {
+                showSnackbar("" + error.getMessage());
                 finish();
             }
 
@@ -1448,8 +1448,8 @@ public class TaxiTrackingActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String caseName, ApiError error) {
-                            showToast(error.getMessagr());
+                        public void onError(String caseName, ANError error) {
+                            showToast(error.getMessage());
                         }
 
                         @Override
@@ -1496,8 +1496,8 @@ public class TaxiTrackingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String caseName, ApiError error) {
-                    showToast("" + error.getMessagr());
+                public void onError(String caseName, ANError error) {
+                    showToast("" + error.getMessage());
                 }
 
                 @Override
@@ -1539,8 +1539,8 @@ public class TaxiTrackingActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String caseName, ApiError error) {
-                showToast(error.getMessagr());
+            public void onError(String caseName, ANError error) {
+                showToast(error.getMessage());
             }
 
             @Override
@@ -1608,8 +1608,8 @@ public class TaxiTrackingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String caseName, ApiError error) {
-                    showSnackbar("" + error.getMessagr());
+                public void onError(String caseName, ANError error) {
+                    showSnackbar("" + error.getMessage());
                 }
 
                 @Override
@@ -1658,8 +1658,8 @@ public class TaxiTrackingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String caseName, ApiError error) {
-                    showSnackbar("" + error.getMessagr());
+                public void onError(String caseName, ANError error) {
+                    showSnackbar("" + error.getMessage());
                 }
 
                 @Override
@@ -1703,8 +1703,8 @@ public class TaxiTrackingActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String caseName, ApiError error) {
-                showSnackbar("" + error.getMessagr());
+            public void onError(String caseName, ANError error) {
+                showSnackbar("" + error.getMessage());
             }
 
             @Override
@@ -1989,7 +1989,7 @@ public class TaxiTrackingActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String caseName, ApiError error) {
+            public void onError(String caseName, ANError error) {
 
             }
 

@@ -24,7 +24,7 @@ import com.ixromex.multiserviceoperator.holders.wallet.HolderCashoutHistoryItem;
 import com.ixromex.multiserviceoperator.models.ModelCheckoutHistory;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 public class CashOutHistoryActivity extends BaseActivity {
     @BindView
@@ -49,7 +49,7 @@ public class CashOutHistoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiLabel, ApiError apiError) {
+            public void onError(String apiLabel, ANError apiError) {
                 // Hands the error to the base activity with this method as the retry action, so a
                 // retry reissues the whole request.
                 handleApiErroCode(apiError, CashOutHistoryActivity.this::fetchAllCashOuts);

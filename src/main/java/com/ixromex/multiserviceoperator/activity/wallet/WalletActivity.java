@@ -92,7 +92,7 @@ public class WalletActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiName, t3.a_2 apiError) {
+            public void onError(String apiName, com.androidnetworking.error.ANError apiError) {
                 // The retry repeats this exact endpoint, so a failed next page is retried as that
                 // page rather than the first.
                 handleApiErroCode(apiError, () -> fetchWalletTransactions(endpoint));

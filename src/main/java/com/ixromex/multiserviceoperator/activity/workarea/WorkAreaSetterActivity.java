@@ -34,7 +34,7 @@ import com.google.android.libraries.places.widget.listener.PlaceSelectionListene
 
 import maps.MapMarker;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public class WorkAreaSetterActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String s, ApiError apiError) {
+            public void onError(String s, ANError apiError) {
                 // After the error is handled, the whole request is rebuilt, so it re-reads the
                 // current field values.
                 handleApiErroCode(apiError, ()->{

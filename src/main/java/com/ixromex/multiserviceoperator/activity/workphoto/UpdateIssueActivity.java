@@ -99,7 +99,7 @@ public class UpdateIssueActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String tag, t3.a_2 error) {
+                        public void onError(String tag, com.androidnetworking.error.ANError error) {
                             spinKit.setVisibility(View.GONE);
                             Snackbar.make(root, "" + error, Snackbar.LENGTH_SHORT).show();
                         }

@@ -69,7 +69,7 @@ public class WorkPhotosActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String tag, t3.a_2 error) {
+            public void onError(String tag, com.androidnetworking.error.ANError error) {
                 // Errors go to the base class handler. The retry action repeats the whole fetch.
                 handleApiErroCode(error, () -> fetchPhotos());
             }

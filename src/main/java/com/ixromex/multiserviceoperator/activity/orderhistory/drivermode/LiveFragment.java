@@ -27,7 +27,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Lists the driver's live orders and fetches them again when the user swipes down.
@@ -172,9 +172,9 @@ public class LiveFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String tag, ApiError errorResponse) {
+            public void onError(String tag, ANError errorResponse) {
                 swipeRefreshLayout.setRefreshing(false);
-                showSnackbarIndefinate("Api Error Code: " + errorResponse.errorCode);
+                showSnackbarIndefinate("Api Error Code: " + errorResponse.getErrorCode());
             }
         }, hashMap);
     }

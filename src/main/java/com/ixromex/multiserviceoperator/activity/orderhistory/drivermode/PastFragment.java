@@ -31,7 +31,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Lists past orders for one selected segment. The segment list is fetched first, and it decides
@@ -217,7 +217,7 @@ public class PastFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String tag, ApiError errorResponse) {
+            public void onError(String tag, ANError errorResponse) {
                 // The retry uses whichever segment is selected at the moment it runs.
                 handleApiErroCode(errorResponse, new Runnable() {
                     @Override
@@ -264,9 +264,9 @@ public class PastFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String tag, ApiError errorResponse) {
+            public void onError(String tag, ANError errorResponse) {
                 swipeRefreshLayout.setRefreshing(false);
-                showSnackbarIndefinate("Api Error Code: " + errorResponse.errorCode);
+                showSnackbarIndefinate("Api Error Code: " + errorResponse.getErrorCode());
             }
         }, null);
     }

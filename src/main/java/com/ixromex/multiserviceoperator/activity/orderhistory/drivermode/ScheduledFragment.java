@@ -29,7 +29,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import listeners.ClickDispatcher;
 
@@ -162,7 +162,7 @@ public class ScheduledFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String RequestCodes, ApiError error) {
+            public void onError(String RequestCodes, ANError error) {
                 swipeRefreshLayout.setRefreshing(false);
                 // The retry refetches with whatever RequestType is current when it runs.
                 handleApiErroCode(error, () -> {

@@ -29,7 +29,7 @@ import callbacks.CallbackDispatcher;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Lists leads of type CANCELLED from EndPoints.Leads.
@@ -129,9 +129,9 @@ public class CancelledLeadsFrament extends BaseFragment {
             }
 
             @Override
-            public void onError(String RequestCodes, ApiError error) {
+            public void onError(String RequestCodes, ANError error) {
                 swipeRefreshLayout.setRefreshing(false);
-                showSnackbarIndefinate("Api Error Code: " + error.errorCode);
+                showSnackbarIndefinate("Api Error Code: " + error.getErrorCode());
 
             }
         }, params);

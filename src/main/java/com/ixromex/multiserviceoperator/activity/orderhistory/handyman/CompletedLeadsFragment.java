@@ -27,7 +27,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Lists leads of type COMPLETED from EndPoints.Leads. The flow matches CancelledLeadsFrament
@@ -116,9 +116,9 @@ public class CompletedLeadsFragment extends BaseFragment {
                 showSnackbarIndefinate("Parsing Exception" + message);
             }
             @Override
-            public void onError(String RequestCodes, ApiError error) {
+            public void onError(String RequestCodes, ANError error) {
                 swipeRefreshLayout.setRefreshing(false);
-                showSnackbarIndefinate("Api Error Code: " + error.errorCode);
+                showSnackbarIndefinate("Api Error Code: " + error.getErrorCode());
 
             }
         }, params);

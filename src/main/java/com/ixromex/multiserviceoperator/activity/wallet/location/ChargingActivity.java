@@ -21,7 +21,7 @@ import com.ixromex.multiserviceoperator.activity.ByteArrayCallbackHandler;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public class ChargingActivity extends BaseActivity {
 
             // Network and parse errors only stop the spinner and show no message.
             @Override
-            public void onError(String title, ApiError result) {
+            public void onError(String title, ANError result) {
                 swipeRefreshLayout.setRefreshing(false);
             }
 

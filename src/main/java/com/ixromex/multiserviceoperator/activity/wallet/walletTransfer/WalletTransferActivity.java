@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import progress.ProgressDialog;
 
@@ -228,7 +228,7 @@ public class WalletTransferActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String requestCode, ApiError apiError) {
+                            public void onError(String requestCode, ANError apiError) {
                                 progressDialog.dismiss();
                             }
                         }, params);
@@ -294,7 +294,7 @@ public class WalletTransferActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String requestCode, ApiError apiError) {
+                            public void onError(String requestCode, ANError apiError) {
                                 progressDialog.dismiss();
                                 btn_send.setVisibility(View.VISIBLE);
                             }
