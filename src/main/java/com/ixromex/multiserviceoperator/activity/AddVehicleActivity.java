@@ -63,7 +63,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 import streams.StreamUtils;
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -30,7 +30,7 @@ import com.androidnetworking.error.ANError;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import text.StringBuilders;
+import com.ixromex.multiserviceoperator.utils.StringBuilders;
 
 /**
  * Loads the driver's segments, shows active time slots for one segment and saves the slots the

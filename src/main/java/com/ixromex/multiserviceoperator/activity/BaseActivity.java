@@ -32,7 +32,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import ao.ValidationUtils;
-import c3.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 import com.androidnetworking.error.ANError;
 
 import com.ixromex.multiserviceoperator.R;

@@ -2,7 +2,7 @@ package com.ixromex.multiserviceoperator.activity;
 
 import android.view.View;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 import com.androidnetworking.error.ANError;
 
 import com.ixromex.multiserviceoperator.R;

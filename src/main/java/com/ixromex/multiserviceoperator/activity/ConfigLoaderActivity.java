@@ -41,7 +41,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import dialog.AlertDialogBuilder;
 import localization.ContextHelper;
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 import wrapper.LanguageWrapper;
 
 import java.util.HashMap;

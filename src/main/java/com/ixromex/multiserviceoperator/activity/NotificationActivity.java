@@ -20,7 +20,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import com.androidnetworking.error.ANError;
-import util.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 /**
  * Notification Activity to show all Promotional Notifications

@@ -44,7 +44,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.hbb20.CountryCodePicker;
 
-import validation.ValidationUtils;
+import com.ixromex.multiserviceoperator.utils.ValidationUtils;
 
 import java.util.HashMap;
 

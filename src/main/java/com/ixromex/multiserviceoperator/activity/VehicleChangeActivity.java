@@ -29,7 +29,7 @@ import com.ixromex.multiserviceoperator.models.ModelWorkConfiguration;
 import com.ixromex.multiserviceoperator.models.WorkConfig;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;

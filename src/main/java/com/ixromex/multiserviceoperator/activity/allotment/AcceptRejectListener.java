@@ -4,7 +4,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import messages.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 import com.androidnetworking.error.ANError;
 
 class AcceptRejectListener implements OnApiCallListeners {

@@ -128,7 +128,7 @@ public class AllotmentActivity extends BaseActivity {
         try {
             multiMapView.enableCurrentLocation(true);
         } catch (Exception e) {
-            c3.d_2.p(this, "" + e.getMessage(), Toast.LENGTH_SHORT);
+            com.ixromex.multiserviceoperator.utils.ToastHelper.show(this, "" + e.getMessage(), Toast.LENGTH_SHORT);
         }
 
         // Back press is ignored while the allotment is shown.

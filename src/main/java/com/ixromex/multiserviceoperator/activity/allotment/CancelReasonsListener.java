@@ -6,7 +6,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelCancelReasons;
 
-import messages.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 import com.androidnetworking.error.ANError;
 
 class CancelReasonsListener implements OnApiCallListeners {

@@ -8,7 +8,7 @@ import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
 import com.androidnetworking.error.ANError;
-import util.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 /**
  * Handles the reply to an instant accept sent by fetchAcceptOrder.

@@ -50,9 +50,9 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import messages.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 import com.androidnetworking.error.ANError;
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import java.util.HashMap;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.ixromex.multiserviceoperator.activity.allotment;
 
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import messages.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 import com.androidnetworking.error.ANError;
 
 class OrderDetailsListener implements OnApiCallListeners {

@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.activity.allotment;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import messages.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 import com.androidnetworking.error.ANError;
 
 class PaymentUpdateListener implements OnApiCallListeners {

@@ -17,7 +17,7 @@ import com.ixromex.multiserviceoperator.utils.BraodcastUtils;
 
 import java.util.HashMap;
 
-import c3.d_2;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 import com.androidnetworking.error.ANError;
 
 /**
@@ -37,7 +37,7 @@ public class TaxiRideAllotmentActivity extends BaseActivity {
         apiManager.postRequest(this, EndPoints.TestAllLeads, new OnApiCallListeners() {
             @Override
             public void onResultOne(String tag, String result) {
-                d_2.p(TaxiRideAllotmentActivity.this,""+result, 0);
+                ToastHelper.show(TaxiRideAllotmentActivity.this,""+result, 0);
 
             }
 
@@ -82,7 +82,7 @@ public class TaxiRideAllotmentActivity extends BaseActivity {
         attachRootView(rootView);
         // The launching Intent must carry extras. The "" + concatenation turns a missing "id" into
         // the text "null".
-        d_2.p(this,""+getIntent().getExtras().getString("id"), 0);
+        ToastHelper.show(this,""+getIntent().getExtras().getString("id"), 0);
         acceptRideBtn.setOnClickListener(x->
         {
             // The "" + concatenation hands the Intent constructor a String whatever type ACCEPT

@@ -47,7 +47,7 @@ import com.androidnetworking.error.ANError;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import text.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 public class ChatActivity extends BaseActivity {
 

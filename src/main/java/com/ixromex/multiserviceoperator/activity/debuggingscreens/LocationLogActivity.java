@@ -33,7 +33,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import helpers.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;

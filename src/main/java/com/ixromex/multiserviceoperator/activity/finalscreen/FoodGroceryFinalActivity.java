@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b2.StringBuilders;
+import com.ixromex.multiserviceoperator.utils.StringBuilders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

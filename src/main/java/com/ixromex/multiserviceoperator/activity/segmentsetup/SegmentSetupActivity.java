@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.activity.segmentsetup;
 
-import text.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 import android.os.Bundle;
 import android.view.View;
@@ -44,8 +44,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import maps.MapBuilder;
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.MapBuilder;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 import com.androidnetworking.error.ANError;
 import http.HttpCall;
 import queue.NetworkRequestQueue;

@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import util.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 

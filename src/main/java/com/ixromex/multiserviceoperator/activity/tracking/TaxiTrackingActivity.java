@@ -32,7 +32,7 @@ import app.session.ConnectErrorForwarder;
 import app.session.ErrorForwarder;
 import app.session.PreferenceStore;
 import app.session.SocketManager;
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 import tooltip.Tooltip;
 import tooltip.TooltipArrow;
 import tooltip.TooltipShowRunnable;

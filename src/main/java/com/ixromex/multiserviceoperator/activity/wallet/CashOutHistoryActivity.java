@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.activity.wallet;
 
-import util.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 import android.os.Bundle;
 import android.view.View;

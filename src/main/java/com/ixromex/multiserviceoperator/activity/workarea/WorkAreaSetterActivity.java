@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.activity.workarea;
 
-import messages.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 import android.os.Bundle;
 import android.view.View;

@@ -15,7 +15,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.db.NotificationLogTable;
 import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
 import com.yuyh.jsonviewer.library.JsonRecyclerView;
-import toasts.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 /**
  * Bottom dialog for one notification log. It shows the title as the header and the body as a JSON

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.BaseFragment;
 import com.ixromex.multiserviceoperator.R;
@@ -33,7 +33,7 @@ import com.androidnetworking.error.ANError;
 
 import listeners.ClickDispatcher;
 
-import strings.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 /**
  * Lists scheduled orders from EndPoints.ScheduledOrders, filtered by the request_type chosen in

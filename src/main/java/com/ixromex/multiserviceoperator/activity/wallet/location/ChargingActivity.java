@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.activity.wallet.location;
 
-import errors.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 import android.os.Bundle;
 import android.util.Pair;
