@@ -811,7 +811,7 @@ public class AddVehicleActivity extends BaseActivity {
         }
 
         if (getConfigurationManager().isVehicleMake()) {
-            if (androidx.recyclerview.widget.f_2.c(vehicleMakeTextEnable) != 0) {
+            if (vehicleMakeTextEnable.getText().toString().length() != 0) {
                 AddVehicleActivity.this.vehicleMakeHeaderText.setTextColor(ContextCompat.getColor(AddVehicleActivity.this, R.color.muted_grey));
                 AddVehicleActivity.this.vehicleMakeTextEnable.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 success = true;
@@ -824,7 +824,7 @@ public class AddVehicleActivity extends BaseActivity {
             }
         }
         if (getConfigurationManager().isVehicleModel()) {
-            if (androidx.recyclerview.widget.f_2.c(vehicleModelTextEnable) != 0) {
+            if (vehicleModelTextEnable.getText().toString().length() != 0) {
                 AddVehicleActivity.this.vehicleModelHeaderText.setTextColor(ContextCompat.getColor(AddVehicleActivity.this, R.color.muted_grey));
                 AddVehicleActivity.this.vehicleModelTextEnable.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 success = true;
@@ -837,7 +837,7 @@ public class AddVehicleActivity extends BaseActivity {
             }
         }
 
-        if (androidx.recyclerview.widget.f_2.c(vehicleNumberEdt) != 0) {
+        if (vehicleNumberEdt.getText().toString().length() != 0) {
             AddVehicleActivity.this.vehicleText.setTextColor(ContextCompat.getColor(AddVehicleActivity.this, R.color.muted_grey));
             AddVehicleActivity.this.vehicleNumberEdt.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
             success = true;
@@ -877,7 +877,7 @@ public class AddVehicleActivity extends BaseActivity {
         }
 
         if (getConfigurationManager().isVehicleMake()) {
-            if (androidx.recyclerview.widget.f_2.c(vehicleMakeTextEnable) == 0) {
+            if (vehicleMakeTextEnable.getText().toString().length() == 0) {
                 AddVehicleActivity.this.vehicleMakeHeaderText.setTextColor(ContextCompat.getColor(AddVehicleActivity.this, R.color.muted_red));
                 AddVehicleActivity.this.vehicleMakeTextEnable.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 success = false;
@@ -890,7 +890,7 @@ public class AddVehicleActivity extends BaseActivity {
             }
         }
         if (getConfigurationManager().isVehicleModel()) {
-            if (androidx.recyclerview.widget.f_2.c(vehicleModelTextEnable) == 0) {
+            if (vehicleModelTextEnable.getText().toString().length() == 0) {
                 AddVehicleActivity.this.vehicleModelHeaderText.setTextColor(ContextCompat.getColor(AddVehicleActivity.this, R.color.muted_red));
                 AddVehicleActivity.this.vehicleModelTextEnable.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 success = false;
@@ -903,7 +903,7 @@ public class AddVehicleActivity extends BaseActivity {
             }
         }
 
-        if (androidx.recyclerview.widget.f_2.c(vehicleNumberEdt) == 0) {
+        if (vehicleNumberEdt.getText().toString().length() == 0) {
             AddVehicleActivity.this.vehicleText.setTextColor(ContextCompat.getColor(AddVehicleActivity.this, R.color.muted_red));
             AddVehicleActivity.this.vehicleNumberEdt.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
             success = false;
@@ -949,7 +949,7 @@ public class AddVehicleActivity extends BaseActivity {
      * Falls back to "Not Mentioned" unless the check on the colour field returns a positive value.
      */
     private String getVehicleColour() {
-        if (androidx.recyclerview.widget.f_2.c(vehicleColorEdt) > 0)
+        if (vehicleColorEdt.getText().toString().length() > 0)
             return "" + vehicleColorEdt.getText().toString();
         else
             return "Not Mentioned";

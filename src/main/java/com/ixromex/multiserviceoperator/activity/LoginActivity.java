@@ -23,7 +23,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -137,7 +136,7 @@ public class LoginActivity extends BaseActivity {
     OnApiCallListeners onLoginApiCallListener = new OnApiCallListeners() {
         @Override
         public void onProgress(String CALL_KEY, String message) {
-            if (androidx.fragment.app.p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, message)) {
+            if (("" + ApiListenerKeys.ON_START).equals(message)) {
                 spinKit.setVisibility(View.VISIBLE);
                 loginButton.setVisibility(View.GONE);
             } else {
@@ -220,7 +219,7 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onApiParseException(String CALL_KEY, String errorMessage) {
-            showAlert(ab.l_2.g("", CALL_KEY), ab.l_2.g("", errorMessage), true, () -> {});
+            showAlert("" + CALL_KEY, "" + errorMessage, true, () -> {});
         }
     };
 
@@ -319,12 +318,12 @@ public class LoginActivity extends BaseActivity {
                 flag = true;
             }
 
-            if (f_2.c(phoneEdt) != 0) {
+            if (phoneEdt.getText().toString().length() != 0) {
                 phoneTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_dark_grey));
                 phoneLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 flag = true;
             }
-            if (f_2.c(phoneEdt) == 10 || f_2.c(phoneEdt) == 9) {
+            if (phoneEdt.getText().toString().length() == 10 || phoneEdt.getText().toString().length() == 9) {
                 phoneTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_dark_grey));
                 phoneLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 String phone = phoneEdt.getText().toString();
@@ -343,7 +342,7 @@ public class LoginActivity extends BaseActivity {
                 passwordlayout.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 flag = false;
             }
-            if (f_2.c(phoneEdt) == 0) {
+            if (phoneEdt.getText().toString().length() == 0) {
                 phoneTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
                 phoneLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 flag = false;
@@ -356,7 +355,7 @@ public class LoginActivity extends BaseActivity {
                 passwordlayout.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 flag = true;
             }
-            if (f_2.c(emialEdt) != 0) {
+            if (emialEdt.getText().toString().length() != 0) {
                 emailTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_dark_grey));
                 emialEdt.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 flag = true;
@@ -366,7 +365,7 @@ public class LoginActivity extends BaseActivity {
                 passwordlayout.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 flag = false;
             }
-            if (f_2.c(emialEdt) == 0) {
+            if (emialEdt.getText().toString().length() == 0) {
                 emailTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
                 emialEdt.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 flag = false;

@@ -435,7 +435,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                 if (getConfigurationManager().idPhoneAvailableAtRegister()) {
                     if (ValidationUtils.isEmpty(phoneEdt, "")) {
                         Snackbar.make(root, "" + getString(R.string.please_enter_phone_number), -1).show();
-                    } else if (androidx.recyclerview.widget.f_2.c(phoneEdt) < getConfigurationManager().getPhoneLength(countryCodePicker.getSelectedCountryNameCode())) {
+                    } else if (phoneEdt.getText().toString().length() < getConfigurationManager().getPhoneLength(countryCodePicker.getSelectedCountryNameCode())) {
                         Snackbar.make(rootView, "" + getString(R.string.phone_number_length), -1).show();
                     } else {
                         Snackbar.make(root, getResources().getString(R.string.required_fied_miss_incorrect), -1).show();
@@ -633,7 +633,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
         } else {
             valid = check;
         }
-        if (androidx.recyclerview.widget.f_2.c(confirmPasswordEdt) < 6) {
+        if (confirmPasswordEdt.getText().toString().length() < 6) {
             confirmPasswordEdt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
             confirmpassword_signup.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
             valid = false;

@@ -10,7 +10,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -152,7 +151,7 @@ public class SegmentSetupActivity extends BaseActivity {
 
         @Override
         public void onProgress(String m_tag_onResfrsh, String progress) {
-            if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, progress)) {
+            if (("" + ApiListenerKeys.ON_START).equals(progress)) {
                 isApiLoading = true;
                 loadingLayout.setVisibility(View.VISIBLE);
                 contentLayout.setVisibility(View.GONE);
@@ -407,7 +406,7 @@ public class SegmentSetupActivity extends BaseActivity {
 
                     @Override
                     public void onProgress(String m_tag_onResfrsh, String progress) {
-                        if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, progress)) {
+                        if (("" + ApiListenerKeys.ON_START).equals(progress)) {
                             isApiLoading = true;
                             loadingLayout.setVisibility(View.VISIBLE);
                             contentLayout.setVisibility(View.GONE);
@@ -555,7 +554,8 @@ public class SegmentSetupActivity extends BaseActivity {
             params.put("price_type", SELECTED_PRICE_TYPE);
 
             params.put("price_card_owner", SELECTED_PRICE_CARD_OWNER);
-            params.put("driver_vehicle_id", androidx.recyclerview.widget.l_2.f(params, "segment_id", SELECTED_SEGMENT_ID, "").append(VEHICLE_ID).toString());
+            params.put("segment_id", SELECTED_SEGMENT_ID);
+            params.put("driver_vehicle_id", "" + VEHICLE_ID);
 
             /*
              * If price type is fixed, minimum booking amount should not be 0 or empty,

@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
@@ -29,7 +28,7 @@ class ArriveAtPickUpApiListener implements OnApiCallListeners {
     public void onResultZero(String url, String body) {
 
         // A zero result ends the tracking screen once the dialog is acted on.
-        activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        activity.showErrorDialoge("" + url, "" + body,
                 () -> lambdaOnResultZero());
 
     }

@@ -51,7 +51,7 @@ private void lambdaOnError() {
     @Override
     public void onProgress(String url, String message) {
         // One progress message opens the loading dialog; any other message hides it.
-        if (androidx.fragment.app.p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, message)) {
+        if (("" + ApiListenerKeys.ON_START).equals(message)) {
             activity.showLoadingBottomDialogue("loading");
         } else {
             activity.hideLoadingBottomDialogue();

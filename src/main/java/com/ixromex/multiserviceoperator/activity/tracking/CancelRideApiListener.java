@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
@@ -34,7 +33,7 @@ class CancelRideApiListener implements OnApiCallListeners {
     @Override
     public void onResultZero(String url, String body) {
 
-        activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        activity.showErrorDialoge("" + url, "" + body,
                 ()->lambdaOnResultZero());
 
     }

@@ -2,7 +2,6 @@ package com.ixromex.multiserviceoperator.activity.tracking;
 
 import android.view.View;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
@@ -41,7 +40,7 @@ class EndTaxiRideApiListener implements OnApiCallListeners {
     @Override
     public void onResultZero(String url, String body) {
         parent.activity.spin_kit.setVisibility(View.GONE);
-        parent.activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        parent.activity.showErrorDialoge("" + url, "" + body,
                 ()->lambdaOnResultZero());
 
 

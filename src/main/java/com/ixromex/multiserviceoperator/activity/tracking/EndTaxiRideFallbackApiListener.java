@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
@@ -33,7 +32,7 @@ class EndTaxiRideFallbackApiListener implements OnApiCallListeners {
     @Override
     public void onResultZero(String url, String body) {
 
-        parent.activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        parent.activity.showErrorDialoge("" + url, "" + body,
                 ()->lambdaOnResultZero());
 
     }

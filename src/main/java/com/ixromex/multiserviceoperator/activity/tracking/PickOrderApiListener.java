@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
@@ -25,7 +24,7 @@ class PickOrderApiListener implements OnApiCallListeners {
     @Override
     public void onResultZero(String url, String body) {
         // A zero result closes the activity once the dialog is acted on.
-        parent.activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        parent.activity.showErrorDialoge("" + url, "" + body,
                 ()->lambdaOnResultZero());
     }
 

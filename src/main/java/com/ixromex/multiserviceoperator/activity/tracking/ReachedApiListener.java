@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
@@ -25,7 +24,7 @@ class ReachedApiListener implements OnApiCallListeners {
     @Override
     public void onResultZero(String url, String body) {
 
-        activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        activity.showErrorDialoge("" + url, "" + body,
                 ()->lambdaOnResultZero());
     }
 

@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
@@ -37,7 +36,7 @@ class RideInfoApiListener implements OnApiCallListeners {
         }
         // A zero result shows the URL and body, and the activity closes once the dialog is acted
         // on.
-        activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        activity.showErrorDialoge("" + url, "" + body,
                 () -> lambdaOnResultZero());
 
     }

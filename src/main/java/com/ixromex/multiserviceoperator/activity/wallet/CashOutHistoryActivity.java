@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.p_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -59,7 +58,7 @@ public class CashOutHistoryActivity extends BaseActivity {
             public void onProgress(String apiLabel, String message) {
                 // Only the start event clears the earlier rows, so a pull-to-refresh rebuilds the
                 // list instead of appending to it.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, message)) {
+                if (("" + ApiListenerKeys.ON_START).equals(message)) {
                     placeholder.removeAllViews();
                     swipeRefreshLayout.setRefreshing(true);
                 }
