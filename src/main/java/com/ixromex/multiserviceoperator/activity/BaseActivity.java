@@ -31,7 +31,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import ao.ValidationUtils;
 import com.ixromex.multiserviceoperator.utils.ToastHelper;
 import com.androidnetworking.error.ANError;
 
@@ -77,9 +76,11 @@ import io.github.inflationx.calligraphy3.TypefaceUtils;
 import java.util.Locale;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class BaseActivity extends h.c_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private FirebaseAnalytics mFirebaseAnalytics;
 
@@ -92,7 +93,7 @@ public class BaseActivity extends h.c_2 {
      */
     public static String ISCHECKk = "1";
 
-    private h.f_2 appCompatDelegate = null;
+    private androidx.appcompat.app.AppCompatDelegate appCompatDelegate = null;
 
     MediaManagerStartTrip mediaManagerStartTrip;
 
@@ -101,7 +102,7 @@ public class BaseActivity extends h.c_2 {
      * The result is not acted on. Callers must call checkDrawOverlayPermission or
      * Settings.canDrawOverlays again to learn the outcome.
      */
-    ActivityResultLauncher<Intent> someActivityResultLauncher2 = registerForActivityResult(new f.d_2(),
+    ActivityResultLauncher<Intent> someActivityResultLauncher2 = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -167,7 +168,7 @@ public class BaseActivity extends h.c_2 {
     }
 
     private static void dismissSnackbarAction(Snackbar snackbar, View view) {
-        snackbar.b(3);
+        snackbar.dismiss();
     }
 
     private void requestLocationPermissionNow() {
@@ -380,7 +381,7 @@ public class BaseActivity extends h.c_2 {
         configuration.locale = myLocale;
         newBase.getResources().updateConfiguration(configuration, newBase.getResources().getDisplayMetrics());
 
-        super.attachBaseContext(ll.f_2.a(uk.d_2.b(newBase)));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(dev.b3nedikt.restring.Restring.wrapContext(newBase)));
     }
 
     /**
@@ -476,7 +477,7 @@ public class BaseActivity extends h.c_2 {
             try {
                 // Paired with the call in onDestroy. Exceptions from either are swallowed so the
                 // lifecycle continues.
-                zo.b_2.b().i(this);
+                EventBus.getDefault().register(this);
             } catch (Exception e) {
 
             }
@@ -530,7 +531,7 @@ public class BaseActivity extends h.c_2 {
             showFloatingWidget();
         }
         try {
-            zo.b_2.b().k(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
 
         }
@@ -987,7 +988,7 @@ public class BaseActivity extends h.c_2 {
 
     public void stopFloatingWidget() {
         try {
-            zo.b_2.b().e("STOP-FLOATING_SERVICE");
+            EventBus.getDefault().post("STOP-FLOATING_SERVICE");
         } catch (Exception e) {
 
         }
@@ -1000,8 +1001,8 @@ public class BaseActivity extends h.c_2 {
      */
     public void showFloatingWidget() {
         try {
-            ue.i_2 gson = MainApplication.getgson();
-            ModelFloatingWidget modelFloatingWidget = gson.b(ModelFloatingWidget.class, "" + sessionManager.getRideDetails());
+            com.google.gson.Gson gson = MainApplication.getgson();
+            ModelFloatingWidget modelFloatingWidget = gson.fromJson("" + sessionManager.getRideDetails(), ModelFloatingWidget.class);
             Intent intent = new Intent();
             intent.putExtra("ORDER_NUM", "" + modelFloatingWidget.getORDER_NUM());
             intent.putExtra("ORDER_NAME", "" + modelFloatingWidget.getORDER_NAME());
@@ -1015,7 +1016,7 @@ public class BaseActivity extends h.c_2 {
                 try {
 
                     intent.setAction("START-FLOATING_SERVICE");
-                    zo.b_2.b().e(intent);
+                    EventBus.getDefault().post(intent);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1122,7 +1123,7 @@ public class BaseActivity extends h.c_2 {
                                 Intent intent = new Intent();
 
                                 intent.setAction("START-FLOATING_SERVICE2");
-                                zo.b_2.b().e(intent);
+                                EventBus.getDefault().post(intent);
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -1145,7 +1146,7 @@ public class BaseActivity extends h.c_2 {
      * Delivered on the main thread. Type names are compared exactly, and a null type is caught.
      * LOGOUT goes to the splash screen without clearing the session, unlike SessionOutEvent.
      */
-    @zo.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificatonEvents(NotificationEvent notificationEvent) {
         try {
             if (notificationEvent.NotificatioType.equals("LOGOUT")) {
@@ -1182,7 +1183,7 @@ public class BaseActivity extends h.c_2 {
      * On OK this stops LocationService if it is running and clears the session before opening the
      * splash screen.
      */
-    @zo.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificatonEvents(SessionOutEvent notificationEvent) {
         showErrorDialoge("" + getString(R.string.session_out), "" + getString(R.string.session_expire_on_device), () -> clearSessionAndOpenSplash());
     }
@@ -1245,7 +1246,7 @@ public class BaseActivity extends h.c_2 {
         return mediamanager;
     }
 
-    public ue.i_2 getGson() {
+    public com.google.gson.Gson getGson() {
         return gsonManager.getGson();
     }
 
@@ -1266,9 +1267,9 @@ public class BaseActivity extends h.c_2 {
      * Created on the first call and cached, so every later caller gets the same wrapped delegate.
      */
     @Override
-    public h.f_2 getDelegate() {
+    public androidx.appcompat.app.AppCompatDelegate getDelegate() {
         if (appCompatDelegate == null) {
-            appCompatDelegate = new h.y_2(super.getDelegate(), this, new ValidationUtils());
+            appCompatDelegate = new io.github.inflationx.viewpump.ViewPumpAppCompatDelegate(super.getDelegate(), this, ctx -> dev.b3nedikt.restring.Restring.wrapContext(ctx));
         }
         return appCompatDelegate;
     }

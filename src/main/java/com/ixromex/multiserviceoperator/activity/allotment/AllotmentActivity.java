@@ -54,6 +54,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -348,7 +350,7 @@ public class AllotmentActivity extends BaseActivity {
                 isRunning = true;
                 countdownText.setText((millisUntilFinished / 1000) + "");
                 if (count == 0) {
-                    zo.b_2.b().e(new LocationService.FireBaseUpdate());
+                    EventBus.getDefault().post(new LocationService.FireBaseUpdate());
                 }
                 // For the last 10 seconds or fewer, the countdown gets the highlighted background
                 // and white text.
@@ -371,7 +373,7 @@ public class AllotmentActivity extends BaseActivity {
         }.start();
     }
 
-    @zo.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void rideAcceptedByOtherEvent() {
     }
 
@@ -550,7 +552,7 @@ public class AllotmentActivity extends BaseActivity {
             @Override
             public void onResultOne(String resultOneMsg, String resultOneStatus) {
                 // Other subscribers are told about the rejection before this screen closes.
-                zo.b_2.b().e(new RejectModel(true));
+                EventBus.getDefault().post(new RejectModel(true));
                 acceptButton.setVisibility(View.GONE);
                 finish();
                 openMainScreenIfClosed();

@@ -134,7 +134,7 @@ public class CancelTripService extends Worker {
       @Override
       public void onResponse(String response) {
         // The response body is never inspected, so any response posts RejectModel(true).
-        zo.b_2.b().e(new RejectModel(true));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RejectModel(true));
 
       }
     });

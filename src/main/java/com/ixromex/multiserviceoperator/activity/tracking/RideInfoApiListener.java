@@ -5,7 +5,7 @@ import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
 import com.androidnetworking.error.ANError;
-import zo.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the ride info request. Loading state is reported to the activity under the
@@ -30,7 +30,7 @@ class RideInfoApiListener implements OnApiCallListeners {
     public void onResultZero(String url, String body) {
         try {
             // Any exception here is swallowed so the error dialog below is still shown.
-            b_2.b().e("STOP-FLOATING_SERVICE");
+            EventBus.getDefault().post("STOP-FLOATING_SERVICE");
         } catch (Exception e) {
 
         }
