@@ -23,7 +23,7 @@ class AddVehicleActivity$8 implements OnApiCallListeners {
     @Override
     public void onResultOne(String messageKey, String response) {
         // Replaces any earlier model list, and the model dialog reads from it.
-        activity.modelvehiclemodel = (Modelvehiclemodel) activity.getGson().b(Modelvehiclemodel.class, response);
+        activity.modelvehiclemodel = (Modelvehiclemodel) activity.getGson().fromJson(response, Modelvehiclemodel.class);
     }
 
     @Override

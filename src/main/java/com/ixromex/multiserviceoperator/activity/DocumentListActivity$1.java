@@ -46,7 +46,7 @@ class DocumentListActivity$1 implements OnApiCallListeners {
         try {
             // A parse or render failure only hides the loading layout. The views made visible just
             // above stay shown.
-            this.this$0.modelDocumentsList = (ModelDocumentsList) MainApplication.getgson().b(ModelDocumentsList.class, "" + Response);
+            this.this$0.modelDocumentsList = (ModelDocumentsList) MainApplication.getgson().fromJson("" + Response, ModelDocumentsList.class);
             this.this$0.setHorizontalItemSelector(this.this$0.modelDocumentsList);
         } catch (Exception e) {
             this.this$0.loadingLayout.setVisibility(View.GONE);

@@ -98,7 +98,7 @@ public class DocumentListActivity extends BaseActivity {
         inputMap.put("driver_id", "" + getIntent().getExtras().getString("DRIVER_ID"));
         // An empty list sends arr_segment as "" rather than as a serialized empty list.
         if (!handuManSegmentsIds.isEmpty()) {
-            inputMap.put("arr_segment", "" + MainApplication.getgson().h(handuManSegmentsIds));
+            inputMap.put("arr_segment", "" + MainApplication.getgson().toJson(handuManSegmentsIds));
         }else{
             inputMap.put("arr_segment", "");
         }

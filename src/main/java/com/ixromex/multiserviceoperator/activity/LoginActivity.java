@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity {
             try {
                 getSessionmanager().setConfigUptable(false);
 
-                ModelConfiguration modelConfiguration = (ModelConfiguration) getGson().b(ModelConfiguration.class,result);
+                ModelConfiguration modelConfiguration = (ModelConfiguration) getGson().fromJson(result, ModelConfiguration.class);
                 configurationManager.updateConfiguration(result,modelConfiguration.getVersion());
 
                 startActivity(new Intent(LoginActivity.this, MainActivity.class)
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity {
 
 
             try {
-                modelLogin = (ModelLogin) getGson().b(ModelLogin.class, result);
+                modelLogin = (ModelLogin) getGson().fromJson(result, ModelLogin.class);
                 String added_by = modelLogin.getData().getDriver().getSignup_step();
                 switch (added_by) {
                     case "1":
@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity {
                                 "" + modelLogin.getData().getDriver().getWork_set().getVehicle_detail(), "" + modelLogin.getData().getDriver().getWork_set().getDriver_vehicle_id(),
                                 "" + modelLogin.getData().getDriver().getWork_set().getVehicle_type_id(), "" + modelLogin.getData().getDriver().getWork_set().getSegment_name(),
                                 "" + modelLogin.getData().getDriver().getWork_set().getService_type(), "" + modelLogin.getData().getDriver().getWork_set().getSlider_type(),
-                                "" + modelLogin.getData().getDriver().getWork_set().getSegment_slug(), ""+MainApplication.getgson().h(modelLogin.getData().getDriver().getWork_set()));
+                                "" + modelLogin.getData().getDriver().getWork_set().getSegment_slug(), ""+MainApplication.getgson().toJson(modelLogin.getData().getDriver().getWork_set()));
                         sessionManager.saveWorkConfigHighlights(workConfig);
                         sessionManager.setData("" + result, "DRIVER_DETAILS");
                         sessionManager.setDriverImage("" + modelLogin.getData().getDriver().getProfile_image());

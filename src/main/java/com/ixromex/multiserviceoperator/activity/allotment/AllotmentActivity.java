@@ -208,7 +208,7 @@ public class AllotmentActivity extends BaseActivity {
         // Every later field comes from this parsed SCRIPT extra. A missing extra reaches the
         // parser as the text "null". Exceptions here are caught by onMapReady and shown in a
         // snackbar.
-        modelAllotment = MainApplication.getgson().b(ModelAllotment.class, "" + getIntent().getExtras().getString("SCRIPT"));
+        modelAllotment = MainApplication.getgson().fromJson("" + getIntent().getExtras().getString("SCRIPT"), ModelAllotment.class);
         segmentName.setText("" + modelAllotment.getHighlights().getName());
         Log.e("model", modelAllotment.getHighlights().getDescription());
         orderDescription.setText("" + modelAllotment.getHighlights().getDescription());
@@ -669,7 +669,7 @@ public class AllotmentActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String resultOneMsg, String resultOneStatus) {
-                ModelDirection modelDirection = MainApplication.getgson().b(ModelDirection.class, resultOneStatus);
+                ModelDirection modelDirection = MainApplication.getgson().fromJson(resultOneStatus, ModelDirection.class);
                 distance_pick_up_address.setText(getString(R.string.distance_from_driver_to_pickup) + " " + modelDirection.getData().getDistance());
                 distance_pick_up_time.setText(getString(R.string.estimated_time_from_driver_to_pickup) + " " + modelDirection.getData().getTime());
                 multiMapView.setSingleMarker(endLatLong, R.layout.marker_drop, modelDirection.getData().getPoly_point(), true);

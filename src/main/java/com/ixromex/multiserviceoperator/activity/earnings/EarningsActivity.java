@@ -125,7 +125,7 @@ public class EarningsActivity extends BaseActivity {
                     setLoading(false);
                     // setLoading(false) runs before parsing, so the content becomes visible even
                     // when parsing or binding throws and the error dialog is shown.
-                    modelEarnings = MainApplication.getgson().b(ModelEarnings.class, "" + response);
+                    modelEarnings = MainApplication.getgson().fromJson("" + response, ModelEarnings.class);
                     setDataOnView(modelEarnings);
                 } catch (Exception exception) {
                     showErrorDialoge("" + exception.getMessage());
@@ -194,7 +194,7 @@ public class EarningsActivity extends BaseActivity {
         public void onResultOne(String apiResponceCode, String response) {
             try {
                 setLoading(false);
-                modelEarnings = MainApplication.getgson().b(ModelEarnings.class, ""+response);
+                modelEarnings = MainApplication.getgson().fromJson(""+response, ModelEarnings.class);
                 setDataOnView(modelEarnings);
             } catch (Exception exception) {
                 showErrorDialoge("" + exception.getMessage());
@@ -416,7 +416,7 @@ public class EarningsActivity extends BaseActivity {
             public void onResultOne(String apiResponceCode, String response) {
                 try{
                     swipeRefreshLayout.setRefreshing(false);
-                    modelSegments = MainApplication.getgson().b(ModelSegmentList.class,""+response);
+                    modelSegments = MainApplication.getgson().fromJson(""+response, ModelSegmentList.class);
                     segmentText.setText(""+modelSegments.getData().get(0).getSegment_name());
                     // Must be set before fetchEarnings, which reads SEGMENT_ID when building the
                     // request.

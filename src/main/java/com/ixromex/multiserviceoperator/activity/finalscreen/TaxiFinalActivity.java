@@ -158,7 +158,7 @@ public class TaxiFinalActivity extends BaseActivity {
                     // flag, which is stored before the screen closes.
                     placeholder.removeAllViews();
                     setdataOnView(response);
-                    ModelCompleteRide modelCompleteRide = MainApplication.getgson().b(ModelCompleteRide.class, response + "");
+                    ModelCompleteRide modelCompleteRide = MainApplication.getgson().fromJson(response + "", ModelCompleteRide.class);
                     getSessionmanager().setOnline(modelCompleteRide.getData().getData().isDriver_online());
                     finish();
                     openMainScreenIfClosed();
@@ -430,7 +430,7 @@ public class TaxiFinalActivity extends BaseActivity {
      */
     private void setdataOnView(String response) {
         try {
-            modelFinalTaxiReceipt = MainApplication.getgson().b(ModelFinalTaxiReceipt.class, response + "");
+            modelFinalTaxiReceipt = MainApplication.getgson().fromJson(response + "", ModelFinalTaxiReceipt.class);
             // The ids are taken from the receipt so later requests use the server's values rather
             // than those from the launch extras.
             BOOKING_ID = "" + modelFinalTaxiReceipt.getData().getHighlights().getId();

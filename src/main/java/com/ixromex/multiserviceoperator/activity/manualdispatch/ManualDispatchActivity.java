@@ -238,7 +238,7 @@ public class ManualDispatchActivity extends BaseActivity{
                 public void onResultOne(String urlEndPoint, String result) {
                     try {
 
-                        modelReverseGeoCode = MainApplication.getgson().b(ModelReverseGeoCode.class,""+result);
+                        modelReverseGeoCode = MainApplication.getgson().fromJson(""+result, ModelReverseGeoCode.class);
 
                         pickLocationText.setText(""+modelReverseGeoCode.getData().getAddress());
 
@@ -394,7 +394,7 @@ public class ManualDispatchActivity extends BaseActivity{
                     public void onResultOne(String urlEndPoint, String result) {
 
                         try {
-                            ModelCheckout modelCheckout = MainApplication.getgson().b(ModelCheckout.class, "" + result);
+                            ModelCheckout modelCheckout = MainApplication.getgson().fromJson("" + result, ModelCheckout.class);
                             showCheckoutDialog(modelCheckout);
                         } catch (Exception e) {
 
