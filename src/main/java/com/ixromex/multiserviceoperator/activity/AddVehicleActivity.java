@@ -54,15 +54,15 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import compressor.ImageCompressor;
-import imagepicker.ImagePickerImage;
+import id.zelory.compressor.Compressor;
+import com.nguyenhoanglam.imagepicker.model.Image;
 import com.androidnetworking.error.ANError;
-import permissions.OnPermissionGranted;
-import permissions.PermissionHelper;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
-import streams.StreamUtils;
+import android.os.FileUtils;
 import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import java.io.File;
@@ -298,7 +298,7 @@ public class AddVehicleActivity extends BaseActivity {
      * image views can be updated in the callback.
      */
     private void comppressImageFile(URI imagePath) {
-        ImageCompressor.getDefault(this).compressToFileAsObservable(new File(imagePath.getPath()))
+        Compressor.getDefault(this).compressToFileAsObservable(new File(imagePath.getPath()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<File>() {
@@ -959,9 +959,9 @@ public class AddVehicleActivity extends BaseActivity {
      * Re-checks CAMERA permission on every call. If it is missing, it requests permission instead
      * of launching the capture.
      */
-    @OnPermissionGranted(RC_CAMERA_PERM)
+    @AfterPermissionGranted(RC_CAMERA_PERM)
     public void cameraTask() {
-        if (PermissionHelper.hasPermission(this, Manifest.permission.CAMERA)) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
             Intent imageCaptureIntent;
             try {
                 imageCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -974,9 +974,9 @@ public class AddVehicleActivity extends BaseActivity {
 
             }
         } else
-            PermissionHelper.requestPermission(this,
+            EasyPermissions.requestPermissions(this,
                     getString(R.string.rationale_camera),
-                    Manifest.permission.CAMERA);
+                    RC_CAMERA_PERM, Manifest.permission.CAMERA);
     }
 
     @Override
@@ -996,8 +996,8 @@ public class AddVehicleActivity extends BaseActivity {
         // The image picker result goes to the crop screen with default options, with the first
         // picked image as the source.
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
-            ArrayList<ImagePickerImage> images = data.getParcelableArrayListExtra("ImagePickerImages");
-            String path = "" + images.get(0).path;
+            ArrayList<Image> images = data.getParcelableArrayListExtra("ImagePickerImages");
+            String path = "" + images.get(0).getPath();
             Uri uri = Uri.fromFile(new File(path));
             CropImageOptions config = new CropImageOptions();
             config.validate();
@@ -1087,7 +1087,7 @@ public class AddVehicleActivity extends BaseActivity {
                 throw new IOException("Invalid file name: " + name);
             }
             file = target;
-            StreamUtils.copy(inputStream, new FileOutputStream(file));
+            FileUtils.copy(inputStream, new FileOutputStream(file));
         } catch (Exception e) {
             ToastHelper.show(this, "" + e.getMessage(), 0);
         }

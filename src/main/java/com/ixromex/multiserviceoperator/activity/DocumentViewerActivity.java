@@ -233,7 +233,7 @@ public class DocumentViewerActivity extends BaseActivity implements OnPageChange
         // with default CropImageOptions.
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             ArrayList images = data.getParcelableArrayListExtra("ImagePickerImages");
-            Uri imageUri = Uri.fromFile(new File("" + ((jg.c_2) images.get(0)).c));
+            Uri imageUri = Uri.fromFile(new File("" + ((com.nguyenhoanglam.imagepicker.model.Image) images.get(0)).getPath()));
             CropImageOptions options = new CropImageOptions();
             options.validate();
             options.validate();
@@ -337,7 +337,7 @@ public class DocumentViewerActivity extends BaseActivity implements OnPageChange
             file = new File(getFilesDir(), name);
 
 
-            t8.d_2.a(inputStream, new FileOutputStream(file));
+            android.os.FileUtils.copy(inputStream, new FileOutputStream(file));
 
         } catch (Exception ex) {
             Toast.makeText(this, "" + ex.getMessage(), Toast.LENGTH_SHORT).show();

@@ -175,7 +175,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
      * pick.
      */
     private void comppressImageFile(URI uri) {
-        il.a_2.b(this).a(new File(uri.getPath())).f(bq.a_2.a()).b(rp.a_2.a()).e(new tp.b_2<File>() {
+        id.zelory.compressor.Compressor.getDefault(this).compressToFileAsObservable(new File(uri.getPath())).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<File>() {
             @Override
             public void call(File file) {
                 try {
@@ -185,7 +185,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
                     Snackbar.h(root, "" + e.getMessage(), Snackbar.LENGTH_SHORT).j();
                 }
             }
-        }, new tp.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 showErrorDialoge("comppressImageFile()", "" + throwable.getMessage());
@@ -480,10 +480,10 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
     }
 
 
-    @jp.a_2(RC_CAMERA_PERM)
+    @pub.devrel.easypermissions.AfterPermissionGranted(RC_CAMERA_PERM)
     public void cameraTask() {
         String perm = Manifest.permission.CAMERA;
-        if (jp.c_2.a(this, perm)) {
+        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(this, perm)) {
 
             // A missing camera app or any other launch failure is swallowed, so the tap does
             // nothing visible.
@@ -498,7 +498,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
             } catch (Exception e) {
             }
         } else {
-            jp.c_2.b(this, getString(R.string.rationale_camera), perm);
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(this, getString(R.string.rationale_camera), RC_CAMERA_PERM, perm);
         }
     }
 
@@ -514,9 +514,9 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
             areaList[i] = areas.get(i).getAreaName();
         }
 
-        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(RegisterActivityPhaseTwo.this);
-        builder.a.d = "" + getString(R.string.select_your_Area);
-        builder.d(areaList, new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(RegisterActivityPhaseTwo.this);
+        builder.setTitle("" + getString(R.string.select_your_Area));
+        builder.setItems(areaList, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // The index maps straight into areas because areaList was built in the same order.
@@ -526,20 +526,20 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
 
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     public void onPhotoButtonClick(View view) {
-        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(RegisterActivityPhaseTwo.this);
-        builder.a.d = "" + getString(R.string.upload_photos);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(RegisterActivityPhaseTwo.this);
+        builder.setTitle("" + getString(R.string.upload_photos));
 
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.select_dialog_singlechoice);
 
         arrayAdapter.add("" + getString(R.string.camera));
         arrayAdapter.add("" + getString(R.string.gallery));
 
-        builder.f(getString(android.R.string.cancel), (dialog, which) -> dialog.dismiss());
-        builder.b(arrayAdapter, (dialog, which) -> {
+        builder.setNegativeButton(getString(android.R.string.cancel), (dialog, which) -> dialog.dismiss());
+        builder.setAdapter(arrayAdapter, (dialog, which) -> {
 
             // 0 and 1 follow the order in which camera and gallery were added to the adapter.
             if (which == 0) {
@@ -567,7 +567,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
             }
             dialog.dismiss();
         });
-        builder.j();
+        builder.show();
     }
 
     @Override
@@ -585,13 +585,13 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
         // Only the first image from this result's list is cropped; the crop is started with
         // request code 203.
         if (requestCode ==100 && resultCode == -1 && data != null) {
-            ArrayList<jg.c_2> images = data.getParcelableArrayListExtra("ImagePickerImages");
-            Uri uri = Uri.fromFile(new File("" + images.get(0).c));
-            com.theartofdev.edmodo.cropper.e_2 options = new com.theartofdev.edmodo.cropper.e_2();
+            ArrayList<com.nguyenhoanglam.imagepicker.model.Image> images = data.getParcelableArrayListExtra("ImagePickerImages");
+            Uri uri = Uri.fromFile(new File("" + images.get(0).getPath()));
+            com.theartofdev.edmodo.cropper.CropImageOptions options = new com.theartofdev.edmodo.cropper.CropImageOptions();
 
-            options.a();
+            options.validate();
 
-            options.a();
+            options.validate();
 
             Intent intent = new Intent();
             intent.setClass(this, CropImageActivity.class);
@@ -604,11 +604,11 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
 
         if (requestCode == 203) {
 
-            CropImageView.b_2 result = com.theartofdev.edmodo.cropper.d_2.a(data);
+            CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
 
             // 204 is the cropper's error result code
             if (resultCode == 204) {
-                Throwable error = result.c;
+                Throwable error = result.getError();
                 Snackbar.h(rootView, "" + error.getMessage(), Snackbar.LENGTH_SHORT).j();
             }
         }
@@ -704,7 +704,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
             // earlier copy.
             file = new File(getFilesDir(), fileName);
             FileOutputStream outputStream = new FileOutputStream(file);
-            t8.d_2.a(inputStream, outputStream); // copies the picked content into the app's files dir
+            android.os.FileUtils.copy(inputStream, outputStream); // copies the picked content into the app's files dir
 
         } catch (Exception e) {
             Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();

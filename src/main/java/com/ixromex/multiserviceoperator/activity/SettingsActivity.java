@@ -189,7 +189,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
      * manual-upgrade response arrives.
      */
     ModelDowngrade modelDowngrade;
-    ue.l_2 array = new ue.l_2();
+    com.google.gson.JsonArray array = new com.google.gson.JsonArray();
     /**
      * "1" when the manual switch was turned on and "2" when it was turned off. It is sent as the
      * status of the STORE request.
@@ -248,11 +248,11 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
      * callback goes to a snackbar; a failed compression goes to the error dialog.
      */
     private void comppressImageFile(Uri imageFile) {
-        il.a_2.b(SettingsActivity.this).
-                a(new File(imageFile.getPath())).
-                f(bq.a_2.a()).
-                b(rp.a_2.a()).
-                e(new tp.b_2<File>() {
+        id.zelory.compressor.Compressor.getDefault(SettingsActivity.this).
+                compressToFileAsObservable(new File(imageFile.getPath())).
+                subscribeOn(rx.schedulers.Schedulers.io()).
+                observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(new rx.functions.Action1<File>() {
                     @Override
                     public void call(File file) {
                         try {
@@ -266,7 +266,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
                             showSnackbar("" + e.getMessage());
                         }
                     }
-                }, new tp.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable e) {
                         showErrorDialoge("comppressImageFile()", "" + e.getMessage());
@@ -1140,7 +1140,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
     public void onplayerIdClick(View view) {
         final String[] playerId = {"NA"};
-        playerId[0] = og.b_2.b().getUser().getPushSubscription().getId();
+        playerId[0] = com.onesignal.OneSignal.getUser().getPushSubscription().getId();
         // This local ats_id hides the ats_id TextView field inside this method.
         String ats_id = "Player ID:" + playerId[0] + "\n" + "\n" +
                 "ATS ID: " + AtsIdProvider.getAtsId();

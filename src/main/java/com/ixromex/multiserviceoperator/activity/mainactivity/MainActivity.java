@@ -1274,7 +1274,7 @@ public class MainActivity extends BaseActivity {
         // bar.
         handymanFragment = HandymanFragment.newInstance(rootView, onHandyManFragListener);
         setViewAccordingToWorkMode();
-        og.b_2.a().clearAllNotifications();
+        com.onesignal.OneSignal.getNotifications().clearAllNotifications();
         clearUpNotification(ZNotificationManager.NOTIFICATION_ONINE_OFFLINE);
         clearNotification();
         checkOverLayPermission();
