@@ -11,17 +11,17 @@ import java.io.IOException;
  * Holds no state, so one instance can back all five interfaces at once.
  */
 public final class ByteArrayCallbackHandler implements
-        ce.a_2.a_3,
+        com.google.firebase.inject.Deferred.DeferredHandler,
         AlertBottonDialog.OnAlertDialogDismissListener,
-        ic.a_2.a_3,
-        n7.g_2,
+        com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.ObjectParser,
+        com.google.android.datatransport.Transformer,
         OnFailureListener {
 
     /**
      * Intentionally does nothing.
      */
     @Override
-    public void c(ce.b_2 result) {
+    public void handle(com.google.firebase.inject.Provider result) {
     }
 
     /**
@@ -34,8 +34,8 @@ public final class ByteArrayCallbackHandler implements
     }
 
     @Override
-    public Object b(JsonReader jsonReader) throws IOException {
-        return ic.a_2.e(jsonReader);
+    public Object parse(JsonReader jsonReader) throws IOException {
+        return com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.parseCustomAttribute(jsonReader);
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class ByteArrayCallbackHandler implements
     /**
      * Looks up an object of the given type using the key base + id.
      */
-    public static Object fetchWithPrefix(String base, String id, ue.i_2 client, Class type) {
+    public static Object fetchWithPrefix(String base, String id, com.google.gson.Gson client, Class type) {
         // No separator is inserted, so base "user/" and id "42" give the key "user/42".
-        return client.b(type, new StringBuilder(base).append(id).toString());
+        return client.fromJson(new StringBuilder(base).append(id).toString(), type);
     }
 
 }

@@ -249,7 +249,7 @@ public class ScheduledFragment extends BaseFragment {
      */
     public void setDataOnView(String message){
         modelSchedule = (ModelSchedule)
-                ByteArrayCallbackHandler.parse("", message, MainApplication.getgson(), ModelSchedule.class);
+                ByteArrayCallbackHandler.fetchWithPrefix("", message, MainApplication.getgson(), ModelSchedule.class);
 
 
         if (modelSchedule.getData().size() > 0) {

@@ -69,7 +69,7 @@ public class CancelledLeadsFrament extends BaseFragment {
     private void setDataOnView(String message){
 
         ModelLeads leads = (ModelLeads)
-                ByteArrayCallbackHandler.parse("", message, MainApplication.getgson(), ModelLeads.class);
+                ByteArrayCallbackHandler.fetchWithPrefix("", message, MainApplication.getgson(), ModelLeads.class);
         placeholder.setVisibility(View.VISIBLE);
         for (int i = 0; i < leads.getData().size(); i++) {
 

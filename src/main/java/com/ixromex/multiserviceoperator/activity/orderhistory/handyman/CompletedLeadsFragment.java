@@ -66,7 +66,7 @@ public class CompletedLeadsFragment extends BaseFragment {
      */
     private void setDataOnView(String message){
         ModelLeads leads = (ModelLeads)
-                ByteArrayCallbackHandler.parse("", message, MainApplication.getgson(), ModelLeads.class);
+                ByteArrayCallbackHandler.fetchWithPrefix("", message, MainApplication.getgson(), ModelLeads.class);
         placeholder.setVisibility(View.VISIBLE);
         for (int i = 0; i < leads.getData().size(); i++) {
             placeholder.addView(new HolderMainScreenLeadsHandyman(leads.getData().get(i),
