@@ -14,7 +14,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import localization.ContextHelper;
+import dev.b3nedikt.restring.Restring;
 import com.androidnetworking.error.ANError;
 
 /**
@@ -72,7 +72,7 @@ class ConfigLoaderActivity$4 implements OnApiCallListeners {
       // data.string holds the key-to-text map, and data.locale names the language it belongs to.
       Map<String, CharSequence> string_sets = this.this$0.mapper.readValue("" + data.get("string"), new ConfigLoaderActivity$4$1(this));
       // Saved under the locale named in the response, not the session locale.
-      ContextHelper.saveStrings(new Locale("" + data.get("locale")), string_sets);
+      Restring.putStrings(new Locale("" + data.get("locale")), string_sets);
     } catch (IOException e) {
       e.printStackTrace();
     } catch (JSONException e) {

@@ -39,10 +39,10 @@ import com.ixromex.multiserviceoperator.utils.ShortcutUtils;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import dialog.AlertDialogBuilder;
-import localization.ContextHelper;
+import androidx.appcompat.app.AlertDialog;
+import dev.b3nedikt.restring.Restring;
 import com.ixromex.multiserviceoperator.utils.ToastHelper;
-import wrapper.LanguageWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -116,11 +116,11 @@ public class ConfigLoaderActivity extends BaseActivity {
   void checkAppVersion() {
     ModelConfiguration.DataBean.AppVersionDialogBean data = configurationManager.getAppVersion();
     if (data.isShow_dialog()) {
-      AlertDialogBuilder builder = new AlertDialogBuilder(this);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
       // Back and outside taps can't dismiss the dialog. Without this, the flag would stay true and
       // onResume would never fetch again.
-      builder.params.mCancelable = false;
-      builder.params.mMessage = "" + data.getDialog_message();
+      builder.setCancelable(false);
+      builder.setMessage("" + data.getDialog_message());
       builder.setPositiveButton("" + getString(R.string.continue_new), new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
@@ -242,8 +242,8 @@ public class ConfigLoaderActivity extends BaseActivity {
           Configuration config = new Configuration();
           config.locale = locale;
           base.getResources().updateConfiguration(config, base.getResources().getDisplayMetrics());
-    super.attachBaseContext(LanguageWrapper.wrap(ContextHelper
-                      .localizedContext(base)));
+    super.attachBaseContext(ViewPumpContextWrapper.wrap(Restring
+                      .wrapContext(base)));
   }
 
   /*

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.a0_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,9 +43,8 @@ import com.ixromex.multiserviceoperator.service.LocationService;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.snackbar.Snackbar;
 
-import f9.n_2;
-import f9.o_2;
-import f9.q;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -123,7 +121,7 @@ public class AllotmentActivity extends BaseActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         window.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         attachRootView(rootView);
-        image_pick.setImageDrawable(e0.a_2.getDrawable(this, R.drawable.ic_food_location_pin_vector));
+        image_pick.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_food_location_pin_vector));
         multiMapView.setupMultiMapView(getSupportFragmentManager(),
                 false,
                 onMultiMapViewListeners);
@@ -161,7 +159,7 @@ public class AllotmentActivity extends BaseActivity {
         }
 
         @Override
-        public void OnMarkerDrag(f9.i_2 marker) {
+        public void OnMarkerDrag(com.google.android.gms.maps.model.Marker marker) {
 
         }
     };
@@ -243,24 +241,18 @@ public class AllotmentActivity extends BaseActivity {
                 public void run() {
                     try {
                         List<LatLng> directionPoint = null;
-                        d9.b_2 googleMap = multiMapView.mGoogleMap;
+                        com.google.android.gms.maps.GoogleMap googleMap = multiMapView.mGoogleMap;
                         // Straight black line from the pickup point to the driver.
-                        o_2 rectLine = new o_2();
+                        PolylineOptions rectLine = new PolylineOptions();
                         // The line's points are the pickup and the driver's last known position,
                         // in that order.
-                        Collections.addAll(rectLine.a, pick_latlong, driver_latlong);
-                        rectLine.b = 8.0F;
-                        rectLine.c = Color.BLACK;
-                        n_2 polyline = googleMap.b(rectLine);
-                        try {
-                            // The points of the line as drawn are read back and passed on as the
-                            // route for the two markers.
-                            directionPoint = polyline.a.zzn();
-                        } catch (RemoteException e) {
-                            // The checked RemoteException is rethrown wrapped in q, so the
-                            // surrounding catch handles it.
-                            throw new q(e);
-                        }
+                        rectLine.add(pick_latlong, driver_latlong);
+                        rectLine.width(8.0F);
+                        rectLine.color(Color.BLACK);
+                        Polyline polyline = googleMap.addPolyline(rectLine);
+                        // The points of the line as drawn are read back and passed on as the
+                        // route for the two markers.
+                        directionPoint = polyline.getPoints();
                         multiMapView.setDobleMarker(driver_latlong, R.layout.marker_drop, pick_latlong, R.layout.marker_pick, directionPoint);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -355,8 +347,8 @@ public class AllotmentActivity extends BaseActivity {
                 // For the last 10 seconds or fewer, the countdown gets the highlighted background
                 // and white text.
                 if (((millisUntilFinished / 1000)) <= 10) {
-                    countdownText.setBackground(e0.a_2.getDrawable(AllotmentActivity.this, R.drawable.drop_marker));
-                    countdownText.setTextColor(e0.a_2.getColor(AllotmentActivity.this, R.color.white));
+                    countdownText.setBackground(androidx.core.content.ContextCompat.getDrawable(AllotmentActivity.this, R.drawable.drop_marker));
+                    countdownText.setTextColor(androidx.core.content.ContextCompat.getColor(AllotmentActivity.this, R.color.white));
                 }
             }
 
@@ -677,7 +669,7 @@ public class AllotmentActivity extends BaseActivity {
                 try {
                     ArrayList<LatLng> latLngs = new ArrayList<LatLng>();
                     latLngs.add(endLatLong);
-                    latLngs.addAll(a0_2.n(modelDirection.getData().getPoly_point()));
+                    latLngs.addAll(com.google.maps.android.PolyUtil.decode(modelDirection.getData().getPoly_point()));
                     latLngs.add(new LatLng(com.ixromex.ats_sdk.AtsLocationProvider.getLastLocation().getLatitude(), com.ixromex.ats_sdk.AtsLocationProvider.getLastLocation().getLongitude()));
                     multiMapView.setLatLongBound(latLngs);
                 } catch (Exception e) {
