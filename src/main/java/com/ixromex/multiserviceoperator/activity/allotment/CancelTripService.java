@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import jo.x_2;
-import jo.y_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
 /**
  * Posts a REJECT for the booking named by the "id" and "segment_slug" input data.
@@ -100,32 +100,32 @@ public class CancelTripService extends Worker {
    */
   public void postRequest(Context context, Pair<String, String> param, HashMap<String, String> headers) {
     try {
-      x_2 okHttpClient = new x_2();
-      x_2.a_2 clientBuilder = new x_2.a_2(okHttpClient);
+      OkHttpClient okHttpClient = new OkHttpClient();
+      OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
       TimeUnit unit = TimeUnit.MINUTES;
-      clientBuilder.b(2L, unit);
-      clientBuilder.e(2L, unit);
-      clientBuilder.d(2L, unit);
-      clientBuilder.a(unit);
-      clientBuilder.f = false;
-      clientBuilder.c(Collections.singletonList(y_2.HTTP_1_1));
-      l5.a_2 loggingInterceptor = new l5.a_2(context);
-      clientBuilder.c.add(loggingInterceptor);
-      q3.a_2.a(context, new x_2(clientBuilder));
+      clientBuilder.connectTimeout(2L, unit);
+      clientBuilder.readTimeout(2L, unit);
+      clientBuilder.writeTimeout(2L, unit);
+      clientBuilder.callTimeout(2L, unit);
+      clientBuilder.retryOnConnectionFailure(false);
+      clientBuilder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+      com.chuckerteam.chucker.api.ChuckerInterceptor loggingInterceptor = new com.chuckerteam.chucker.api.ChuckerInterceptor(context);
+      clientBuilder.addInterceptor(loggingInterceptor);
+      com.androidnetworking.AndroidNetworking.initialize(context, clientBuilder.build());
     } catch (Exception e) {
       e.printStackTrace();
     }
 
     String url = sessionManager.getBaseUrl() + param.second;
-    r3.c_2.e_2 request = new r3.c_2.e_2(url);
+    com.androidnetworking.common.ANRequest.PostRequestBuilder request = new com.androidnetworking.common.ANRequest.PostRequestBuilder(url);
 
-    request.c(getHeader());
-    request.b("device", "1");
-    request.d = param.first;
-    request.a(headers);
-    r3.c_2 networkRequest = new r3.c_2(request);
+    request.addHeaders(getHeader());
+    request.addHeaders("device", "1");
+    request.setTag(param.first);
+    request.addBodyParameter(headers);
+    com.androidnetworking.common.ANRequest networkRequest = request.build();
 
-    networkRequest.e(new v3.b_2() {
+    networkRequest.getAsString(new com.androidnetworking.interfaces.StringRequestListener() {
       @Override
       public void onError(com.androidnetworking.error.ANError anError) {
 
