@@ -21,7 +21,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.List;
 
-import xp.i_2;
+import rx.Observable;
 
 /**
  * Debug screen that lists logged API calls. The list is filtered by the search text and reloaded
@@ -100,7 +100,7 @@ public class ApiLogsActivity extends BaseActivity {
      * appended, so the caller clears the view first.
      */
     private void setDataOnView(List<ApiLogTable> t) {
-         pp.a_2.a(new up.d_2<>(t)).f(bq.a_2.a()).b(rp.a_2.a()).d(new pp.b_2<ApiLogTable>() {
+         Observable.from(t).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<ApiLogTable>() {
             @Override
             public void onCompleted() {
 
@@ -139,7 +139,7 @@ public class ApiLogsActivity extends BaseActivity {
     public void callGetData(String text){
         List<ApiLogTable>temp = getAnalyticsDbManager().getApiLogs(text);
 
-        new i_2<List<ApiLogTable>>(temp).f(bq.a_2.a()).b(rp.a_2.a()).d(new pp.b_2<List<ApiLogTable>>() {
+        Observable.just(temp).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<List<ApiLogTable>>() {
             @Override
             public void onCompleted() {
 

@@ -16,9 +16,9 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.List;
 
-import pp.e_2;
+import rx.Observer;
 
-import xp.i_2;
+import rx.Observable;
 
 /**
  * Bottom dialog listing ride job logs. Picking one passes it to the listener and closes the
@@ -71,7 +71,7 @@ public class BottomRideLogsDialog extends BaseBottomDialouge {
         // is open.
         List<RideJobsLogsTable> rideJobsLogsTables = getAnalyticsDbManager().getRidejobLogs();
 
-        new i_2<List<RideJobsLogsTable>>(rideJobsLogsTables).f(bq.a_2.a()).b(rp.a_2.a()).c(new e_2<List<RideJobsLogsTable>>() {
+        Observable.just(rideJobsLogsTables).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<List<RideJobsLogsTable>>() {
 
             @Override
             public void onCompleted() {

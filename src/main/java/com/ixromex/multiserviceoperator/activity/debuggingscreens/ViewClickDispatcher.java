@@ -10,7 +10,6 @@ import com.ixromex.multiserviceoperator.dialogs.DeliveryPackageInfoDialog;
 import com.ixromex.multiserviceoperator.dialogs.NoEarningDataBottomDialog;
 import com.ixromex.multiserviceoperator.dialogs.editaccount.ChangeEmailAddress;
 import com.ixromex.multiserviceoperator.dialogs.workConfiguration.BottomRetryDialog;
-import com.google.android.material.textfield.m_2;
 
 /**
  * One click listener shared by several screens. actionIndex picks the handler, and actionTarget
@@ -30,7 +29,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         switch (this.actionIndex) {
             // Any index outside 0 to 8 lands here.
             default: {
-                ((m_2)this.actionTarget).u();
+                // Material's DropdownMenuEndIconDelegate icon click (showHideDropdown) is private to
+                // the library, so its effect is spelled out: show or hide the text view's dropdown.
+                android.widget.AutoCompleteTextView dropdown = (android.widget.AutoCompleteTextView) this.actionTarget;
+                if (dropdown.isPopupShowing()) dropdown.dismissDropDown(); else dropdown.showDropDown();
                 return;
             }
             case 8: {
