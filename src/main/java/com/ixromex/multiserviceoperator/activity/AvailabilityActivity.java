@@ -53,19 +53,19 @@ public class AvailabilityActivity extends BaseActivity {
   
   public static String SELECTED_SEGMENT_IMAGE = "NA";
   
-  @BindView
+  @BindView(R.id.content_layout)
   LinearLayout contentLayout;
   
-  @BindView
+  @BindView(R.id.explanation_container)
   LinearLayout explanationContainer;
   
-  @BindView
+  @BindView(R.id.explanation_text)
   TextView explanationText;
   
-  @BindView
+  @BindView(R.id.loading_layout)
   LinearLayout loadingLayout;
   
-  @BindView
+  @BindView(R.id.root_view)
   LinearLayout rootView;
   
   private ModelTimeSlotSegments modelTimeSlotSegments = null;
@@ -148,19 +148,19 @@ public class AvailabilityActivity extends BaseActivity {
       }
     };
   
-  @BindView
+  @BindView(R.id.segment_text)
   TextView segmentText;
   
-  @BindView
+  @BindView(R.id.segment_text_two)
   TextView segmentTextTwo;
   
-  @BindView
+  @BindView(R.id.segmentor_selector_button)
   LinearLayout segmentorSelectorButton;
   
-  @BindView
+  @BindView(R.id.segmentor_selector_button_two)
   LinearLayout segmentorSelectorButtonTwo;
   
-  @BindView
+  @BindView(R.id.save_button)
   Button saveButton;
   
   private OnApiCallListeners onSegmentsApiCallListeners = new OnApiCallListeners() {
@@ -207,10 +207,10 @@ public class AvailabilityActivity extends BaseActivity {
       }
     };
   
-  @BindView
+  @BindView(R.id.time_slot_place_holder)
   PlaceHolderView timeSlotPlaceHolder;
   
-  @BindView
+  @BindView(R.id.select_time_slot_text)
   TextView selectTimeSlotText;
   
   /**
@@ -261,7 +261,7 @@ public class AvailabilityActivity extends BaseActivity {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(R.layout.activity_availability);
-    ButterKnife.b(this);
+    ButterKnife.bind(this);
     attachRootView(this.rootView);
     fetchTomeSlotsSegments();
     // Segment list is requested first; its success callback then triggers the time slot request.

@@ -254,7 +254,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_phasetwo);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         attachRootView(root);
 
         setViewAccordingToConfiguration();

@@ -63,7 +63,7 @@ public class BottomRideLogsDialog extends BaseBottomDialouge {
 
         View v = inflater.inflate(R.layout.ride_log_dialog, container, false);
 
-        ButterKnife.a(v,this);
+        ButterKnife.bind(this, v);
 
         close_btn.setOnClickListener(v1 -> dismissDialog(v1));
 

@@ -80,7 +80,7 @@ public class HandymanFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_handyman_main_screen, container, false);
         // Binding must come before the click listeners below, which read the bound fields.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         attachRootView(rootView);
         onRestoreInstanceState(savedInstanceState);
         noAreaSetupView.setOnClickListener(new MixedClickRouter(this, 1));

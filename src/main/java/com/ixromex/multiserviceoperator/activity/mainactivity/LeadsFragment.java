@@ -77,7 +77,7 @@ public class LeadsFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_leads, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         attachRootView(rootView);
        // Set before fetching, because the listener's refetch path reads mApiUrl from this
        // fragment.

@@ -122,21 +122,21 @@ public class MainActivity extends BaseActivity {
     private static final CharSequence[] MAP_TYPE_ITEMS =
             {"Road Map", "Satellite", "Terrain", "Hybrid"};
 
-    @BindView
+    @BindView(R.id.main_sceen_menu_view)
     MainScreenActionbar mainSceenMenuView;
-    @BindView
+    @BindView(R.id.radius_setter)
     WorkAreaSetterButton radius_setter;
-    @BindView
+    @BindView(R.id.go_to_home_button)
     GoToHomeButton goToHomeButton;
-    @BindView
+    @BindView(R.id.root_view)
     CoordinatorLayout rootView;
-    @BindView
+    @BindView(R.id.doc_expire_view)
     DocExpireView doc_expire_view;
-    @BindView
+    @BindView(R.id.floating_menu)
     FloatingActionMenu floating_menu;
-    @BindView
+    @BindView(R.id.multimapView)
     MultiMapView multimapView;
-    @BindView
+    @BindView(R.id.permissionAsk)
     ImageView permissionAsk;
 
     ModelSliderData modelSliderData;

@@ -106,7 +106,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_food_grocery_specific_history);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         attachRootView(rootView);
 
         // Opening this screen removes pending notifications of these three kinds.

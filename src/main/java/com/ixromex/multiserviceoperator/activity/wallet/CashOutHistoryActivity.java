@@ -26,13 +26,13 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import com.androidnetworking.error.ANError;
 
 public class CashOutHistoryActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.placeholder)
     PlaceHolderView placeholder;
-    @BindView
+    @BindView(R.id.root)
     LinearLayout root;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     /**
@@ -97,7 +97,7 @@ public class CashOutHistoryActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cash_out_history);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         attachRootView(root);
         // Pull-to-refresh and the first load go through the same fetch.
         swipeRefreshLayout.setOnRefreshListener(() -> fetchAllCashOuts());

@@ -24,21 +24,21 @@ import com.yuyh.jsonviewer.library.JsonRecyclerView;
  * and the response as a JSON tree, with two share actions.
  */
 public class ApiLogViewerDialog extends BaseBottomDialouge {
-    @BindView
+    @BindView(R.id.close_btn)
     ImageView closeBtn;
-    @BindView
+    @BindView(R.id.error_text)
     TextView errorText;
-    @BindView
+    @BindView(R.id.header)
     TextView header;
-    @BindView
+    @BindView(R.id.posting_param)
     TextView postingParam;
-    @BindView
+    @BindView(R.id.rv_json)
     JsonRecyclerView rvJson;
-    @BindView
+    @BindView(R.id.share_btn)
     TextView shareBtn;
-    @BindView
+    @BindView(R.id.share_with_response_btn)
     TextView shareWithResponseBtn;
-    @BindView
+    @BindView(R.id.url)
     TextView url;
     private ApiLogTable mData;
 
@@ -111,9 +111,7 @@ public class ApiLogViewerDialog extends BaseBottomDialouge {
                 viewGroup,
                 false);
         // The @BindView fields must be bound before any of them is read below.
-        ButterKnife.a(
-                inflate,
-                this);
+        ButterKnife.bind(this, inflate);
         TextView textView = this.header;
 
         StringBuilder sb = new StringBuilder();

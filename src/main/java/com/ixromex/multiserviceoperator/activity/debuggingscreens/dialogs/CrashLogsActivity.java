@@ -14,27 +14,21 @@ import com.ixromex.multiserviceoperator.db.CrashLogTable;
 import com.ixromex.multiserviceoperator.dialogs.CrashBottomDialog;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import schedulers.Schedulers;
-import mainthread.AndroidSchedulers;
-
-import dialogcallbacks.DialogCallbackDispatcher;
-
-import hooks.StreamHook;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import singlevalue.SingleValueStream;
-import sources.IterableSource;
-import streams.EventStream;
-import streams.StreamObserver;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Screen that lists stored crash logs. Tapping an entry opens its full text in a bottom dialog.
  */
 public class CrashLogsActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.placeholder)
     PlaceHolderView placeholder;
-    @BindView
+    @BindView(R.id.root_view)
     LinearLayout rootView;
 
     /**
@@ -44,8 +38,7 @@ public class CrashLogsActivity extends BaseActivity {
      */
     private void setDataOnView(List<CrashLogTable> list) {
         if (!list.isEmpty()) {
-            StreamHook hook = EventStream.hook;
-            EventStream.create(new IterableSource<>(list)).subscribeOn(Schedulers.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamObserver<CrashLogTable>() {
+            Observable.from(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<CrashLogTable>() {
                 private void onCrashLogClicked(CrashLogTable crashLogTable) {
                     CrashLogsActivity.this.showApiDialog(crashLogTable);
                 }
@@ -75,7 +68,7 @@ public class CrashLogsActivity extends BaseActivity {
         // dialog.
         CrashBottomDialog.newInstance(
                 "" + crashLogTable.getCrashLog(),
-                new DialogCallbackDispatcher(1))
+                () -> onCrashDialogEvent())
                 .show(getSupportFragmentManager(), "crash");
     }
 
@@ -97,13 +90,12 @@ public class CrashLogsActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_crash_logs);
         // Views must be bound before rootView is passed to attachRootView.
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         attachRootView(rootView);
         // The crash logs are read here, synchronously on the calling thread. Only the delivery of
         // the list is moved to a background scheduler and then back to the main thread.
         List crashogs = getAnalyticsDbManager().getCrashogs();
-        StreamHook hook = EventStream.hook;
-        new SingleValueStream<>(crashogs).subscribeOn(Schedulers.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamObserver<List<CrashLogTable>>() {
+        Observable.just(crashogs).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<CrashLogTable>>() {
             @Override
             public void onCompleted() {
             }

@@ -22,13 +22,13 @@ import com.ixromex.multiserviceoperator.utils.ToastHelper;
  * tree, with share and close buttons.
  */
 public class NotificationLogViererDialog extends BaseBottomDialouge {
-    @BindView
+    @BindView(R.id.close_btn)
     ImageView closeBtn;
-    @BindView
+    @BindView(R.id.header)
     TextView header;
-    @BindView
+    @BindView(R.id.rv_json)
     JsonRecyclerView rvJson;
-    @BindView
+    @BindView(R.id.share_btn)
     ImageView shareBtn;
     private NotificationLogTable mData;
 
@@ -73,7 +73,7 @@ public class NotificationLogViererDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView( LayoutInflater layoutInflater,  ViewGroup viewGroup,   Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.notification_log_dialog, viewGroup, false);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         TextView textView = this.header;
         StringBuilder sb = new StringBuilder();
         sb.append("");

@@ -92,7 +92,7 @@ public class LiveFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         attachRootView(rootview);
         swipeRefreshLayout.setOnRefreshListener(onRefreshListener);
         // The fetch starts as soon as the view exists. A failure thrown at once is shown in a

@@ -89,7 +89,7 @@ public class PastFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_past, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         attachRootView(rootView);
         // Orders are not requested here. setSegmentsData requests them once the segment list
         // arrives.

@@ -193,7 +193,7 @@ public class ScheduledFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.fragment_scheduled_rides, container, false);
         // Must run before any bound field is touched; until then placeholder and
         // swipeRefreshLayout are null.
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         attachRootView(rootview);
         swipeRefreshLayout.setOnRefreshListener(onRefreshListener);
         try {

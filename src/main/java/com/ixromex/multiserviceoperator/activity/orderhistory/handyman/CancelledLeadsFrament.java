@@ -155,7 +155,7 @@ public class CancelledLeadsFrament extends BaseFragment {
                              @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_cancelled_leads, container, false);
         // Binding must precede any use of placeholder or swipeRefreshLayout.
-        ButterKnife.a(rootView,this);
+        ButterKnife.bind(this, rootView);
         attachRootView(rootview);
         swipeRefreshLayout.setOnRefreshListener(onRefreshListener);
         try{
