@@ -31,7 +31,6 @@ import java.util.HashMap;
 
 import com.androidnetworking.error.ANError;
 
-import listeners.ClickDispatcher;
 
 import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
@@ -230,7 +229,7 @@ public class ScheduledFragment extends BaseFragment {
 
         // Only "NA" and "DELIVERY" configure the selector; any other slug leaves it without items.
         if (SEGMENT_SLUG.equals("NA")) {
-            horizontalSelectorView.setData(segmentsList, new ClickDispatcher(ScheduledFragment.this, 2), 0, false);
+            horizontalSelectorView.setData(segmentsList, item -> onRequestTypeChanged(ScheduledFragment.this, item), 0, false);
         }
 
 

@@ -25,7 +25,6 @@ import com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.Holde
 import com.ixromex.multiserviceoperator.models.ModelLeads;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import callbacks.CallbackDispatcher;
 
 import java.util.HashMap;
 
@@ -74,7 +73,7 @@ public class CancelledLeadsFrament extends BaseFragment {
         for (int i = 0; i < leads.getData().size(); i++) {
 
             placeholder.addView(new  HolderMainScreenLeadsHandyman(leads.getData().get(i), getActivity(),
-                    placeholder,new CallbackDispatcher(2)));
+                    placeholder,() -> noOp()));
         }
     }
 

@@ -70,7 +70,7 @@ public class CompletedLeadsFragment extends BaseFragment {
         placeholder.setVisibility(View.VISIBLE);
         for (int i = 0; i < leads.getData().size(); i++) {
             placeholder.addView(new HolderMainScreenLeadsHandyman(leads.getData().get(i),
-                        getActivity(), placeholder,new androidx.activity.result.d_2()));
+                        getActivity(), placeholder,() -> noOp()));
         }
     }
 
