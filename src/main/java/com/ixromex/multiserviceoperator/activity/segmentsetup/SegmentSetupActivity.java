@@ -46,10 +46,7 @@ import org.json.JSONObject;
 import com.ixromex.multiserviceoperator.utils.MapBuilder;
 import com.ixromex.multiserviceoperator.utils.ToastHelper;
 import com.androidnetworking.error.ANError;
-import http.HttpCall;
-import queue.NetworkRequestQueue;
-import requests.NetworkRequest;
-import tuples.Trio;
+import kotlin.Triple;
 
 /**
  * This screen lets a driver pick a segment, set fixed or hourly charges, tick services and upload
@@ -323,11 +320,11 @@ public class SegmentSetupActivity extends BaseActivity {
     }
 
     /**
-     * The selected services are keyed by service type id, and Trio.first is sent as that service's
+     * The selected services are keyed by service type id, and Triple.first is sent as that service's
      * price on save. The map is static, so it outlives this activity. It is cleared before every
      * services load so that choices from another segment are never sent.
      */
-    public static HashMap<String, Trio<String, String, String>> SELECTED_SERVICES = new HashMap<>();
+    public static HashMap<String, Triple<String, String, String>> SELECTED_SERVICES = new HashMap<>();
 
     private void fetchSegmentServices(String segmentid) {
         // Views and selections are cleared before the "NA" check, so even a skipped load empties
@@ -348,44 +345,7 @@ public class SegmentSetupActivity extends BaseActivity {
                 // segment does not carry over.
                 DOCUMENT_UPLOADD_CHECK = true;
                 // Cancel all running requests before loading the services of the new segment.
-                NetworkRequestQueue requestQueue = NetworkRequestQueue.getInstance();
-                try {
-                    // Every request in the shared queue is cancelled here, not only this screen's
-                    // requests. Each one is flagged, its HTTP call and future are cancelled, and
-                    // its listener is dropped. Removing through the iterator avoids a
-                    // ConcurrentModificationException while walking the list.
-                    Iterator<NetworkRequest> iterator = requestQueue.currentRequests.iterator();
-                    while (iterator.hasNext()) {
-                        NetworkRequest request = iterator.next();
-                        // The inner try keeps one request that fails to cancel from stopping the
-                        // loop over the rest.
-                        try {
-                            request.isCancelled = true;
-                            HttpCall call = request.call;
-                            if (call != null) {
-                                call.cancel();
-                            }
-                            Future future = request.future;
-                            if (future != null) {
-                                future.cancel(true);
-                            }
-                            if (!request.isDelivered) {
-                                // A request that has not delivered yet gets an empty ANError, so
-                                // its listener still receives a final callback before it is
-                                // detached.
-                                request.deliverError(new ANError());
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        if (request.isCancelled) {
-                            request.listener = null;
-                            iterator.remove();
-                        }
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                com.androidnetworking.AndroidNetworking.forceCancelAll();
                 // The requested id is what goes out as segment_id on save. SEGMENT_ID is instead
                 // overwritten from the response.
                 SELECTED_SEGMENT_ID = segmentid;
@@ -533,7 +493,7 @@ public class SegmentSetupActivity extends BaseActivity {
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("service_type_id", "" + key);
-                    jsonObject.put("price", "" + SELECTED_SERVICES.get("" + key).first);
+                    jsonObject.put("price", "" + SELECTED_SERVICES.get("" + key).getFirst());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
