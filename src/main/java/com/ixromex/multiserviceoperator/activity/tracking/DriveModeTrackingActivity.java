@@ -47,7 +47,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import markers.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +55,6 @@ import java.util.List;
 
 import com.androidnetworking.error.ANError;
 
-import notifications.NotificationCenter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -239,7 +238,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
     apporioTaxiSlidingButton.setText(" - - - - - - - - -");
     apporioTaxiSlidingButton.setListeners(onTaxiSlidngListener);
     clearUpNotification(ZNotificationManager.CANCEL_ORDER);
-    NotificationCenter.getInstance().clearAllNotifications();
+    com.onesignal.OneSignal.getNotifications().clearAllNotifications();
     sliderButton.setOnClickListener(v -> DriveModeTrackingActivity.this.toggleDrawerState());
     sheetBehavior.setBottomSheetCallback(bottomSheetCallback);
 
@@ -284,7 +283,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
         }
 
           @Override
-          public void OnMarkerDrag(MapMarker marker) {
+          public void OnMarkerDrag(Marker marker) {
 
           }
       };
@@ -602,7 +601,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
    */
   private void setDataOverMap(ModelFoodGroceryRideInfo modelFoodGroceryRideInfo) {
     try {
-      ArrayList points = androidx.activity.a0_2.n(modelFoodGroceryRideInfo.getData().getPoly_line());
+      ArrayList points = new ArrayList<>(com.google.maps.android.PolyUtil.decode(modelFoodGroceryRideInfo.getData().getPoly_line()));
       if (!modelFoodGroceryRideInfo.getData().getPoly_line().equals("")) {
         // drop marker goes on the last point of the route
         multimapView.setSingleMarker(

@@ -2,7 +2,7 @@ package com.ixromex.multiserviceoperator.activity.tracking;
 
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 
-import f9.i_2;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Forwards map view callbacks to the tracking activity. Only map readiness does any work; the drag
@@ -17,7 +17,7 @@ class TaxiMapListener implements MultiMapView.OnMultiMapViewListeners {
     }
 
     @Override
-    public void OnMarkerDrag(i_2 marker) {
+    public void OnMarkerDrag(Marker marker) {
 
     }
 

@@ -21,21 +21,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
-import alert.AlertBuilder;
 import com.androidnetworking.error.ANError;
 import app.session.ConnectErrorForwarder;
 import app.session.ErrorForwarder;
 import app.session.PreferenceStore;
 import app.session.SocketManager;
 import com.ixromex.multiserviceoperator.utils.ToastHelper;
-import tooltip.Tooltip;
-import tooltip.TooltipArrow;
-import tooltip.TooltipShowRunnable;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -439,97 +435,9 @@ public class TaxiTrackingActivity extends BaseActivity {
                             && modelTaxiRideInfo.getData().getAction_buttons().get(index).getAction().equals("NAVIGATE")) {
                 FirstTime = false;
                 // a one-time hint tooltip pointing at the navigate button
-                Tooltip.Builder tooltipBuilder = new Tooltip.Builder(this);
-                tooltipBuilder.anchorView = actionView;
-                tooltipBuilder.text = getString(R.string.open_google_map);
-                // 8388613 is Gravity.END, so the tooltip sits at the end side of the button.
-                tooltipBuilder.gravity = 8388613;
-                tooltipBuilder.animated = true;
-                tooltipBuilder.animationDuration = 3000L;
-                tooltipBuilder.transparentOverlay = false;
-                if (tooltipBuilder.anchorView == null) {
-                    throw new IllegalArgumentException("Anchor view not specified.");
-                }
-                // Each zero or negative builder field falls back to the simpletooltip resource
-                // default below.
-                if (tooltipBuilder.backgroundColor == 0) {
-                    tooltipBuilder.backgroundColor = getColor(R.color.simpletooltip_background);
-                }
-                if (tooltipBuilder.overlayWindowBackgroundColor == 0) {
-                    // -16777216 is 0xFF000000, opaque black.
-                    tooltipBuilder.overlayWindowBackgroundColor = -16777216;
-                }
-                if (tooltipBuilder.textColor == 0) {
-                    tooltipBuilder.textColor = getColor(R.color.simpletooltip_text);
-                }
-                if (tooltipBuilder.contentView == null) {
-                    TextView tooltipText = new TextView(this);
-                    tooltipText.setTextAppearance(R.style.simpletooltip_default);
-                    tooltipText.setBackgroundColor(tooltipBuilder.backgroundColor);
-                    tooltipText.setTextColor(tooltipBuilder.textColor);
-                    tooltipBuilder.contentView = tooltipText;
-                }
-                if (tooltipBuilder.arrowColor == 0) {
-                    tooltipBuilder.arrowColor = getColor(R.color.simpletooltip_arrow);
-                }
-                if (tooltipBuilder.margin < 0.0F) {
-                    tooltipBuilder.margin = getResources().getDimension(R.dimen.simpletooltip_margin);
-                }
-                if (tooltipBuilder.padding < 0.0F) {
-                    tooltipBuilder.padding = getResources().getDimension(R.dimen.simpletooltip_padding);
-                }
-                if (tooltipBuilder.animationPadding < 0.0F) {
-                    tooltipBuilder.animationPadding = getResources().getDimension(R.dimen.simpletooltip_animation_padding);
-                }
-                if (tooltipBuilder.animationDuration == 0L) {
-                    tooltipBuilder.animationDuration = getResources().getInteger(R.integer.simpletooltip_animation_duration);
-                }
-                // 4 means the arrow direction is derived from the gravity
-                if (tooltipBuilder.arrowDirection == 4) {
-                    int arrowDirection;
-                    switch (tooltipBuilder.gravity) {
-                        // Gravity.CENTER and BOTTOM give direction 1, TOP gives 3, START (8388611)
-                        // gives 2 and END gives 0. Any other gravity throws.
-                        case 17:
-                        case 80:
-                            arrowDirection = 1;
-                            break;
-                        case 48:
-                            arrowDirection = 3;
-                            break;
-                        case 8388611:
-                            arrowDirection = 2;
-                            break;
-                        case 8388613:
-                            arrowDirection = 0;
-                            break;
-                        default:
-                            throw new IllegalArgumentException("Gravity must have be CENTER, START, END, TOP or BOTTOM.");
-                    }
-                    tooltipBuilder.arrowDirection = arrowDirection;
-                }
-                if (tooltipBuilder.arrowDrawable == null) {
-                    tooltipBuilder.arrowDrawable = new TooltipArrow(tooltipBuilder.arrowColor, tooltipBuilder.arrowDirection);
-                }
-                if (tooltipBuilder.arrowWidth == 0.0F) {
-                    tooltipBuilder.arrowWidth = getResources().getDimension(R.dimen.simpletooltip_arrow_width);
-                }
-                if (tooltipBuilder.arrowHeight == 0.0F) {
-                    tooltipBuilder.arrowHeight = getResources().getDimension(R.dimen.simpletooltip_arrow_height);
-                }
-                if (tooltipBuilder.overlayOffset < 0.0F) {
-                    tooltipBuilder.overlayOffset = getResources().getDimension(R.dimen.simpletooltip_overlay_offset);
-                }
-                Tooltip tooltip = new Tooltip(tooltipBuilder);
-                if (tooltip.dismissed) {
-                    throw new IllegalArgumentException("Tooltip has been dismissed.");
-                }
-                // The two layout listeners position the tooltip and handle its auto-dismissal once
-                // its content has been laid out.
-                tooltip.contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(tooltip.locationLayoutListener);
-                tooltip.contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(tooltip.autoDismissLayoutListener);
-                // Showing is posted to the root view, so it happens after the current layout pass.
-                tooltip.rootView.post(new TooltipShowRunnable(tooltip));
+                new SimpleTooltip.Builder(this).anchorView(actionView).text(getString(R.string.open_google_map))
+                        .gravity(android.view.Gravity.END).animated(true).animationDuration(3000)
+                        .transparentOverlay(false).build().show();
             }
         }
     }
@@ -850,7 +758,7 @@ public class TaxiTrackingActivity extends BaseActivity {
         } else {
             // The point list built from poly_line must hold at least one point, because its last
             // element places the drop marker. "ANIMATED" as path_type turns on route animation.
-            ArrayList<LatLng> listData = androidx.activity.a0_2.n(originJSONObject.getData().getPoly_line());
+            ArrayList<LatLng> listData = new ArrayList<>(com.google.maps.android.PolyUtil.decode(originJSONObject.getData().getPoly_line()));
             multiMapView.setSingleMarker(
                     listData.get(listData.size() - 1),
                     R.layout.marker_drop,
@@ -1161,18 +1069,17 @@ public class TaxiTrackingActivity extends BaseActivity {
         // A one-element array lets the anonymous listeners below change the flag. It starts true,
         // so any dismissal that doesn't pass through the No button goes on to finishTrip.
         final boolean[] decision = {true};
-        AlertBuilder builder =
-                new AlertBuilder(TaxiTrackingActivity.this);
-        AlertController.AlertParams alertParams = builder.params;
+        androidx.appcompat.app.AlertDialog.Builder builder =
+                new androidx.appcompat.app.AlertDialog.Builder(TaxiTrackingActivity.this);
         // With the dialog non-cancelable, back and outside taps can't close it. Only the two
         // buttons dismiss it, and onDismiss then acts on whatever decision[0] was set to last.
-        alertParams.mCancelable = false;
-        alertParams.mTitle = getString(R.string.Confirm);
-        alertParams.mMessage = message;
+        builder.setCancelable(false);
+        builder.setTitle(getString(R.string.Confirm));
+        builder.setMessage(message);
 
         // The trip is finished from onDismiss, not from the Yes handler, so it runs after the
         // dialog is fully gone.
-        alertParams.mOnDismissListener = new DialogInterface.OnDismissListener() {
+        builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (decision[0]) {
@@ -1185,7 +1092,7 @@ public class TaxiTrackingActivity extends BaseActivity {
                     );
                 }
             }
-        };
+        });
 
         builder.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
             @Override

@@ -32,7 +32,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment;
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener;
 
-import maps.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 import com.androidnetworking.error.ANError;
 
@@ -204,7 +204,7 @@ public class WorkAreaSetterActivity extends BaseActivity {
         }
 
         @Override
-        public void OnMarkerDrag(MapMarker marker) {
+        public void OnMarkerDrag(Marker marker) {
             setRadiusonMap(marker.getPosition(),R.layout.destination_marker,seek_bar.getProgress());
 
         }
