@@ -141,47 +141,47 @@ public class UpdateIssueActivity extends BaseActivity {
 
                 // Several fields are assigned twice below. The later assignment wins, so the
                 // second group of values is what the picker receives.
-                jg.a_2 config = new jg.a_2();
+                com.nguyenhoanglam.imagepicker.model.Config config = new com.nguyenhoanglam.imagepicker.model.Config();
                 Resources res = UpdateIssueActivity.this.getResources();
-                config.i = false;
-                config.v = true;
-                config.w = true;
-                config.x = true;
-                config.y = Integer.MAX_VALUE;
-                config.z = res.getString(R.string.imagepicker_action_done);
-                config.A = res.getString(R.string.imagepicker_title_folder);
-                config.B = res.getString(R.string.imagepicker_title_image);
-                config.C = res.getString(R.string.imagepicker_msg_limit_images);
-                config.D = jg.d_2.c;
-                config.E = false;
-                config.F = false;
-                config.H = new ArrayList<>();
-                config.a = "#212121";
-                config.b = "#000000";
-                config.c = "#FFFFFF";
-                config.d = "#FFFFFF";
-                config.e = "#4CAF50";
-                config.f = "#212121";
-                config.i = false;
-                config.v = false;
-                config.w = false;
-                config.x = true;
-                config.A = "album";
-                config.B = "album";
-                config.z = "done";
-                config.C = "You have reached selection limit";
-                config.y = 1;
-                config.D = new jg.d_2("ImagePicker");
-                config.E = true;
-                config.G = 100;
-                config.F = true;
+                config.setCameraOnly(false);
+                config.setMultipleMode(true);
+                config.setFolderMode(true);
+                config.setShowCamera(true);
+                config.setMaxSize(Integer.MAX_VALUE);
+                config.setDoneTitle(res.getString(R.string.imagepicker_action_done));
+                config.setFolderTitle(res.getString(R.string.imagepicker_title_folder));
+                config.setImageTitle(res.getString(R.string.imagepicker_title_image));
+                config.setLimitMessage(res.getString(R.string.imagepicker_msg_limit_images));
+                config.setSavePath(com.nguyenhoanglam.imagepicker.model.SavePath.DEFAULT);
+                config.setAlwaysShowDoneButton(false);
+                config.setKeepScreenOn(false);
+                config.setSelectedImages(new ArrayList<>());
+                config.setToolbarColor("#212121");
+                config.setStatusBarColor("#000000");
+                config.setToolbarTextColor("#FFFFFF");
+                config.setToolbarIconColor("#FFFFFF");
+                config.setProgressBarColor("#4CAF50");
+                config.setBackgroundColor("#212121");
+                config.setCameraOnly(false);
+                config.setMultipleMode(false);
+                config.setFolderMode(false);
+                config.setShowCamera(true);
+                config.setFolderTitle("album");
+                config.setImageTitle("album");
+                config.setDoneTitle("done");
+                config.setLimitMessage("You have reached selection limit");
+                config.setMaxSize(1);
+                config.setSavePath(new com.nguyenhoanglam.imagepicker.model.SavePath("ImagePicker", false));
+                config.setAlwaysShowDoneButton(true);
+                config.setRequestCode(100);
+                config.setKeepScreenOn(true);
 
                 Intent intent = new Intent(UpdateIssueActivity.this, ImagePickerActivity.class);
                 intent.putExtra("ImagePickerConfig", config);
-                // The request code falls back to 100 when config.G is 0. Here it is always 100,
+                // The request code falls back to 100 when config.getRequestCode() is 0. Here it is always 100,
                 // which is the case onActivityResult handles.
-                int requestCode = config.G != 0 ? config.G : 100;
-                if (config.i)
+                int requestCode = config.getRequestCode() != 0 ? config.getRequestCode() : 100;
+                if (config.isCameraOnly())
                     overridePendingTransition(0, 0);
                 startActivityForResult(intent, requestCode);
             }
@@ -194,45 +194,45 @@ public class UpdateIssueActivity extends BaseActivity {
 
                 // Set before the picker opens so the result is written to the second slot.
                 FLAG = 2;
-                jg.a_2 config = new jg.a_2();
+                com.nguyenhoanglam.imagepicker.model.Config config = new com.nguyenhoanglam.imagepicker.model.Config();
                 Resources res = UpdateIssueActivity.this.getResources();
-                config.i = false;
-                config.v = true;
-                config.w = true;
-                config.x = true;
-                config.y = Integer.MAX_VALUE;
-                config.z = res.getString(R.string.imagepicker_action_done);
-                config.A = res.getString(R.string.imagepicker_title_folder);
-                config.B = res.getString(R.string.imagepicker_title_image);
-                config.C = res.getString(R.string.imagepicker_msg_limit_images);
-                config.D = jg.d_2.c;
-                config.E = false;
-                config.F = false;
-                config.H = new ArrayList<>();
-                config.a = "#212121";
-                config.b = "#000000";
-                config.c = "#FFFFFF";
-                config.d = "#FFFFFF";
-                config.e = "#4CAF50";
-                config.f = "#212121";
-                config.i = false;
-                config.v = false;
-                config.w = false;
-                config.x = true;
-                config.A = "album";
-                config.B = "album";
-                config.z = "done";
-                config.C = "You have reached selection limit";
-                config.y = 1;
-                config.D = new jg.d_2("ImagePicker");
-                config.E = true;
-                config.G = 100;
-                config.F = true;
+                config.setCameraOnly(false);
+                config.setMultipleMode(true);
+                config.setFolderMode(true);
+                config.setShowCamera(true);
+                config.setMaxSize(Integer.MAX_VALUE);
+                config.setDoneTitle(res.getString(R.string.imagepicker_action_done));
+                config.setFolderTitle(res.getString(R.string.imagepicker_title_folder));
+                config.setImageTitle(res.getString(R.string.imagepicker_title_image));
+                config.setLimitMessage(res.getString(R.string.imagepicker_msg_limit_images));
+                config.setSavePath(com.nguyenhoanglam.imagepicker.model.SavePath.DEFAULT);
+                config.setAlwaysShowDoneButton(false);
+                config.setKeepScreenOn(false);
+                config.setSelectedImages(new ArrayList<>());
+                config.setToolbarColor("#212121");
+                config.setStatusBarColor("#000000");
+                config.setToolbarTextColor("#FFFFFF");
+                config.setToolbarIconColor("#FFFFFF");
+                config.setProgressBarColor("#4CAF50");
+                config.setBackgroundColor("#212121");
+                config.setCameraOnly(false);
+                config.setMultipleMode(false);
+                config.setFolderMode(false);
+                config.setShowCamera(true);
+                config.setFolderTitle("album");
+                config.setImageTitle("album");
+                config.setDoneTitle("done");
+                config.setLimitMessage("You have reached selection limit");
+                config.setMaxSize(1);
+                config.setSavePath(new com.nguyenhoanglam.imagepicker.model.SavePath("ImagePicker", false));
+                config.setAlwaysShowDoneButton(true);
+                config.setRequestCode(100);
+                config.setKeepScreenOn(true);
 
                 Intent intent = new Intent(UpdateIssueActivity.this, ImagePickerActivity.class);
                 intent.putExtra("ImagePickerConfig", config);
-                int requestCode = config.G != 0 ? config.G : 100;
-                if (config.i)
+                int requestCode = config.getRequestCode() != 0 ? config.getRequestCode() : 100;
+                if (config.isCameraOnly())
                     overridePendingTransition(0, 0);
                 startActivityForResult(intent, requestCode);
             }
@@ -245,9 +245,9 @@ public class UpdateIssueActivity extends BaseActivity {
      * asking for a photo.
      */
     private void comppressImageFile(final Uri uri) {
-        il.a_2.b(this).a(new File(uri.getPath())).f(bq.a_2.a())
-                .b(rp.a_2.a())
-                .e(new tp.b_2<File>() {
+        id.zelory.compressor.Compressor.getDefault(this).compressToFileAsObservable(new File(uri.getPath())).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<File>() {
                     @Override
                     public void call(File file) {
                         try {
@@ -266,7 +266,7 @@ public class UpdateIssueActivity extends BaseActivity {
 
                         }
                     }
-                }, new tp.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                     }
@@ -282,8 +282,8 @@ public class UpdateIssueActivity extends BaseActivity {
         switch (requestCode) {
             case 100:
                 try {
-                    ArrayList<jg.c_2> images = intent.getParcelableArrayListExtra("ImagePickerImages");
-                    Uri uri = Uri.parse(images.get(0).c);
+                    ArrayList<com.nguyenhoanglam.imagepicker.model.Image> images = intent.getParcelableArrayListExtra("ImagePickerImages");
+                    Uri uri = Uri.parse(images.get(0).getPath());
                     comppressImageFile(uri);
                 } catch (Exception e) {
                 }
@@ -291,7 +291,7 @@ public class UpdateIssueActivity extends BaseActivity {
 
             case 203:
                 // The crop result is read but not used
-                com.theartofdev.edmodo.cropper.d_2.a(intent);
+                com.theartofdev.edmodo.cropper.CropImage.getActivityResult(intent);
                 break;
         }
     }

@@ -34,10 +34,8 @@ import java.util.List;
 
 import com.androidnetworking.error.ANError;
 
-import progress.ProgressDialog;
+import android.app.ProgressDialog;
 
-import s4.h_2;
-import s4.k_2;
 
 /**
  * Wallet-to-wallet transfer screen. The user looks up a recipient by phone number and type, then
@@ -185,8 +183,8 @@ public class WalletTransferActivity extends BaseActivity {
                             public void onProgress(String requestCode, String message) {
                                 // onProgress may arrive more than once, so the dialog is shown
                                 // only if it is not already added.
-                                if (!progressDialog.isAdded()) {
-                                    progressDialog.showDialog();
+                                if (!progressDialog.isShowing()) {
+                                    progressDialog.show();
                                 }
                             }
 
@@ -211,7 +209,7 @@ public class WalletTransferActivity extends BaseActivity {
                                     } else {
                                         Glide.with(WalletTransferActivity.this).load(modelFriendsUnpaidRides.getData().getProfile_image()).into(iv_user);
 
-                                        Glide.with(WalletTransferActivity.this).load("" + modelFriendsUnpaidRides.getData().getProfile_image()).y(k_2.c, new h_2()).g(R.drawable.user).I(Glide.with(WalletTransferActivity.this).load(R.drawable.loading_spinner)).into(iv_user);
+                                        Glide.with(WalletTransferActivity.this).load("" + modelFriendsUnpaidRides.getData().getProfile_image()).centerCrop().placeholder(R.drawable.user).thumbnail(Glide.with(WalletTransferActivity.this).load(R.drawable.loading_spinner)).into(iv_user);
                                     }
                                 }
                             }
@@ -258,8 +256,8 @@ public class WalletTransferActivity extends BaseActivity {
                         getApiManager().postRequest(WalletTransferActivity.this, EndPoints.SEND_AMOUNT, new OnApiCallListeners() {
                             @Override
                             public void onProgress(String requestCode, String message) {
-                                if (!progressDialog.isAdded()) {
-                                    progressDialog.showDialog();
+                                if (!progressDialog.isShowing()) {
+                                    progressDialog.show();
                                 }
                                 btn_send.setVisibility(View.GONE);
                             }
