@@ -15,9 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AlertController;
-import androidx.emoji2.text.n_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.CMSActivity;
@@ -31,29 +29,24 @@ import com.ixromex.multiserviceoperator.remoteconfig.UpdateHelper;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.h0_2;
 
 import java.text.MessageFormat;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import compat.ContextPermissions;
-import components.RegisteredComponent;
-import contract.PermissionContract;
-import events.EventDispatcher;
-import firebase.FirebaseAppHolder;
-import listeners.TokenSuccessListener;
-import messaging.TopicSubscribeContinuation;
-import playservices.PlayServicesChecker;
-import playservices.PlayServicesState;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.firebase.FirebaseApp;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Splash entry screen. It shows the version, sets up messaging when Play services are available,
  * then runs the update prompt and the notification and location permission steps before opening
  * ConfigLoaderActivity.
  */
-public class SplashScreenActivity extends t_2 implements UpdateHelper.onUpdateCheckListener {
+public class SplashScreenActivity extends FragmentActivity implements UpdateHelper.onUpdateCheckListener {
     LocaleManager localeManager;
     /**
      * Delay in milliseconds before leaving once location permission is held: 3000 is three
@@ -64,10 +57,10 @@ public class SplashScreenActivity extends t_2 implements UpdateHelper.onUpdateCh
      * Registered as field initializers because result launchers must be registered before the
      * activity reaches STARTED.
      */
-    private final ActivityResultLauncher<String> requestPermissionLauncher = registerForActivityResult(new PermissionContract(),
+    private final ActivityResultLauncher<String> requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
             new WalletActionDelegate(this));
 
-    private final ActivityResultLauncher<String> requestPermissionLocation = registerForActivityResult(new PermissionContract(),
+    private final ActivityResultLauncher<String> requestPermissionLocation = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
             new ChatActivityCallbacks(this));
     SessionManager sessionManager;
 
@@ -96,7 +89,7 @@ public class SplashScreenActivity extends t_2 implements UpdateHelper.onUpdateCh
         // Notification permission is a runtime permission only from API 33. Older devices go
         // straight on.
         if (Build.VERSION.SDK_INT >= 33 &&
-                ContextPermissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS")
+                ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS")
                         != PackageManager.PERMISSION_GRANTED) {
             requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         } else {
@@ -109,12 +102,12 @@ public class SplashScreenActivity extends t_2 implements UpdateHelper.onUpdateCh
      * the later button resumes the notification step.
      */
     private void fireBaseUpdate(boolean forceUpdate, final String link) {
-        androidx.appcompat.app.d_2.a_2 alertDialogBuilder = new androidx.appcompat.app.d_2.a_2(this);
+        androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
 
-        alertDialogBuilder.a.f = "يرجي تحديث التطبيق من خلال تحميل التطبيق للتمتع باحدث ما هو جديد";
-        alertDialogBuilder.a.m = false;
+        alertDialogBuilder.setMessage("يرجي تحديث التطبيق من خلال تحميل التطبيق للتمتع باحدث ما هو جديد");
+        alertDialogBuilder.setCancelable(false);
 
-        alertDialogBuilder.g("تحديث", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setPositiveButton("تحديث", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -124,7 +117,7 @@ public class SplashScreenActivity extends t_2 implements UpdateHelper.onUpdateCh
         });
 
         if (!forceUpdate) {
-            alertDialogBuilder.f("عمل ذلك لاحقا", new DialogInterface.OnClickListener() {
+            alertDialogBuilder.setNegativeButton("عمل ذلك لاحقا", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     checkNotification();
@@ -132,7 +125,7 @@ public class SplashScreenActivity extends t_2 implements UpdateHelper.onUpdateCh
             });
         }
 
-        alertDialogBuilder.j();
+        alertDialogBuilder.show();
     }
 
     private void getVersion() {
@@ -217,10 +210,10 @@ public class SplashScreenActivity extends t_2 implements UpdateHelper.onUpdateCh
             }
         });
 
-        androidx.appcompat.app.d_2.a_2 dialogBuilder = new androidx.appcompat.app.d_2.a_2(SplashScreenActivity.this);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(SplashScreenActivity.this);
 
-        dialogBuilder.a.s = dialogView;
-        dialogBuilder.g("Agree", new DialogInterface.OnClickListener() {
+        dialogBuilder.setView(dialogView);
+        dialogBuilder.setPositiveButton("Agree", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -242,11 +235,10 @@ public class SplashScreenActivity extends t_2 implements UpdateHelper.onUpdateCh
                 finish();
             }
         };
-        dialogBuilder.a.i = dialogBuilder.a.a.getText(R.string.disagree_exit);
-        dialogBuilder.a.j = onCancel;
-        dialogBuilder.a.m = false;
+        dialogBuilder.setNegativeButton(R.string.disagree_exit, onCancel);
+        dialogBuilder.setCancelable(false);
 
-        dialogBuilder.j();
+        dialogBuilder.show();
     }
 
     public static void dispatchTokenCanceled() {
@@ -277,7 +269,7 @@ public class SplashScreenActivity extends t_2 implements UpdateHelper.onUpdateCh
         else {
             // Location is requested only when fine location is not granted. What follows is left
             // to the launcher's callback.
-            if (ContextPermissions.checkSelfPermission(this,
+            if (ContextCompat.checkSelfPermission(this,
                     "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 requestPermissionLocation
                         .launch("android.permission.ACCESS_FINE_LOCATION");
@@ -286,16 +278,15 @@ public class SplashScreenActivity extends t_2 implements UpdateHelper.onUpdateCh
     }
 
     public boolean isGooglePlayServicesAvailable(Activity activity) {
-        PlayServicesChecker googleApiAvailability = PlayServicesChecker.INSTANCE;
+        GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
 
-        int status = googleApiAvailability.checkAvailability(activity);
+        int status = googleApiAvailability.isGooglePlayServicesAvailable(activity);
 
         // Only status 0 counts as available. Statuses 1, 2, 3 and 9 also show an error dialog, and
         // any other non-zero code returns false with no dialog.
         if (status != 0) {
-            AtomicBoolean availabilityFlag = PlayServicesState.availabilityFlag;
             if (status == 1 || status == 2 || status == 3 || status == 9) {
-                googleApiAvailability.createErrorDialog(
+                googleApiAvailability.getErrorDialog(
                         activity, status, 2404, null).show();
             }
 
@@ -320,20 +311,18 @@ public class SplashScreenActivity extends t_2 implements UpdateHelper.onUpdateCh
         // Messaging setup and the token fetch happen only when Play services are available. The
         // topic subscription below is attempted either way.
         if (isGooglePlayServicesAvailable(this)) {
-            FirebaseAppHolder.initialize(this);
+            FirebaseApp.initializeApp(this);
 
-            FirebaseAppHolder.getDefault().getComponent(RegisteredComponent.class).activate();
+            com.google.firebase.appcheck.FirebaseAppCheck.getInstance().installAppCheckProviderFactory(
+                    com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory.getInstance());
 
-            h0_2 messagingStore = FirebaseMessaging.m;
             FirebaseMessaging firebaseMessaging;
-            synchronized (FirebaseMessaging.class) {
-                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseAppHolder.getDefault());
-            }
+            firebaseMessaging = FirebaseMessaging.getInstance();
 
-            firebaseMessaging.c().
-                    addOnSuccessListener(new TokenSuccessListener(this)).
-                    addOnFailureListener(new n_2()).
-                    addOnCanceledListener(new androidx.activity.result.d_2())
+            firebaseMessaging.getToken().
+                    addOnSuccessListener(token -> dispatchTokenRetrieved(this, token)).
+                    addOnFailureListener(e -> dispatchTokenFailed(e)).
+                    addOnCanceledListener(() -> dispatchTokenCanceled())
                     .addOnCompleteListener(new OnCompleteListener<String>() {
                         @Override
                         public void onComplete(Task<String> task) {
@@ -362,13 +351,10 @@ public class SplashScreenActivity extends t_2 implements UpdateHelper.onUpdateCh
 
         //FIREBASE NOTIFICATION INTEGRATION
         try {
-            h0_2 messagingStore = FirebaseMessaging.m;
             FirebaseMessaging firebaseMessaging;
-            synchronized (FirebaseMessaging.class) {
-                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseAppHolder.getDefault());
-            }
+            firebaseMessaging = FirebaseMessaging.getInstance();
 
-            firebaseMessaging.i.onSuccessTask(new TopicSubscribeContinuation("ShaeenCaptainAndroid"))
+            firebaseMessaging.subscribeToTopic("ShaeenCaptainAndroid")
                     .addOnCompleteListener(task -> Log.i("FirebaseMessaging", "" + (!task.isSuccessful() ? "Subscribe failed" : "Subscribed")));
         } catch (Exception e) {
             e.printStackTrace();
@@ -405,7 +391,7 @@ public class SplashScreenActivity extends t_2 implements UpdateHelper.onUpdateCh
     public void stopFloatingWidget() {
         // A failure to post is ignored so the splash still starts.
         try {
-            EventDispatcher.getDefault().post("STOP-FLOATING_SERVICE");
+            EventBus.getDefault().post("STOP-FLOATING_SERVICE");
         } catch (Exception e) {
         }
     }
