@@ -30,9 +30,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // Any index outside 0 to 8 lands here.
             default: {
                 // Material's DropdownMenuEndIconDelegate icon click (showHideDropdown) is private to
-                // the library, so its effect is spelled out: show or hide the text view's dropdown.
-                android.widget.AutoCompleteTextView dropdown = (android.widget.AutoCompleteTextView) this.actionTarget;
-                if (dropdown.isPopupShowing()) dropdown.dismissDropDown(); else dropdown.showDropDown();
+                // the library, so it is run through the end icon the delegate registered it on.
+                ((com.google.android.material.textfield.TextInputLayout) this.actionTarget)
+                        .findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
                 return;
             }
             case 8: {
