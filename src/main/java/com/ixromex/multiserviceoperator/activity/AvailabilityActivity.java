@@ -76,7 +76,7 @@ public class AvailabilityActivity extends BaseActivity {
       }
       
       public void onError(String tag, ANError error) {
-        Snackbar.h(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).j();
+        Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).show();
       }
       
       // Hides content until the slots have been laid out.
@@ -117,7 +117,7 @@ public class AvailabilityActivity extends BaseActivity {
         AvailabilityActivity.this.segmentorSelectorButton.setVisibility(8);
         AvailabilityActivity.this.segmentorSelectorButtonTwo.setVisibility(8);
         AvailabilityActivity.this.contentLayout.setVisibility(8);
-        Snackbar.h(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).j();
+        Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).show();
       }
       
       // Locks both selectors and the save button while saving; only onResultOne turns them back
@@ -134,7 +134,7 @@ public class AvailabilityActivity extends BaseActivity {
         AvailabilityActivity.this.segmentorSelectorButtonTwo.setClickable(true);
         AvailabilityActivity.this.saveButton.setClickable(true);
         AvailabilityActivity.this.saveButton.setText("" + AvailabilityActivity.this.getString(R.string.save));
-        Snackbar.h(AvailabilityActivity.this.rootView, "" + AvailabilityActivity.this.getString(R.string.slots_updated_succ), -1).j();
+        Snackbar.make(AvailabilityActivity.this.rootView, "" + AvailabilityActivity.this.getString(R.string.slots_updated_succ), -1).show();
         // Reloading segments re-runs the first-segment selection, so the screen returns to the
         // first segment after every successful save.
         AvailabilityActivity.this.fetchTomeSlotsSegments();
@@ -173,7 +173,7 @@ public class AvailabilityActivity extends BaseActivity {
       public void onError(String tag, ANError error) {
         AvailabilityActivity.this.segmentText.setText("");
         AvailabilityActivity.this.segmentTextTwo.setText("");
-        Snackbar.h(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).j();
+        Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).show();
       }
       
       public void onProgress(String tag, String response) {
@@ -197,7 +197,7 @@ public class AvailabilityActivity extends BaseActivity {
         // With no segments, the loading layout is hidden but content stays hidden as onProgress
         // left it.
         AvailabilityActivity.this.loadingLayout.setVisibility(8);
-        Snackbar.h(AvailabilityActivity.this.rootView, "" + AvailabilityActivity.this.getString(R.string.no_segment_for_time_slot), -2).j();
+        Snackbar.make(AvailabilityActivity.this.rootView, "" + AvailabilityActivity.this.getString(R.string.no_segment_for_time_slot), -2).show();
       }
       
       public void onResultZero(String tag, String response) {
@@ -274,7 +274,7 @@ public class AvailabilityActivity extends BaseActivity {
   public void onSaveButtonClick(View view) {
     try {
       if (SELECTED_TIME_SLOT.isEmpty()) {
-        Snackbar.h(this.rootView, "" + getString(R.string.no_time_slot_selected), 0).j();
+        Snackbar.make(this.rootView, "" + getString(R.string.no_time_slot_selected), 0).show();
         return;
       } 
       if (!SELECTED_SEGMENT_ID.equals("NA")) {
@@ -292,7 +292,7 @@ public class AvailabilityActivity extends BaseActivity {
         this.apiManager.postRequest(this, EndPoints.SaveTimeSlot, this.onSaveTimeSlotApiListener, hashMap);
         return;
       } 
-      Snackbar.h(this.rootView, getString(R.string.no_segment_found), 0).j();
+      Snackbar.make(this.rootView, getString(R.string.no_segment_found), 0).show();
       return;
     } catch (Exception exception) {
       ErrorReporter.report(exception, new StringBuilder(""), this.rootView, 0);

@@ -306,7 +306,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
      */
     public void showSnackbar(String msg) {
         if (rootView != null) {
-            Snackbar.make(rootView, "" + msg, Snackbar.LENGTH_SHORT).j();
+            Snackbar.make(rootView, "" + msg, Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -322,19 +322,19 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
                     finishOnSnackbarButton(BaseActivity.this, view);
                 }
             });
-            snackbar.j();
+            snackbar.show();
         }
     }
 
     public void showSnackbar(String msg, int duration) {
         if (rootView != null) {
-            Snackbar.make(rootView, "" + msg, duration).j();
+            Snackbar.make(rootView, "" + msg, duration).show();
         }
     }
 
     public void showSnackbarIndefinate(String msg) {
         if (rootView != null) {
-            Snackbar.make(rootView, "" + msg, Snackbar.LENGTH_INDEFINITE).j();
+            Snackbar.make(rootView, "" + msg, Snackbar.LENGTH_INDEFINITE).show();
         }
     }
 
@@ -347,7 +347,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
                 dismissSnackbar(snackbar, view);
             }
         });
-        snackbar.j();
+        snackbar.show();
     }
 
     /**
@@ -702,14 +702,14 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
                             if (!shouldShowRequestPermissionRationale(permissions[0])) {
                                 Snackbar snackbar = Snackbar.make(rootView, "" + getString(R.string.location_disabled_permanently_text), Snackbar.LENGTH_INDEFINITE);
                                 snackbar.setAction("" + getString(R.string.allow), view -> showPermissionNeededDialogOnClick(BaseActivity.this, view));
-                                snackbar.j();
+                                snackbar.show();
                             } else {
                                 Snackbar snackbar = Snackbar.make(rootView, "" + getString(R.string.please_allow_location_permission), Snackbar.LENGTH_INDEFINITE);
                                 snackbar.setAction("" + getString(R.string.allow), view -> {
 
                                     permissionManager.isLocationPermission(true, BaseActivity.this);
                                 });
-                                snackbar.j();
+                                snackbar.show();
 
 
                             }

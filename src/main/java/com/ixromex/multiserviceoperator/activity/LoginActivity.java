@@ -497,7 +497,7 @@ public class LoginActivity extends BaseActivity {
                 countryCodepicker.setCountryForNameCode("" + sessionManager.getCountrycode());
         else
             countryCodepicker.setCountryForNameCode(countryCodeValue);
-        countryCodepicker.b(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         if (configurationManager.isPhoneLoginAvailable()) {
             phoneTxt.setVisibility(View.VISIBLE);
             phoneLayout.setVisibility(View.VISIBLE);

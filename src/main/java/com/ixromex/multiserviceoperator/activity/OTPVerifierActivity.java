@@ -158,7 +158,7 @@ public class OTPVerifierActivity extends BaseActivity {
         resendBtn.setVisibility(View.GONE);
 
         countryCodePicker.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
-        countryCodePicker.b(getConfigurationManager().getCcpLocale());
+        countryCodePicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         countryCodePicker.setCountryForNameCode("" + getIntent().getExtras().getString("COUNTRY"));
         if (getIntent().getExtras().getString("OTP_TYPE").equals("2")) {
             if (getConfigurationManager().isPhoneVerifyRequireonSignup()) {
@@ -436,7 +436,7 @@ public class OTPVerifierActivity extends BaseActivity {
             spinKit.setVisibility(View.VISIBLE);
             PhoneAuthOptions options =
                     PhoneAuthOptions.newBuilder(mAuth)
-                            .setPhoneNumber(phoneNumberUtil.a(swissNumberProto))       // Phone number to verify
+                            .setPhoneNumber(phoneNumberUtil.format(swissNumberProto, PhoneNumberUtil.PhoneNumberFormat.E164))       // Phone number to verify
                             .setTimeout(0L, TimeUnit.SECONDS) // Timeout and unit
                             .setActivity(this)                 // Activity (for callback binding)
                             .setCallbacks(mCallBack)          // OnVerificationStateChangedCallbacks
@@ -660,8 +660,8 @@ public class OTPVerifierActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == FIREBASE_OTP_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
-                if (!FirebaseAuth.getInstance().getCurrentUser().O().isEmpty()) {
-                    FirebaseAuth.getInstance().getCurrentUser().O();
+                if (!FirebaseAuth.getInstance().getCurrentUser().getPhoneNumber().isEmpty()) {
+                    FirebaseAuth.getInstance().getCurrentUser().getPhoneNumber();
                     HandlOtp();
                 }
             }

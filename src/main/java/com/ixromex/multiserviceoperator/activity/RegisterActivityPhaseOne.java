@@ -359,7 +359,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        countryCodePicker.b(getConfigurationManager().getCcpLocale());
+        countryCodePicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         getPhone();
     }
 

@@ -146,14 +146,14 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
 
         @Override
         public void onResultZero(String key, String message) {
-            Snackbar.h(rootView, "" + message, Snackbar.LENGTH_SHORT).j();
+            Snackbar.make(rootView, "" + message, Snackbar.LENGTH_SHORT).show();
             spinKit.setVisibility(View.GONE);
             proceedButton.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onApiParseException(String key, String jsonString) {
-            Snackbar.h(rootView, "" + jsonString, Snackbar.LENGTH_SHORT).j();
+            Snackbar.make(rootView, "" + jsonString, Snackbar.LENGTH_SHORT).show();
             spinKit.setVisibility(View.GONE);
             proceedButton.setVisibility(View.VISIBLE);
 
@@ -182,7 +182,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
                     profileImage.setImageBitmap(AppUitls.handleSamplingAndRotationBitmap(RegisterActivityPhaseTwo.this, file.getPath()));
                     selectedImage = AppUitls.getBase64mage(RegisterActivityPhaseTwo.this, file.getPath());
                 } catch (Exception e) {
-                    Snackbar.h(root, "" + e.getMessage(), Snackbar.LENGTH_SHORT).j();
+                    Snackbar.make(root, "" + e.getMessage(), Snackbar.LENGTH_SHORT).show();
                 }
             }
         }, new rx.functions.Action1<Throwable>() {
@@ -226,23 +226,23 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
             String image = selectedImage;
             if (image.equals("NA")) {
 
-                Snackbar.h(root, "" + getResources().getString(R.string.please_select_image), Snackbar.LENGTH_SHORT).j();
+                Snackbar.make(root, "" + getResources().getString(R.string.please_select_image), Snackbar.LENGTH_SHORT).show();
 
             } else if (edtAddressLine.getText().toString().equals("")) {
 
-                Snackbar.h(root, "" + getResources().getString(R.string.please_enter_proper_address), Snackbar.LENGTH_SHORT).j();
+                Snackbar.make(root, "" + getResources().getString(R.string.please_enter_proper_address), Snackbar.LENGTH_SHORT).show();
 
             } else if (edtCity.getText().toString().equals("")) {
 
-                Snackbar.h(root, "" + getResources().getString(R.string.please_enter_city), Snackbar.LENGTH_SHORT).j();
+                Snackbar.make(root, "" + getResources().getString(R.string.please_enter_city), Snackbar.LENGTH_SHORT).show();
 
             } else if (edtPostalCode.getText().toString().equals("")) {
 
-                Snackbar.h(root, "" + getResources().getString(R.string.please_enter_postal_code), Snackbar.LENGTH_SHORT).j();
+                Snackbar.make(root, "" + getResources().getString(R.string.please_enter_postal_code), Snackbar.LENGTH_SHORT).show();
 
             } else {
 
-                Snackbar.h(root, "" + getResources().getString(R.string.mandatory_fied_miss_incorrect), Snackbar.LENGTH_SHORT).j();
+                Snackbar.make(root, "" + getResources().getString(R.string.mandatory_fied_miss_incorrect), Snackbar.LENGTH_SHORT).show();
 
             }
 
@@ -265,7 +265,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
             this.areas = configurationManager.getAreaAccordingToCountryCode("" + getIntent().getExtras().getString("COUNTRY_CODE"));
             this.driverId = getIntent().getExtras().getString("DRIVER_ID");
         } catch (Exception e) {
-            Snackbar.h(root, "Exception : " + e.getMessage(), Snackbar.LENGTH_LONG).j();
+            Snackbar.make(root, "Exception : " + e.getMessage(), Snackbar.LENGTH_LONG).show();
         }
         try {
             // Loads the same list as areas with the same key. selectedGovernorate is never
@@ -273,7 +273,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
             this.governorates = configurationManager.getAreaAccordingToCountryCode("" + getIntent().getExtras().getString("COUNTRY_CODE"));
             this.driverId = getIntent().getExtras().getString("DRIVER_ID");
         } catch (Exception e) {
-            Snackbar.h(root, "Exception : " + e.getMessage(), Snackbar.LENGTH_LONG).j();
+            Snackbar.make(root, "Exception : " + e.getMessage(), Snackbar.LENGTH_LONG).show();
         }
 
     }
@@ -414,11 +414,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
 
 
         if (selectedImage.equals("NA")) {
-            if (!profileImage.x) {
-                profileImage.x = true;
-                profileImage.d(true);
-                profileImage.invalidate();
-            }
+            profileImage.mutateBackground(true);
 
             profileImage.setBorderColor(ContextCompat.getColor(this, R.color.muted_red));
             profileImage.setBorderWidth(getResources().getDimension(R.dimen.corner_radius));
@@ -506,7 +502,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
 
         // A null list is reported here. An empty list still opens a dialog with no choices.
         if (areas == null) {
-            Snackbar.h(root, "Found No Area, please check configuration", Snackbar.LENGTH_SHORT).j();
+            Snackbar.make(root, "Found No Area, please check configuration", Snackbar.LENGTH_SHORT).show();
             return;
         }
         String[] areaList = new String[areas.size()];
@@ -609,7 +605,7 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
             // 204 is the cropper's error result code
             if (resultCode == 204) {
                 Throwable error = result.getError();
-                Snackbar.h(rootView, "" + error.getMessage(), Snackbar.LENGTH_SHORT).j();
+                Snackbar.make(rootView, "" + error.getMessage(), Snackbar.LENGTH_SHORT).show();
             }
         }
 

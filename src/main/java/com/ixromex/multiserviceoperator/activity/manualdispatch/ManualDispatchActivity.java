@@ -126,7 +126,7 @@ public class ManualDispatchActivity extends BaseActivity{
                         // Reached when the picker itself fails rather than being cancelled. A
                         // cancel falls through both branches and changes nothing.
                         Status status = Autocomplete.getStatusFromIntent(result.getData());
-                        showErrorDialoge("Error",""+status.b);
+                        showErrorDialoge("Error",""+status.getStatusMessage());
 
                     }
                 }
@@ -151,7 +151,7 @@ public class ManualDispatchActivity extends BaseActivity{
 
         countryCodepicker.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
         countryCodepicker.setCountryForNameCode(""+getSessionmanager().getCountrycode());
-        countryCodepicker.b(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
 
         // Started on open so the pickup is prefilled and the country code used by restricted
         // search is available.

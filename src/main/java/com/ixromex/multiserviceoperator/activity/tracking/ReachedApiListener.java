@@ -29,9 +29,9 @@ class ReachedApiListener implements OnApiCallListeners {
     }
 
     private void lambdaOnResultZero() {
-            // A zero result keeps the activity open and calls b() on the sliding button, unlike
+            // A zero result keeps the activity open and stops the sliding button's loading, unlike
             // most listeners here.
-            activity.apporioTaxiSlidingButton.b();
+            activity.apporioTaxiSlidingButton.stopLoading();
 
     }
 

@@ -107,10 +107,9 @@ public class WalletTransferActivity extends BaseActivity {
         // attaching data adapter to spinner
         user_type.setAdapter(dataAdapter);
         country_code = findViewById(R.id.country_code);
-        country_code.L = false;
-        country_code.setSelectedCountry(country_code.C);
+        country_code.showNameCode(false);
         country_code.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
-        country_code.b(getConfigurationManager().getCcpLocale());
+        country_code.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         // The picker and the length filter both start from the configured default country, so the
         // length cap matches the country code shown.
         country_code.setCountryForNameCode(getConfigurationManager().getDefaultCountry() + "");
