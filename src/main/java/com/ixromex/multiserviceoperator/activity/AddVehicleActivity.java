@@ -268,7 +268,7 @@ public class AddVehicleActivity extends BaseActivity {
             // crashing onCreate.
             fetchVehicleConfiguration();
         } catch (Exception e) {
-            AlertDismissLogoutListener.show(e, new StringBuilder(""), rootView, -1);
+            AlertDismissLogoutListener.showExceptionSnackbar(e, new StringBuilder(""), rootView, -1);
         }
         babySeatsSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> BABY_SEATS = isChecked);
         wheelChairSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> WHEEL_CHAIR = isChecked);
@@ -517,7 +517,7 @@ public class AddVehicleActivity extends BaseActivity {
                         // make.
                         fetchVehicleModel();
                     } catch (Exception e) {
-                        AlertDismissLogoutListener.show(e, new StringBuilder(""), rootView, 0);
+                        AlertDismissLogoutListener.showExceptionSnackbar(e, new StringBuilder(""), rootView, 0);
                     }
                 }
             });
@@ -1015,7 +1015,7 @@ public class AddVehicleActivity extends BaseActivity {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             // Only the error outcome of cropping is handled here.
             if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                AlertDismissLogoutListener.show(result.getError(), new StringBuilder(""), rootView, -1);
+                AlertDismissLogoutListener.showExceptionSnackbar(result.getError(), new StringBuilder(""), rootView, -1);
             }
         }
 

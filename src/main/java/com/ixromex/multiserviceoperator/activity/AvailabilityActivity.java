@@ -96,7 +96,7 @@ public class AvailabilityActivity extends BaseActivity {
         } catch (Exception exception) {
           AvailabilityActivity availabilityActivity = AvailabilityActivity.this;
           StringBuilder stringBuilder = new StringBuilder("");
-          ErrorReporter.report(exception, stringBuilder, availabilityActivity.rootView, -2);
+          AlertDismissLogoutListener.showExceptionSnackbar(exception, stringBuilder, availabilityActivity.rootView, -2);
         } 
       }
       
@@ -295,7 +295,7 @@ public class AvailabilityActivity extends BaseActivity {
       Snackbar.make(this.rootView, getString(R.string.no_segment_found), 0).show();
       return;
     } catch (Exception exception) {
-      ErrorReporter.report(exception, new StringBuilder(""), this.rootView, 0);
+      AlertDismissLogoutListener.showExceptionSnackbar(exception, new StringBuilder(""), this.rootView, 0);
       return;
     } 
   }

@@ -203,7 +203,7 @@ public class LoginActivity extends BaseActivity {
         @Override
         public void onResultZero(String CALL_KEY, String errorMsg) {
 
-            ViewHelper.showSnackbar("", errorMsg, rootView, Snackbar.LENGTH_SHORT);
+            EditTextLengthHelper.showSnackbar("", errorMsg, rootView, Snackbar.LENGTH_SHORT);
         }
 
         @Override
@@ -332,12 +332,12 @@ public class LoginActivity extends BaseActivity {
                     phoneEdt.setText(phone);
                 }
             }
-            if (ViewHelper.getTextLength(passwordEdt) == 0) {
+            if (EditTextLengthHelper.getTextLength(passwordEdt) == 0) {
                 passwordTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
                 passwordlayout.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 flag = false;
             }
-            if (ViewHelper.getTextLength(passwordEdt) < 6) {
+            if (EditTextLengthHelper.getTextLength(passwordEdt) < 6) {
                 passwordTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
                 passwordlayout.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 flag = false;
@@ -350,7 +350,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         if (configurationManager.isEmailLoginAvailable()) {
-            if (ViewHelper.getTextLength(passwordEdt) != 0) {
+            if (EditTextLengthHelper.getTextLength(passwordEdt) != 0) {
                 passwordTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_dark_grey));
                 passwordlayout.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 flag = true;
@@ -360,7 +360,7 @@ public class LoginActivity extends BaseActivity {
                 emialEdt.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 flag = true;
             }
-            if (ViewHelper.getTextLength(passwordEdt) == 0) {
+            if (EditTextLengthHelper.getTextLength(passwordEdt) == 0) {
                 passwordTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
                 passwordlayout.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 flag = false;
@@ -450,7 +450,7 @@ public class LoginActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            ExceptionSnackbar.show(e, new StringBuilder(""), rootView, Snackbar.LENGTH_SHORT);
+            AlertDismissLogoutListener.showExceptionSnackbar(e, new StringBuilder(""), rootView, Snackbar.LENGTH_SHORT);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -69,7 +69,7 @@ public class NotificationActivity extends BaseActivity {
             public void onResultOne(String from, String response) {
                 // Each item of data becomes one row appended to the placeholder; an empty data
                 // list adds nothing.
-                ModelNotifications modelNotifications = (ModelNotifications) ResponseParser.fetch("", response, MainApplication.getgson(), ModelNotifications.class);
+                ModelNotifications modelNotifications = (ModelNotifications) ByteArrayCallbackHandler.fetchWithPrefix("", response, MainApplication.getgson(), ModelNotifications.class);
                 for (int i = 0; i < modelNotifications.getData().size(); i++)
                     placeholder.addView(new HolderNotifications(modelNotifications.getData().get(i)));
             }

@@ -677,7 +677,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            ExceptionSnackbar.show(e, new StringBuilder(""), root, Snackbar.LENGTH_LONG);
+            AlertDismissLogoutListener.showExceptionSnackbar(e, new StringBuilder(""), root, Snackbar.LENGTH_LONG);
         }
 
         super.onActivityResult(requestCode, resultCode, data);

@@ -95,7 +95,7 @@ public class CrashLogsActivity extends BaseActivity {
         // The crash logs are read here, synchronously on the calling thread. Only the delivery of
         // the list is moved to a background scheduler and then back to the main thread.
         List crashogs = getAnalyticsDbManager().getCrashogs();
-        Observable.just(crashogs).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<CrashLogTable>>() {
+        Observable.<List<CrashLogTable>>just(crashogs).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<CrashLogTable>>() {
             @Override
             public void onCompleted() {
             }
