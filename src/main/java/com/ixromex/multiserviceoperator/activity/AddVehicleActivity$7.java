@@ -6,7 +6,7 @@ import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelVehicleConfiguration;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Callbacks for the vehicle configuration request. The buttons stay hidden from the start of the
@@ -24,7 +24,7 @@ class AddVehicleActivity$7 implements OnApiCallListeners {
         activity.loadingBarLayout.setVisibility(View.GONE);
         activity.butonLayout.setVisibility(View.VISIBLE);
         // Only now do the type and make click handlers have data to read.
-        activity.modelVehicleConfiguration = (ModelVehicleConfiguration) activity.getGson().b(ModelVehicleConfiguration.class, response);
+        activity.modelVehicleConfiguration = (ModelVehicleConfiguration) activity.getGson().fromJson(response, ModelVehicleConfiguration.class);
     }
 
     @Override
@@ -47,7 +47,7 @@ class AddVehicleActivity$7 implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String messageKey, ApiError error) {
+    public void onError(String messageKey, ANError error) {
         // The retry from handleApiErroCode reissues the configuration request.
         activity.handleApiErroCode(error, () -> {
             try {

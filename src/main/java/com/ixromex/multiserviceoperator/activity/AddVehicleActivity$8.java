@@ -8,7 +8,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.Modelvehiclemodel;
 import com.google.android.material.snackbar.Snackbar;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Callbacks for the model list request made after a make is chosen.
@@ -23,7 +23,7 @@ class AddVehicleActivity$8 implements OnApiCallListeners {
     @Override
     public void onResultOne(String messageKey, String response) {
         // Replaces any earlier model list, and the model dialog reads from it.
-        activity.modelvehiclemodel = (Modelvehiclemodel) activity.getGson().b(Modelvehiclemodel.class, response);
+        activity.modelvehiclemodel = (Modelvehiclemodel) activity.getGson().fromJson(response, Modelvehiclemodel.class);
     }
 
     @Override
@@ -58,7 +58,7 @@ class AddVehicleActivity$8 implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String messageKey, ApiError error) {
+    public void onError(String messageKey, ANError error) {
         activity.handleApiErroCode(error, () -> {
             try {
                 activity.fetchVehicleModel();

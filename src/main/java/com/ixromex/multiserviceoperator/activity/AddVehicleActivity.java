@@ -54,16 +54,16 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import compressor.ImageCompressor;
-import imagepicker.ImagePickerImage;
-import network.ApiError;
-import permissions.OnPermissionGranted;
-import permissions.PermissionHelper;
+import id.zelory.compressor.Compressor;
+import com.nguyenhoanglam.imagepicker.model.Image;
+import com.androidnetworking.error.ANError;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
-import streams.StreamUtils;
-import toast.ToastHelper;
+import android.os.FileUtils;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -182,7 +182,7 @@ public class AddVehicleActivity extends BaseActivity {
         public void onResultOne(String messageKey, String response) {
             // The new driver_vehicle_id becomes the session's vehicle id before the confirmation
             // is shown.
-            ModelVehicle modelVehicle = (ModelVehicle) MainApplication.getgson().b(ModelVehicle.class, response);
+            ModelVehicle modelVehicle = (ModelVehicle) MainApplication.getgson().fromJson(response, ModelVehicle.class);
             getSessionmanager().setVehicleId(String.valueOf(modelVehicle.getData().getDriver_vehicle_id()));
             // The dialog cannot be cancelled, so its action, which finishes this screen, is the
             // only way out of it.
@@ -219,7 +219,7 @@ public class AddVehicleActivity extends BaseActivity {
 
         // The retry passed to handleApiErroCode always resubmits the add-vehicle form.
         @Override
-        public void onError(String messageKey, ApiError error) {
+        public void onError(String messageKey, ANError error) {
             handleApiErroCode(error, () -> {
                 try {
                     saveVehicleDetails();
@@ -268,7 +268,7 @@ public class AddVehicleActivity extends BaseActivity {
             // crashing onCreate.
             fetchVehicleConfiguration();
         } catch (Exception e) {
-            AlertDismissLogoutListener.show(e, new StringBuilder(""), rootView, -1);
+            AlertDismissLogoutListener.showExceptionSnackbar(e, new StringBuilder(""), rootView, -1);
         }
         babySeatsSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> BABY_SEATS = isChecked);
         wheelChairSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> WHEEL_CHAIR = isChecked);
@@ -298,7 +298,7 @@ public class AddVehicleActivity extends BaseActivity {
      * image views can be updated in the callback.
      */
     private void comppressImageFile(URI imagePath) {
-        ImageCompressor.getDefault(this).compressToFileAsObservable(new File(imagePath.getPath()))
+        Compressor.getDefault(this).compressToFileAsObservable(new File(imagePath.getPath()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<File>() {
@@ -517,7 +517,7 @@ public class AddVehicleActivity extends BaseActivity {
                         // make.
                         fetchVehicleModel();
                     } catch (Exception e) {
-                        AlertDismissLogoutListener.show(e, new StringBuilder(""), rootView, 0);
+                        AlertDismissLogoutListener.showExceptionSnackbar(e, new StringBuilder(""), rootView, 0);
                     }
                 }
             });
@@ -811,7 +811,7 @@ public class AddVehicleActivity extends BaseActivity {
         }
 
         if (getConfigurationManager().isVehicleMake()) {
-            if (androidx.recyclerview.widget.f_2.c(vehicleMakeTextEnable) != 0) {
+            if (vehicleMakeTextEnable.getText().toString().length() != 0) {
                 AddVehicleActivity.this.vehicleMakeHeaderText.setTextColor(ContextCompat.getColor(AddVehicleActivity.this, R.color.muted_grey));
                 AddVehicleActivity.this.vehicleMakeTextEnable.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 success = true;
@@ -824,7 +824,7 @@ public class AddVehicleActivity extends BaseActivity {
             }
         }
         if (getConfigurationManager().isVehicleModel()) {
-            if (androidx.recyclerview.widget.f_2.c(vehicleModelTextEnable) != 0) {
+            if (vehicleModelTextEnable.getText().toString().length() != 0) {
                 AddVehicleActivity.this.vehicleModelHeaderText.setTextColor(ContextCompat.getColor(AddVehicleActivity.this, R.color.muted_grey));
                 AddVehicleActivity.this.vehicleModelTextEnable.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 success = true;
@@ -837,7 +837,7 @@ public class AddVehicleActivity extends BaseActivity {
             }
         }
 
-        if (androidx.recyclerview.widget.f_2.c(vehicleNumberEdt) != 0) {
+        if (vehicleNumberEdt.getText().toString().length() != 0) {
             AddVehicleActivity.this.vehicleText.setTextColor(ContextCompat.getColor(AddVehicleActivity.this, R.color.muted_grey));
             AddVehicleActivity.this.vehicleNumberEdt.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
             success = true;
@@ -877,7 +877,7 @@ public class AddVehicleActivity extends BaseActivity {
         }
 
         if (getConfigurationManager().isVehicleMake()) {
-            if (androidx.recyclerview.widget.f_2.c(vehicleMakeTextEnable) == 0) {
+            if (vehicleMakeTextEnable.getText().toString().length() == 0) {
                 AddVehicleActivity.this.vehicleMakeHeaderText.setTextColor(ContextCompat.getColor(AddVehicleActivity.this, R.color.muted_red));
                 AddVehicleActivity.this.vehicleMakeTextEnable.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 success = false;
@@ -890,7 +890,7 @@ public class AddVehicleActivity extends BaseActivity {
             }
         }
         if (getConfigurationManager().isVehicleModel()) {
-            if (androidx.recyclerview.widget.f_2.c(vehicleModelTextEnable) == 0) {
+            if (vehicleModelTextEnable.getText().toString().length() == 0) {
                 AddVehicleActivity.this.vehicleModelHeaderText.setTextColor(ContextCompat.getColor(AddVehicleActivity.this, R.color.muted_red));
                 AddVehicleActivity.this.vehicleModelTextEnable.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 success = false;
@@ -903,7 +903,7 @@ public class AddVehicleActivity extends BaseActivity {
             }
         }
 
-        if (androidx.recyclerview.widget.f_2.c(vehicleNumberEdt) == 0) {
+        if (vehicleNumberEdt.getText().toString().length() == 0) {
             AddVehicleActivity.this.vehicleText.setTextColor(ContextCompat.getColor(AddVehicleActivity.this, R.color.muted_red));
             AddVehicleActivity.this.vehicleNumberEdt.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
             success = false;
@@ -949,7 +949,7 @@ public class AddVehicleActivity extends BaseActivity {
      * Falls back to "Not Mentioned" unless the check on the colour field returns a positive value.
      */
     private String getVehicleColour() {
-        if (androidx.recyclerview.widget.f_2.c(vehicleColorEdt) > 0)
+        if (vehicleColorEdt.getText().toString().length() > 0)
             return "" + vehicleColorEdt.getText().toString();
         else
             return "Not Mentioned";
@@ -959,9 +959,9 @@ public class AddVehicleActivity extends BaseActivity {
      * Re-checks CAMERA permission on every call. If it is missing, it requests permission instead
      * of launching the capture.
      */
-    @OnPermissionGranted(RC_CAMERA_PERM)
+    @AfterPermissionGranted(RC_CAMERA_PERM)
     public void cameraTask() {
-        if (PermissionHelper.hasPermission(this, Manifest.permission.CAMERA)) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
             Intent imageCaptureIntent;
             try {
                 imageCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -974,9 +974,9 @@ public class AddVehicleActivity extends BaseActivity {
 
             }
         } else
-            PermissionHelper.requestPermission(this,
+            EasyPermissions.requestPermissions(this,
                     getString(R.string.rationale_camera),
-                    Manifest.permission.CAMERA);
+                    RC_CAMERA_PERM, Manifest.permission.CAMERA);
     }
 
     @Override
@@ -996,8 +996,8 @@ public class AddVehicleActivity extends BaseActivity {
         // The image picker result goes to the crop screen with default options, with the first
         // picked image as the source.
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
-            ArrayList<ImagePickerImage> images = data.getParcelableArrayListExtra("ImagePickerImages");
-            String path = "" + images.get(0).path;
+            ArrayList<Image> images = data.getParcelableArrayListExtra("ImagePickerImages");
+            String path = "" + images.get(0).getPath();
             Uri uri = Uri.fromFile(new File(path));
             CropImageOptions config = new CropImageOptions();
             config.validate();
@@ -1015,7 +1015,7 @@ public class AddVehicleActivity extends BaseActivity {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             // Only the error outcome of cropping is handled here.
             if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                AlertDismissLogoutListener.show(result.getError(), new StringBuilder(""), rootView, -1);
+                AlertDismissLogoutListener.showExceptionSnackbar(result.getError(), new StringBuilder(""), rootView, -1);
             }
         }
 
@@ -1087,7 +1087,7 @@ public class AddVehicleActivity extends BaseActivity {
                 throw new IOException("Invalid file name: " + name);
             }
             file = target;
-            StreamUtils.copy(inputStream, new FileOutputStream(file));
+            FileUtils.copy(inputStream, new FileOutputStream(file));
         } catch (Exception e) {
             ToastHelper.show(this, "" + e.getMessage(), 0);
         }

@@ -25,12 +25,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import text.StringBuilders;
+import com.ixromex.multiserviceoperator.utils.StringBuilders;
 
 /**
  * Loads the driver's segments, shows active time slots for one segment and saves the slots the
@@ -53,19 +53,19 @@ public class AvailabilityActivity extends BaseActivity {
   
   public static String SELECTED_SEGMENT_IMAGE = "NA";
   
-  @BindView
+  @BindView(R.id.content_layout)
   LinearLayout contentLayout;
   
-  @BindView
+  @BindView(R.id.explanation_container)
   LinearLayout explanationContainer;
   
-  @BindView
+  @BindView(R.id.explanation_text)
   TextView explanationText;
   
-  @BindView
+  @BindView(R.id.loading_layout)
   LinearLayout loadingLayout;
   
-  @BindView
+  @BindView(R.id.root_view)
   LinearLayout rootView;
   
   private ModelTimeSlotSegments modelTimeSlotSegments = null;
@@ -75,8 +75,8 @@ public class AvailabilityActivity extends BaseActivity {
         SnackbarHelper.showWithPrefix("Parse exception: ", response, AvailabilityActivity.this.rootView, -2);
       }
       
-      public void onError(String tag, ApiError error) {
-        Snackbar.h(AvailabilityActivity.this.rootView, "An Error Code: " + error.code, -2).j();
+      public void onError(String tag, ANError error) {
+        Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).show();
       }
       
       // Hides content until the slots have been laid out.
@@ -96,7 +96,7 @@ public class AvailabilityActivity extends BaseActivity {
         } catch (Exception exception) {
           AvailabilityActivity availabilityActivity = AvailabilityActivity.this;
           StringBuilder stringBuilder = new StringBuilder("");
-          ErrorReporter.report(exception, stringBuilder, availabilityActivity.rootView, -2);
+          AlertDismissLogoutListener.showExceptionSnackbar(exception, stringBuilder, availabilityActivity.rootView, -2);
         } 
       }
       
@@ -113,11 +113,11 @@ public class AvailabilityActivity extends BaseActivity {
         SnackbarHelper.showWithPrefix("Parsing Exception", response, AvailabilityActivity.this.rootView, -2);
       }
       
-      public void onError(String tag, ApiError error) {
+      public void onError(String tag, ANError error) {
         AvailabilityActivity.this.segmentorSelectorButton.setVisibility(8);
         AvailabilityActivity.this.segmentorSelectorButtonTwo.setVisibility(8);
         AvailabilityActivity.this.contentLayout.setVisibility(8);
-        Snackbar.h(AvailabilityActivity.this.rootView, "An Error Code: " + error.code, -2).j();
+        Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).show();
       }
       
       // Locks both selectors and the save button while saving; only onResultOne turns them back
@@ -134,7 +134,7 @@ public class AvailabilityActivity extends BaseActivity {
         AvailabilityActivity.this.segmentorSelectorButtonTwo.setClickable(true);
         AvailabilityActivity.this.saveButton.setClickable(true);
         AvailabilityActivity.this.saveButton.setText("" + AvailabilityActivity.this.getString(R.string.save));
-        Snackbar.h(AvailabilityActivity.this.rootView, "" + AvailabilityActivity.this.getString(R.string.slots_updated_succ), -1).j();
+        Snackbar.make(AvailabilityActivity.this.rootView, "" + AvailabilityActivity.this.getString(R.string.slots_updated_succ), -1).show();
         // Reloading segments re-runs the first-segment selection, so the screen returns to the
         // first segment after every successful save.
         AvailabilityActivity.this.fetchTomeSlotsSegments();
@@ -148,19 +148,19 @@ public class AvailabilityActivity extends BaseActivity {
       }
     };
   
-  @BindView
+  @BindView(R.id.segment_text)
   TextView segmentText;
   
-  @BindView
+  @BindView(R.id.segment_text_two)
   TextView segmentTextTwo;
   
-  @BindView
+  @BindView(R.id.segmentor_selector_button)
   LinearLayout segmentorSelectorButton;
   
-  @BindView
+  @BindView(R.id.segmentor_selector_button_two)
   LinearLayout segmentorSelectorButtonTwo;
   
-  @BindView
+  @BindView(R.id.save_button)
   Button saveButton;
   
   private OnApiCallListeners onSegmentsApiCallListeners = new OnApiCallListeners() {
@@ -170,10 +170,10 @@ public class AvailabilityActivity extends BaseActivity {
         SnackbarHelper.showWithPrefix("Parse exception: ", response, AvailabilityActivity.this.rootView, -2);
       }
       
-      public void onError(String tag, ApiError error) {
+      public void onError(String tag, ANError error) {
         AvailabilityActivity.this.segmentText.setText("");
         AvailabilityActivity.this.segmentTextTwo.setText("");
-        Snackbar.h(AvailabilityActivity.this.rootView, "An Error Code: " + error.code, -2).j();
+        Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).show();
       }
       
       public void onProgress(String tag, String response) {
@@ -197,7 +197,7 @@ public class AvailabilityActivity extends BaseActivity {
         // With no segments, the loading layout is hidden but content stays hidden as onProgress
         // left it.
         AvailabilityActivity.this.loadingLayout.setVisibility(8);
-        Snackbar.h(AvailabilityActivity.this.rootView, "" + AvailabilityActivity.this.getString(R.string.no_segment_for_time_slot), -2).j();
+        Snackbar.make(AvailabilityActivity.this.rootView, "" + AvailabilityActivity.this.getString(R.string.no_segment_for_time_slot), -2).show();
       }
       
       public void onResultZero(String tag, String response) {
@@ -207,10 +207,10 @@ public class AvailabilityActivity extends BaseActivity {
       }
     };
   
-  @BindView
+  @BindView(R.id.time_slot_place_holder)
   PlaceHolderView timeSlotPlaceHolder;
   
-  @BindView
+  @BindView(R.id.select_time_slot_text)
   TextView selectTimeSlotText;
   
   /**
@@ -250,7 +250,7 @@ public class AvailabilityActivity extends BaseActivity {
     StringBuilders.appendAndSetText(stringBuilder, SELECTED_SEGMENT_NAME, textView);
     for (int i = 0; i < modelTimeSlots.getData().getTime_slots().size(); i++) {
       if (((ModelTimeSlots.DataBean.TimeSlotsBean)modelTimeSlots.getData().getTime_slots().get(i)).getStatus() == 1)
-        this.timeSlotPlaceHolder.l0(new HolderDayContainer(this, (ModelTimeSlots.DataBean.TimeSlotsBean)modelTimeSlots.getData().getTime_slots().get(i))); 
+        this.timeSlotPlaceHolder.addView(new HolderDayContainer(this, (ModelTimeSlots.DataBean.TimeSlotsBean)modelTimeSlots.getData().getTime_slots().get(i))); 
     } 
   }
   
@@ -261,7 +261,7 @@ public class AvailabilityActivity extends BaseActivity {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(R.layout.activity_availability);
-    ButterKnife.b(this);
+    ButterKnife.bind(this);
     attachRootView(this.rootView);
     fetchTomeSlotsSegments();
     // Segment list is requested first; its success callback then triggers the time slot request.
@@ -274,7 +274,7 @@ public class AvailabilityActivity extends BaseActivity {
   public void onSaveButtonClick(View view) {
     try {
       if (SELECTED_TIME_SLOT.isEmpty()) {
-        Snackbar.h(this.rootView, "" + getString(R.string.no_time_slot_selected), 0).j();
+        Snackbar.make(this.rootView, "" + getString(R.string.no_time_slot_selected), 0).show();
         return;
       } 
       if (!SELECTED_SEGMENT_ID.equals("NA")) {
@@ -292,10 +292,10 @@ public class AvailabilityActivity extends BaseActivity {
         this.apiManager.postRequest(this, EndPoints.SaveTimeSlot, this.onSaveTimeSlotApiListener, hashMap);
         return;
       } 
-      Snackbar.h(this.rootView, getString(R.string.no_segment_found), 0).j();
+      Snackbar.make(this.rootView, getString(R.string.no_segment_found), 0).show();
       return;
     } catch (Exception exception) {
-      ErrorReporter.report(exception, new StringBuilder(""), this.rootView, 0);
+      AlertDismissLogoutListener.showExceptionSnackbar(exception, new StringBuilder(""), this.rootView, 0);
       return;
     } 
   }

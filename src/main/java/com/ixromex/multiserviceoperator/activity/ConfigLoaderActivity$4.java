@@ -14,8 +14,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import localization.ContextHelper;
-import network.ApiError;
+import dev.b3nedikt.restring.Restring;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the translated-strings response for ConfigLoaderActivity.
@@ -34,7 +34,7 @@ class ConfigLoaderActivity$4 implements OnApiCallListeners {
   }
 
   @Override
-  public void onError(String methodName, ApiError errorCode) {
+  public void onError(String methodName, ANError errorCode) {
     this.this$0.handleApiErroCode(errorCode, () -> this.this$0.setstring());
   }
 
@@ -72,7 +72,7 @@ class ConfigLoaderActivity$4 implements OnApiCallListeners {
       // data.string holds the key-to-text map, and data.locale names the language it belongs to.
       Map<String, CharSequence> string_sets = this.this$0.mapper.readValue("" + data.get("string"), new ConfigLoaderActivity$4$1(this));
       // Saved under the locale named in the response, not the session locale.
-      ContextHelper.saveStrings(new Locale("" + data.get("locale")), string_sets);
+      Restring.putStrings(new Locale("" + data.get("locale")), string_sets);
     } catch (IOException e) {
       e.printStackTrace();
     } catch (JSONException e) {

@@ -23,7 +23,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,7 +52,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -104,7 +103,7 @@ public class LoginActivity extends BaseActivity {
             try {
                 getSessionmanager().setConfigUptable(false);
 
-                ModelConfiguration modelConfiguration = (ModelConfiguration) getGson().b(ModelConfiguration.class,result);
+                ModelConfiguration modelConfiguration = (ModelConfiguration) getGson().fromJson(result, ModelConfiguration.class);
                 configurationManager.updateConfiguration(result,modelConfiguration.getVersion());
 
                 startActivity(new Intent(LoginActivity.this, MainActivity.class)
@@ -124,7 +123,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String CALL_KEY, a_2 error) {
+        public void onError(String CALL_KEY, ANError error) {
             spinKit.setVisibility(View.GONE);
             handleApiErroCode(error, () -> fetchConfiguation());
         }
@@ -137,7 +136,7 @@ public class LoginActivity extends BaseActivity {
     OnApiCallListeners onLoginApiCallListener = new OnApiCallListeners() {
         @Override
         public void onProgress(String CALL_KEY, String message) {
-            if (androidx.fragment.app.p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, message)) {
+            if (("" + ApiListenerKeys.ON_START).equals(message)) {
                 spinKit.setVisibility(View.VISIBLE);
                 loginButton.setVisibility(View.GONE);
             } else {
@@ -152,7 +151,7 @@ public class LoginActivity extends BaseActivity {
 
 
             try {
-                modelLogin = (ModelLogin) getGson().b(ModelLogin.class, result);
+                modelLogin = (ModelLogin) getGson().fromJson(result, ModelLogin.class);
                 String added_by = modelLogin.getData().getDriver().getSignup_step();
                 switch (added_by) {
                     case "1":
@@ -172,7 +171,7 @@ public class LoginActivity extends BaseActivity {
                                 "" + modelLogin.getData().getDriver().getWork_set().getVehicle_detail(), "" + modelLogin.getData().getDriver().getWork_set().getDriver_vehicle_id(),
                                 "" + modelLogin.getData().getDriver().getWork_set().getVehicle_type_id(), "" + modelLogin.getData().getDriver().getWork_set().getSegment_name(),
                                 "" + modelLogin.getData().getDriver().getWork_set().getService_type(), "" + modelLogin.getData().getDriver().getWork_set().getSlider_type(),
-                                "" + modelLogin.getData().getDriver().getWork_set().getSegment_slug(), ""+MainApplication.getgson().h(modelLogin.getData().getDriver().getWork_set()));
+                                "" + modelLogin.getData().getDriver().getWork_set().getSegment_slug(), ""+MainApplication.getgson().toJson(modelLogin.getData().getDriver().getWork_set()));
                         sessionManager.saveWorkConfigHighlights(workConfig);
                         sessionManager.setData("" + result, "DRIVER_DETAILS");
                         sessionManager.setDriverImage("" + modelLogin.getData().getDriver().getProfile_image());
@@ -204,11 +203,11 @@ public class LoginActivity extends BaseActivity {
         @Override
         public void onResultZero(String CALL_KEY, String errorMsg) {
 
-            ViewHelper.showSnackbar("", errorMsg, rootView, Snackbar.LENGTH_SHORT);
+            EditTextLengthHelper.showSnackbar("", errorMsg, rootView, Snackbar.LENGTH_SHORT);
         }
 
         @Override
-        public void onError(String CALL_KEY, a_2 error) {
+        public void onError(String CALL_KEY, ANError error) {
             handleApiErroCode(error, () -> {
                 try {
                     fetchLoginApi();
@@ -220,7 +219,7 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onApiParseException(String CALL_KEY, String errorMessage) {
-            showAlert(ab.l_2.g("", CALL_KEY), ab.l_2.g("", errorMessage), true, () -> {});
+            showAlert("" + CALL_KEY, "" + errorMessage, true, () -> {});
         }
     };
 
@@ -319,12 +318,12 @@ public class LoginActivity extends BaseActivity {
                 flag = true;
             }
 
-            if (f_2.c(phoneEdt) != 0) {
+            if (phoneEdt.getText().toString().length() != 0) {
                 phoneTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_dark_grey));
                 phoneLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 flag = true;
             }
-            if (f_2.c(phoneEdt) == 10 || f_2.c(phoneEdt) == 9) {
+            if (phoneEdt.getText().toString().length() == 10 || phoneEdt.getText().toString().length() == 9) {
                 phoneTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_dark_grey));
                 phoneLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 String phone = phoneEdt.getText().toString();
@@ -333,17 +332,17 @@ public class LoginActivity extends BaseActivity {
                     phoneEdt.setText(phone);
                 }
             }
-            if (ViewHelper.getTextLength(passwordEdt) == 0) {
+            if (EditTextLengthHelper.getTextLength(passwordEdt) == 0) {
                 passwordTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
                 passwordlayout.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 flag = false;
             }
-            if (ViewHelper.getTextLength(passwordEdt) < 6) {
+            if (EditTextLengthHelper.getTextLength(passwordEdt) < 6) {
                 passwordTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
                 passwordlayout.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 flag = false;
             }
-            if (f_2.c(phoneEdt) == 0) {
+            if (phoneEdt.getText().toString().length() == 0) {
                 phoneTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
                 phoneLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 flag = false;
@@ -351,22 +350,22 @@ public class LoginActivity extends BaseActivity {
         }
 
         if (configurationManager.isEmailLoginAvailable()) {
-            if (ViewHelper.getTextLength(passwordEdt) != 0) {
+            if (EditTextLengthHelper.getTextLength(passwordEdt) != 0) {
                 passwordTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_dark_grey));
                 passwordlayout.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 flag = true;
             }
-            if (f_2.c(emialEdt) != 0) {
+            if (emialEdt.getText().toString().length() != 0) {
                 emailTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_dark_grey));
                 emialEdt.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 flag = true;
             }
-            if (ViewHelper.getTextLength(passwordEdt) == 0) {
+            if (EditTextLengthHelper.getTextLength(passwordEdt) == 0) {
                 passwordTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
                 passwordlayout.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 flag = false;
             }
-            if (f_2.c(emialEdt) == 0) {
+            if (emialEdt.getText().toString().length() == 0) {
                 emailTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
                 emialEdt.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
                 flag = false;
@@ -451,7 +450,7 @@ public class LoginActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            ExceptionSnackbar.show(e, new StringBuilder(""), rootView, Snackbar.LENGTH_SHORT);
+            AlertDismissLogoutListener.showExceptionSnackbar(e, new StringBuilder(""), rootView, Snackbar.LENGTH_SHORT);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -498,7 +497,7 @@ public class LoginActivity extends BaseActivity {
                 countryCodepicker.setCountryForNameCode("" + sessionManager.getCountrycode());
         else
             countryCodepicker.setCountryForNameCode(countryCodeValue);
-        countryCodepicker.b(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         if (configurationManager.isPhoneLoginAvailable()) {
             phoneTxt.setVisibility(View.VISIBLE);
             phoneLayout.setVisibility(View.VISIBLE);

@@ -19,8 +19,8 @@ import com.ixromex.multiserviceoperator.models.ModelNotifications;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import network.ApiError;
-import util.ErrorMessages;
+import com.androidnetworking.error.ANError;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 /**
  * Notification Activity to show all Promotional Notifications
@@ -69,7 +69,7 @@ public class NotificationActivity extends BaseActivity {
             public void onResultOne(String from, String response) {
                 // Each item of data becomes one row appended to the placeholder; an empty data
                 // list adds nothing.
-                ModelNotifications modelNotifications = (ModelNotifications) ResponseParser.fetch("", response, MainApplication.getgson(), ModelNotifications.class);
+                ModelNotifications modelNotifications = (ModelNotifications) ByteArrayCallbackHandler.fetchWithPrefix("", response, MainApplication.getgson(), ModelNotifications.class);
                 for (int i = 0; i < modelNotifications.getData().size(); i++)
                     placeholder.addView(new HolderNotifications(modelNotifications.getData().get(i)));
             }
@@ -82,7 +82,7 @@ public class NotificationActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String from, ApiError backendError) {
+            public void onError(String from, ANError backendError) {
                 // Retry fetching on request
                 handleApiErroCode(backendError, () -> fetchNotificatons());
             }

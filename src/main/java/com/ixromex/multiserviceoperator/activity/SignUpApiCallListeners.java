@@ -9,7 +9,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelSignUpPhaseOne;
 import com.google.android.material.snackbar.Snackbar;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 class SignUpApiCallListeners implements OnApiCallListeners {
     final RegisterActivityPhaseOne registerActivity;
@@ -32,7 +32,7 @@ class SignUpApiCallListeners implements OnApiCallListeners {
                             + "Email: " + registerActivity.emailEdt.getText().toString() + "\n"
                             + "Phone: " + registerActivity.countryCodePicker.getSelectedCountryCodeWithPlus()
                             + " " + registerActivity.phoneEdt.getText().toString());
-            ModelSignUpPhaseOne modelSignUpPhaseOne = (ModelSignUpPhaseOne) registerActivity.getGson().b(ModelSignUpPhaseOne.class, result);
+            ModelSignUpPhaseOne modelSignUpPhaseOne = (ModelSignUpPhaseOne) registerActivity.getGson().fromJson(result, ModelSignUpPhaseOne.class);
             registerActivity.signUpBtn.setVisibility(View.GONE);
             registerActivity.startActivity(new Intent(registerActivity, RegisterActivityPhaseTwo.class)
                     .putExtra("COUNTRY_CODE", "" + registerActivity.countryCodePicker.getSelectedCountryNameCode())
@@ -67,7 +67,7 @@ class SignUpApiCallListeners implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String apiKey, ApiError error) {
+    public void onError(String apiKey, ANError error) {
         registerActivity.handleApiErroCode(error, () -> retrySignUp());
     }
 

@@ -29,8 +29,8 @@ import com.ixromex.multiserviceoperator.models.ModelWorkConfiguration;
 import com.ixromex.multiserviceoperator.models.WorkConfig;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import toast.ToastHelper;
-import network.ApiError;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,7 +59,7 @@ public class VehicleChangeActivity extends BaseActivity {
         @Override
         public void onSegmentelect(int position) {
             workDataDifussor.setSegmentPosition(position);
-            placeholder.m0();
+            placeholder.refresh();
             placeHolderServices.removeAllViews();
             setServiceAccordinToSegmentPositon(workDataDifussor.getServicesBySelectedSegment());
         }
@@ -67,7 +67,7 @@ public class VehicleChangeActivity extends BaseActivity {
     private HolderServiceSelector.OnServiceSelectLilstener onServiceSelectLilstener =new HolderServiceSelector.OnServiceSelectLilstener() {
         @Override
         public void onServiceSelected() {
-            placeholder.m0();
+            placeholder.refresh();
         }
     };
 
@@ -93,7 +93,7 @@ public class VehicleChangeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String rType, ApiError error) {
+                    public void onError(String rType, ANError error) {
 
                         // The retry callback sends this same request again, so each retry starts a
                         // fresh load.
@@ -125,7 +125,7 @@ public class VehicleChangeActivity extends BaseActivity {
 
                             // workDataDifussor must already exist here. onCreate assigns it right
                             // after starting this request.
-                            workDataDifussor.setDiffuser((ModelWorkConfiguration) MainApplication.getgson().b(ModelWorkConfiguration.class, message + ""));
+                            workDataDifussor.setDiffuser((ModelWorkConfiguration) MainApplication.getgson().fromJson(message + "", ModelWorkConfiguration.class));
                         } catch (Exception e) {
                             ToastHelper.showToast(VehicleChangeActivity.this, e.getMessage() + "", Toast.LENGTH_SHORT);
                         }
@@ -159,9 +159,9 @@ public class VehicleChangeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String rType, ApiError error) {
+                    public void onError(String rType, ANError error) {
                         ToastHelper.showToast(VehicleChangeActivity.this,
-                                "Error Code: " + error.code,
+                                "Error Code: " + error.getErrorCode(),
                                 Toast.LENGTH_LONG);
                     }
 
@@ -182,7 +182,7 @@ public class VehicleChangeActivity extends BaseActivity {
                         // Each field is prefixed with "" so a missing value is stored as the text
                         // "null". For example, a null image becomes "null", not a null reference.
                         // The last argument comes from the whole work_set, not a single field.
-                        ModelSaveWorkConfig modelSaveWorkConfig = (ModelSaveWorkConfig) MainApplication.getgson().b(ModelSaveWorkConfig.class, "" + message);
+                        ModelSaveWorkConfig modelSaveWorkConfig = (ModelSaveWorkConfig) MainApplication.getgson().fromJson("" + message, ModelSaveWorkConfig.class);
 
                         //Saving working highlights
                         getSessionmanager().saveWorkConfigHighlights(
@@ -197,7 +197,7 @@ public class VehicleChangeActivity extends BaseActivity {
                                         "" + modelSaveWorkConfig.getData().getWork_set().getService_type(),
                                         "" + modelSaveWorkConfig.getData().getWork_set().getSlider_type(),
                                         "" + modelSaveWorkConfig.getData().getWork_set().getSegment_slug(),
-                                        "" + MainApplication.getgson().h(modelSaveWorkConfig.getData().getWork_set())
+                                        "" + MainApplication.getgson().toJson(modelSaveWorkConfig.getData().getWork_set())
 
 
                                 )
@@ -228,7 +228,7 @@ public class VehicleChangeActivity extends BaseActivity {
     private void setSegemntAccordingToVehiclePos(List<ModelWorkConfiguration.DataBean.OnlineConfigBean.ArrSegmentBean> data) {
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
-                placeholder.l0(new HolderSegmentCircular(
+                placeholder.addView(new HolderSegmentCircular(
                         this,
                         placeholder,
                         data.get(i),
@@ -249,7 +249,7 @@ public class VehicleChangeActivity extends BaseActivity {
     private void setServiceAccordinToSegmentPositon(List<ModelWorkConfiguration.DataBean.OnlineConfigBean.ArrSegmentBean.ArrServiceBean> arrService) {
         if (arrService != null) {
             for (int i = 0; i < arrService.size(); i++) {
-                placeHolderServices.l0(new HolderServiceSelector(
+                placeHolderServices.addView(new HolderServiceSelector(
                         arrService.get(i),
                         workDataDifussor.getSelectedSegment().getSegment_id(),
                         onServiceSelectLilstener));

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.a0_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,9 +43,8 @@ import com.ixromex.multiserviceoperator.service.LocationService;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.snackbar.Snackbar;
 
-import f9.n_2;
-import f9.o_2;
-import f9.q;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,6 +52,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -121,14 +121,14 @@ public class AllotmentActivity extends BaseActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         window.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         attachRootView(rootView);
-        image_pick.setImageDrawable(e0.a_2.getDrawable(this, R.drawable.ic_food_location_pin_vector));
+        image_pick.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_food_location_pin_vector));
         multiMapView.setupMultiMapView(getSupportFragmentManager(),
                 false,
                 onMultiMapViewListeners);
         try {
             multiMapView.enableCurrentLocation(true);
         } catch (Exception e) {
-            c3.d_2.p(this, "" + e.getMessage(), Toast.LENGTH_SHORT);
+            com.ixromex.multiserviceoperator.utils.ToastHelper.show(this, "" + e.getMessage(), Toast.LENGTH_SHORT);
         }
 
         // Back press is ignored while the allotment is shown.
@@ -159,7 +159,7 @@ public class AllotmentActivity extends BaseActivity {
         }
 
         @Override
-        public void OnMarkerDrag(f9.i_2 marker) {
+        public void OnMarkerDrag(com.google.android.gms.maps.model.Marker marker) {
 
         }
     };
@@ -206,7 +206,7 @@ public class AllotmentActivity extends BaseActivity {
         // Every later field comes from this parsed SCRIPT extra. A missing extra reaches the
         // parser as the text "null". Exceptions here are caught by onMapReady and shown in a
         // snackbar.
-        modelAllotment = MainApplication.getgson().b(ModelAllotment.class, "" + getIntent().getExtras().getString("SCRIPT"));
+        modelAllotment = MainApplication.getgson().fromJson("" + getIntent().getExtras().getString("SCRIPT"), ModelAllotment.class);
         segmentName.setText("" + modelAllotment.getHighlights().getName());
         Log.e("model", modelAllotment.getHighlights().getDescription());
         orderDescription.setText("" + modelAllotment.getHighlights().getDescription());
@@ -241,24 +241,18 @@ public class AllotmentActivity extends BaseActivity {
                 public void run() {
                     try {
                         List<LatLng> directionPoint = null;
-                        d9.b_2 googleMap = multiMapView.mGoogleMap;
+                        com.google.android.gms.maps.GoogleMap googleMap = multiMapView.mGoogleMap;
                         // Straight black line from the pickup point to the driver.
-                        o_2 rectLine = new o_2();
+                        PolylineOptions rectLine = new PolylineOptions();
                         // The line's points are the pickup and the driver's last known position,
                         // in that order.
-                        Collections.addAll(rectLine.a, pick_latlong, driver_latlong);
-                        rectLine.b = 8.0F;
-                        rectLine.c = Color.BLACK;
-                        n_2 polyline = googleMap.b(rectLine);
-                        try {
-                            // The points of the line as drawn are read back and passed on as the
-                            // route for the two markers.
-                            directionPoint = polyline.a.zzn();
-                        } catch (RemoteException e) {
-                            // The checked RemoteException is rethrown wrapped in q, so the
-                            // surrounding catch handles it.
-                            throw new q(e);
-                        }
+                        rectLine.add(pick_latlong, driver_latlong);
+                        rectLine.width(8.0F);
+                        rectLine.color(Color.BLACK);
+                        Polyline polyline = googleMap.addPolyline(rectLine);
+                        // The points of the line as drawn are read back and passed on as the
+                        // route for the two markers.
+                        directionPoint = polyline.getPoints();
                         multiMapView.setDobleMarker(driver_latlong, R.layout.marker_drop, pick_latlong, R.layout.marker_pick, directionPoint);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -348,13 +342,13 @@ public class AllotmentActivity extends BaseActivity {
                 isRunning = true;
                 countdownText.setText((millisUntilFinished / 1000) + "");
                 if (count == 0) {
-                    zo.b_2.b().e(new LocationService.FireBaseUpdate());
+                    EventBus.getDefault().post(new LocationService.FireBaseUpdate());
                 }
                 // For the last 10 seconds or fewer, the countdown gets the highlighted background
                 // and white text.
                 if (((millisUntilFinished / 1000)) <= 10) {
-                    countdownText.setBackground(e0.a_2.getDrawable(AllotmentActivity.this, R.drawable.drop_marker));
-                    countdownText.setTextColor(e0.a_2.getColor(AllotmentActivity.this, R.color.white));
+                    countdownText.setBackground(androidx.core.content.ContextCompat.getDrawable(AllotmentActivity.this, R.drawable.drop_marker));
+                    countdownText.setTextColor(androidx.core.content.ContextCompat.getColor(AllotmentActivity.this, R.color.white));
                 }
             }
 
@@ -371,7 +365,7 @@ public class AllotmentActivity extends BaseActivity {
         }.start();
     }
 
-    @zo.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void rideAcceptedByOtherEvent() {
     }
 
@@ -500,7 +494,7 @@ public class AllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorMsg, t3.a_2 errorStatus) {
+            public void onError(String errorMsg, com.androidnetworking.error.ANError errorStatus) {
                 acceptButton.setVisibility(View.GONE);
                 // After an error the same accept request is retried from the error handler.
                 handleApiErroCode(errorStatus, () -> {
@@ -550,7 +544,7 @@ public class AllotmentActivity extends BaseActivity {
             @Override
             public void onResultOne(String resultOneMsg, String resultOneStatus) {
                 // Other subscribers are told about the rejection before this screen closes.
-                zo.b_2.b().e(new RejectModel(true));
+                EventBus.getDefault().post(new RejectModel(true));
                 acceptButton.setVisibility(View.GONE);
                 finish();
                 openMainScreenIfClosed();
@@ -574,7 +568,7 @@ public class AllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorMsg, t3.a_2 errorStatus) {
+            public void onError(String errorMsg, com.androidnetworking.error.ANError errorStatus) {
                 acceptButton.setVisibility(View.GONE);
                 handleApiErroCode(errorStatus, () -> {
                     try {
@@ -638,7 +632,7 @@ public class AllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorMsg, t3.a_2 errorStatus) {
+            public void onError(String errorMsg, com.androidnetworking.error.ANError errorStatus) {
                 handleApiErroCode(errorStatus, () -> {
                     try {
                         fetchPartialAccept();
@@ -667,7 +661,7 @@ public class AllotmentActivity extends BaseActivity {
 
             @Override
             public void onResultOne(String resultOneMsg, String resultOneStatus) {
-                ModelDirection modelDirection = MainApplication.getgson().b(ModelDirection.class, resultOneStatus);
+                ModelDirection modelDirection = MainApplication.getgson().fromJson(resultOneStatus, ModelDirection.class);
                 distance_pick_up_address.setText(getString(R.string.distance_from_driver_to_pickup) + " " + modelDirection.getData().getDistance());
                 distance_pick_up_time.setText(getString(R.string.estimated_time_from_driver_to_pickup) + " " + modelDirection.getData().getTime());
                 multiMapView.setSingleMarker(endLatLong, R.layout.marker_drop, modelDirection.getData().getPoly_point(), true);
@@ -675,7 +669,7 @@ public class AllotmentActivity extends BaseActivity {
                 try {
                     ArrayList<LatLng> latLngs = new ArrayList<LatLng>();
                     latLngs.add(endLatLong);
-                    latLngs.addAll(a0_2.n(modelDirection.getData().getPoly_point()));
+                    latLngs.addAll(com.google.maps.android.PolyUtil.decode(modelDirection.getData().getPoly_point()));
                     latLngs.add(new LatLng(com.ixromex.ats_sdk.AtsLocationProvider.getLastLocation().getLatitude(), com.ixromex.ats_sdk.AtsLocationProvider.getLastLocation().getLongitude()));
                     multiMapView.setLatLongBound(latLngs);
                 } catch (Exception e) {
@@ -694,7 +688,7 @@ public class AllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorMsg, t3.a_2 errorStatus) {
+            public void onError(String errorMsg, com.androidnetworking.error.ANError errorStatus) {
 
             }
         }, rideButton);

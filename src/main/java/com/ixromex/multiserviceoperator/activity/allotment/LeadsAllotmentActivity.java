@@ -50,9 +50,9 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import messages.ErrorMessages;
-import network.ApiError;
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
+import com.androidnetworking.error.ANError;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -450,7 +450,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String methodIdentifier, ApiError apiError) {
+            public void onError(String methodIdentifier, ANError apiError) {
                 handleApiErroCode(apiError, () -> fetchCompleteOrder(rating));
             }
 
@@ -496,7 +496,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String methodIdentifier, ApiError apiError) {
+            public void onError(String methodIdentifier, ANError apiError) {
 
                 handleApiErroCode(apiError, () -> fetchSendOtpToCustomer());
             }

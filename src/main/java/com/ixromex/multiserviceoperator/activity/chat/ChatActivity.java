@@ -42,12 +42,12 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import text.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 public class ChatActivity extends BaseActivity {
 
@@ -238,7 +238,7 @@ public class ChatActivity extends BaseActivity {
         placeHolderView.addView(new HolderChat(event));
         // Childcount is bumped first and the new row's index is passed: with 4 rows shown,
         // Childcount becomes 5 and 4 is passed.
-        placeHolderView.f0(++Childcount - 1);
+        placeHolderView.smoothScrollToPosition(++Childcount - 1);
     }
 
     private void fetchFullChat() {
@@ -255,7 +255,7 @@ public class ChatActivity extends BaseActivity {
                     public void onResultOne(String tag,
                                             String result) {
                         try {
-                            ModelChat chat = (ModelChat) MainApplication.getgson().b(ModelChat.class, "" + result);
+                            ModelChat chat = (ModelChat) MainApplication.getgson().fromJson("" + result, ModelChat.class);
                             userName.setText("" + chat.getData().getUser_name());
                             rideId.setText(getString(R.string.booking_number)+" #" + chat.getData().getNumber());
                             // A missing number is an empty string here, and the call button is
@@ -303,7 +303,7 @@ public class ChatActivity extends BaseActivity {
 
                     @Override
                     public void onError(String tag,
-                                        ApiError error) {
+                                        ANError error) {
                         // On an API error, the handler is given a retry that repeats the same
                         // history request.
                         handleApiErroCode(error, () -> {
@@ -341,7 +341,7 @@ public class ChatActivity extends BaseActivity {
                         // survives a failed attempt.
                         editText.setText("");
                         try {
-                            ModelMessage messgae = (ModelMessage) MainApplication.getgson().b(ModelMessage.class, "" + result);
+                            ModelMessage messgae = (ModelMessage) MainApplication.getgson().fromJson("" + result, ModelMessage.class);
                             placeHolderView.addView(
                                     new HolderChat(
                                             "" + messgae.getData().getChat().getMessage(),
@@ -349,7 +349,7 @@ public class ChatActivity extends BaseActivity {
                                             "" + messgae.getData().getChat().getDriver(),
                                             "" + messgae.getData().getChat().getSender()
                                     ));
-                            placeHolderView.f0(++Childcount - 1);
+                            placeHolderView.smoothScrollToPosition(++Childcount - 1);
                         } catch (Exception e) {
                             showSnackbar("" + e.getMessage());
                         }
@@ -369,7 +369,7 @@ public class ChatActivity extends BaseActivity {
 
                     @Override
                     public void onError(String tag,
-                                        ApiError error) {
+                                        ANError error) {
                         // The retry resends the same message text.
                         handleApiErroCode(error, () -> fetchSendMessage(message));
                     }

@@ -16,9 +16,9 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.List;
 
-import pp.e_2;
+import rx.Observer;
 
-import xp.i_2;
+import rx.Observable;
 
 /**
  * Bottom dialog listing ride job logs. Picking one passes it to the listener and closes the
@@ -63,7 +63,7 @@ public class BottomRideLogsDialog extends BaseBottomDialouge {
 
         View v = inflater.inflate(R.layout.ride_log_dialog, container, false);
 
-        ButterKnife.a(v,this);
+        ButterKnife.bind(this, v);
 
         close_btn.setOnClickListener(v1 -> dismissDialog(v1));
 
@@ -71,7 +71,7 @@ public class BottomRideLogsDialog extends BaseBottomDialouge {
         // is open.
         List<RideJobsLogsTable> rideJobsLogsTables = getAnalyticsDbManager().getRidejobLogs();
 
-        new i_2<List<RideJobsLogsTable>>(rideJobsLogsTables).f(bq.a_2.a()).b(rp.a_2.a()).c(new e_2<List<RideJobsLogsTable>>() {
+        Observable.just(rideJobsLogsTables).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<List<RideJobsLogsTable>>() {
 
             @Override
             public void onCompleted() {
@@ -90,7 +90,7 @@ public class BottomRideLogsDialog extends BaseBottomDialouge {
                 // the listener runs while the dialog is still showing.
                 for (int i=0;i<items.size();i++) {
 
-                    placeholder.l0(new HolderRideLog(items.get(i), rideJobsLogsTable -> {
+                    placeholder.addView(new HolderRideLog(items.get(i), rideJobsLogsTable -> {
                         onBottomRideLogListener.onClick(rideJobsLogsTable);
                         dismiss();
                     }));

@@ -34,23 +34,23 @@ import com.ixromex.multiserviceoperator.models.ModelSegmentList;
 import com.ixromex.multiserviceoperator.utils.TimeUtils;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.Calendar;
 import java.util.HashMap;
 
 public class EarningsActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.date_tx)       TextView dateTxt;
-    @BindView(R.ViewIds.placeholder_one)          PlaceHolderView placeholderOne;
-    @BindView(R.ViewIds.placeholder_two)          PlaceHolderView placeholderTwo;
-    @BindView(R.ViewIds.swipe_refresh_layout)     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.ViewIds.content_view)             NestedScrollView contentView;
-    @BindView(R.ViewIds.total_earning)            TextView totalEarning;
-    @BindView(R.ViewIds.total_cash_collected)     TextView totalCashCollected;
-    @BindView(R.ViewIds.total_wallet_collected)   TextView totalWalletCollected;
-    @BindView(R.ViewIds.segment_text) TextView segmentText;
-    @BindView(R.ViewIds.back) ImageView back;
+    @BindView(R.id.date_tx)       TextView dateTxt;
+    @BindView(R.id.placeholder_one)          PlaceHolderView placeholderOne;
+    @BindView(R.id.placeholder_two)          PlaceHolderView placeholderTwo;
+    @BindView(R.id.swipe_refresh_layout)     SwipeRefreshLayout swipeRefreshLayout;
+    @BindView(R.id.content_view)             NestedScrollView contentView;
+    @BindView(R.id.total_earning)            TextView totalEarning;
+    @BindView(R.id.total_cash_collected)     TextView totalCashCollected;
+    @BindView(R.id.total_wallet_collected)   TextView totalWalletCollected;
+    @BindView(R.id.segment_text) TextView segmentText;
+    @BindView(R.id.back) ImageView back;
 
     private String SELECTED_DATE="",SELECTED_DATE_to="",SELECTED_DATE_from="";
     private String SEGMENT_ID ="";
@@ -125,7 +125,7 @@ public class EarningsActivity extends BaseActivity {
                     setLoading(false);
                     // setLoading(false) runs before parsing, so the content becomes visible even
                     // when parsing or binding throws and the error dialog is shown.
-                    modelEarnings = MainApplication.getgson().b(ModelEarnings.class, "" + response);
+                    modelEarnings = MainApplication.getgson().fromJson("" + response, ModelEarnings.class);
                     setDataOnView(modelEarnings);
                 } catch (Exception exception) {
                     showErrorDialoge("" + exception.getMessage());
@@ -133,7 +133,7 @@ public class EarningsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiResponceCode, ApiError error) {
+            public void onError(String apiResponceCode, ANError error) {
                 handleApiErroCode(error, () -> fetchEarnings(date));
             }
 
@@ -194,7 +194,7 @@ public class EarningsActivity extends BaseActivity {
         public void onResultOne(String apiResponceCode, String response) {
             try {
                 setLoading(false);
-                modelEarnings = MainApplication.getgson().b(ModelEarnings.class, ""+response);
+                modelEarnings = MainApplication.getgson().fromJson(""+response, ModelEarnings.class);
                 setDataOnView(modelEarnings);
             } catch (Exception exception) {
                 showErrorDialoge("" + exception.getMessage());
@@ -202,7 +202,7 @@ public class EarningsActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String apiResponceCode, ApiError error) {
+        public void onError(String apiResponceCode, ANError error) {
             handleApiErroCode(error, () -> {
             });
         }
@@ -241,15 +241,15 @@ public class EarningsActivity extends BaseActivity {
 
         // Place holder One
         for(int h = 0 ; h < earnings.getData().getHolder_data().size() ; h++){
-            placeholderOne.l0(new HolderEarningDetails(this, ""+earnings.getData().getHolder_data().get(h).getName(),
+            placeholderOne.addView(new HolderEarningDetails(this, ""+earnings.getData().getHolder_data().get(h).getName(),
                     ""+earnings.getData().getHolder_data().get(h).getValue() ,earnings.getData().getHolder_data().get(h).isBold()));
         }
 
         // Place holder Two
         for(int heading = 0 ; heading < earnings.getData().getTrips_details().getTrips_data().size() ; heading++) {
-            placeholderTwo.l0(new HolderEarningTripHeading(""+earnings.getData().getTrips_details().getTrips_data().get(heading).getTimestamp()));
+            placeholderTwo.addView(new HolderEarningTripHeading(""+earnings.getData().getTrips_details().getTrips_data().get(heading).getTimestamp()));
             for(int trip = 0 ; trip < earnings.getData().getTrips_details().getTrips_data().get(heading).getTrips().size() ; trip++){
-                placeholderTwo.l0(new HolderEarningTrips(earnings.getData().getTrips_details().getTrips_data().get(heading).getTrips().get(trip),this));
+                placeholderTwo.addView(new HolderEarningTrips(earnings.getData().getTrips_details().getTrips_data().get(heading).getTrips().get(trip),this));
             }
         }
     }
@@ -284,9 +284,9 @@ public class EarningsActivity extends BaseActivity {
         View dialogView = LayoutInflater.from(EarningsActivity.this).inflate(R.layout.dialog_date, viewGroup, false);
         builder.setView(dialogView);
         final AlertDialog alertDialog = builder.create();
-        Button cardViewOk = dialogView.findViewById(R.ViewIds.btn_ok);
-        TextView card2 = dialogView.findViewById(R.ViewIds.to_date_earnings);
-        TextView card3 = dialogView.findViewById(R.ViewIds.from_date_earnings);
+        Button cardViewOk = dialogView.findViewById(R.id.btn_ok);
+        TextView card2 = dialogView.findViewById(R.id.to_date_earnings);
+        TextView card3 = dialogView.findViewById(R.id.from_date_earnings);
 
         card2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -416,7 +416,7 @@ public class EarningsActivity extends BaseActivity {
             public void onResultOne(String apiResponceCode, String response) {
                 try{
                     swipeRefreshLayout.setRefreshing(false);
-                    modelSegments = MainApplication.getgson().b(ModelSegmentList.class,""+response);
+                    modelSegments = MainApplication.getgson().fromJson(""+response, ModelSegmentList.class);
                     segmentText.setText(""+modelSegments.getData().get(0).getSegment_name());
                     // Must be set before fetchEarnings, which reads SEGMENT_ID when building the
                     // request.
@@ -437,7 +437,7 @@ public class EarningsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiResponceCode, ApiError error) {
+            public void onError(String apiResponceCode, ANError error) {
                 swipeRefreshLayout.setRefreshing(false);
                 handleApiErroCode(error, () -> fetchSegments());
             }

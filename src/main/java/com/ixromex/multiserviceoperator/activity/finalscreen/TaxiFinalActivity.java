@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Shows the receipt for one taxi booking, builds the server-supplied action buttons and submits
@@ -158,7 +158,7 @@ public class TaxiFinalActivity extends BaseActivity {
                     // flag, which is stored before the screen closes.
                     placeholder.removeAllViews();
                     setdataOnView(response);
-                    ModelCompleteRide modelCompleteRide = MainApplication.getgson().b(ModelCompleteRide.class, response + "");
+                    ModelCompleteRide modelCompleteRide = MainApplication.getgson().fromJson(response + "", ModelCompleteRide.class);
                     getSessionmanager().setOnline(modelCompleteRide.getData().getData().isDriver_online());
                     finish();
                     openMainScreenIfClosed();
@@ -192,7 +192,7 @@ public class TaxiFinalActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String error, ApiError apiError) {
+            public void onError(String error, ANError apiError) {
                 // The retry resends the same rating value.
                 handleApiErroCode(apiError, () -> fetchRideCompleteApi(rates));
             }
@@ -240,7 +240,7 @@ public class TaxiFinalActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String error, ApiError apiError) {
+            public void onError(String error, ANError apiError) {
                 handleApiErroCode(apiError, () -> fetchRideDetails());
             }
         }, params);
@@ -430,7 +430,7 @@ public class TaxiFinalActivity extends BaseActivity {
      */
     private void setdataOnView(String response) {
         try {
-            modelFinalTaxiReceipt = MainApplication.getgson().b(ModelFinalTaxiReceipt.class, response + "");
+            modelFinalTaxiReceipt = MainApplication.getgson().fromJson(response + "", ModelFinalTaxiReceipt.class);
             // The ids are taken from the receipt so later requests use the server's values rather
             // than those from the launch extras.
             BOOKING_ID = "" + modelFinalTaxiReceipt.getData().getHighlights().getId();
@@ -439,8 +439,8 @@ public class TaxiFinalActivity extends BaseActivity {
             paymentHeaderText.setText("" + modelFinalTaxiReceipt.getData().getPayment_info().getPayment_text());
             paymentValue.setText(modelFinalTaxiReceipt.getData().getPayment_info().getCurrency() + " " + modelFinalTaxiReceipt.getData().getPayment_info().getAmount());
             paymentTypeText.setText("" + modelFinalTaxiReceipt.getData().getPayment_info().getPayment_method());
-            placeholder.l0(new HolderAddress(TaxiFinalActivity.this, modelFinalTaxiReceipt.getData().getAddress_details()));
-            placeholder.l0(new HolderBillDetails(TaxiFinalActivity.this, modelFinalTaxiReceipt.getData().getBill_details()));
+            placeholder.addView(new HolderAddress(TaxiFinalActivity.this, modelFinalTaxiReceipt.getData().getAddress_details()));
+            placeholder.addView(new HolderBillDetails(TaxiFinalActivity.this, modelFinalTaxiReceipt.getData().getBill_details()));
             setButtons();
         } catch (Exception e) {
         }

@@ -9,7 +9,7 @@ import com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.Holde
 import com.ixromex.multiserviceoperator.holders.handymanleads.HolderNoDataFound;
 import com.ixromex.multiserviceoperator.models.ModelLeads;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Feeds one leads request's result into its LeadsFragment. apiUrl is the URL that request used.
@@ -23,13 +23,13 @@ class LeadsApiListener implements OnApiCallListeners{
         // child.
         if (schedule.getData().size() == 0) {
             if (fragment.placeholder.getChildCount() == 1) {
-                fragment.placeholder.l0(new HolderNoDataFound(""+fragment.getString(R.string.no_data_found),"FFFFFF"));
+                fragment.placeholder.addView(new HolderNoDataFound(""+fragment.getString(R.string.no_data_found),"FFFFFF"));
             }
         } else {
             for (int i = 0; i < schedule.getData().size(); i++) {
                 // Each lead holder gets a callback wrapping this listener, which lets the holder
                 // trigger retryFetch.
-                fragment.placeholder.l0(new HolderMainScreenLeadsHandyman((ModelLeads.DataBean) schedule.getData().get(i), fragment.getActivity(), fragment.placeholder, new LeadsHolderCallback(this)));
+                fragment.placeholder.addView(new HolderMainScreenLeadsHandyman((ModelLeads.DataBean) schedule.getData().get(i), fragment.getActivity(), fragment.placeholder, new LeadsHolderCallback(this)));
             }
         }
 
@@ -42,11 +42,11 @@ class LeadsApiListener implements OnApiCallListeners{
     }
 
     @Override
-    public void onError(String apiName, a_2 errorResponse) {
+    public void onError(String apiName, ANError errorResponse) {
         fragment.showHideLoading(false);
-        // When errorResponse.b is 0 the list is cleared and the same URL refetched, with no limit
+        // When errorResponse.getErrorCode() is 0 the list is cleared and the same URL refetched, with no limit
         // on attempts.
-        if (errorResponse.b == 0) {
+        if (errorResponse.getErrorCode() == 0) {
             fragment.placeholder.removeAllViews();
             fragment.fetchLeads(this.apiUrl);
         } else {

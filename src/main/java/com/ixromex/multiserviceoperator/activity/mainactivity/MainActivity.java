@@ -122,21 +122,21 @@ public class MainActivity extends BaseActivity {
     private static final CharSequence[] MAP_TYPE_ITEMS =
             {"Road Map", "Satellite", "Terrain", "Hybrid"};
 
-    @BindView
+    @BindView(R.id.main_sceen_menu_view)
     MainScreenActionbar mainSceenMenuView;
-    @BindView
+    @BindView(R.id.radius_setter)
     WorkAreaSetterButton radius_setter;
-    @BindView
+    @BindView(R.id.go_to_home_button)
     GoToHomeButton goToHomeButton;
-    @BindView
+    @BindView(R.id.root_view)
     CoordinatorLayout rootView;
-    @BindView
+    @BindView(R.id.doc_expire_view)
     DocExpireView doc_expire_view;
-    @BindView
+    @BindView(R.id.floating_menu)
     FloatingActionMenu floating_menu;
-    @BindView
+    @BindView(R.id.multimapView)
     MultiMapView multimapView;
-    @BindView
+    @BindView(R.id.permissionAsk)
     ImageView permissionAsk;
 
     ModelSliderData modelSliderData;
@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String key, t3.a_2 volleyError) {
+                    public void onError(String key, com.androidnetworking.error.ANError volleyError) {
                         Log.i(key, volleyError.toString());
                     }
 
@@ -362,7 +362,7 @@ public class MainActivity extends BaseActivity {
 
 
             @Override
-            public void onError(String key, t3.a_2 volleyError) {
+            public void onError(String key, com.androidnetworking.error.ANError volleyError) {
                 // On a network error the slider shows off duty until a retry succeeds.
                 mainSceenMenuView.setSliderstatus(2, "" + getString(R.string.off_duty_now));
                 handleApiErroCode(volleyError, () -> {
@@ -435,7 +435,7 @@ public class MainActivity extends BaseActivity {
 
 
             @Override
-            public void onError(String key, t3.a_2 volleyError) {
+            public void onError(String key, com.androidnetworking.error.ANError volleyError) {
                 handleApiErroCode(volleyError, () -> fetchHeatMap());
 
             }
@@ -497,7 +497,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String s, t3.a_2 volleyError) {
+            public void onError(String s, com.androidnetworking.error.ANError volleyError) {
                 handleApiErroCode(volleyError, () -> fetchSegments(vehicle_id));
             }
 
@@ -549,7 +549,7 @@ public class MainActivity extends BaseActivity {
 
 
             @Override
-            public void onError(String key, t3.a_2 volleyError) {
+            public void onError(String key, com.androidnetworking.error.ANError volleyError) {
                 mainSceenMenuView.showLoaderForLiveRide(2, "");
                 handleApiErroCode(volleyError, () -> fetchSliderData());
             }
@@ -1274,7 +1274,7 @@ public class MainActivity extends BaseActivity {
         // bar.
         handymanFragment = HandymanFragment.newInstance(rootView, onHandyManFragListener);
         setViewAccordingToWorkMode();
-        og.b_2.a().clearAllNotifications();
+        com.onesignal.OneSignal.getNotifications().clearAllNotifications();
         clearUpNotification(ZNotificationManager.NOTIFICATION_ONINE_OFFLINE);
         clearNotification();
         checkOverLayPermission();
@@ -1573,7 +1573,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String s, t3.a_2 volleyError) {
+            public void onError(String s, com.androidnetworking.error.ANError volleyError) {
             }
 
             @Override

@@ -46,7 +46,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Lets an operator book a taxi for a customer. The pickup defaults to the device's
@@ -126,7 +126,7 @@ public class ManualDispatchActivity extends BaseActivity{
                         // Reached when the picker itself fails rather than being cancelled. A
                         // cancel falls through both branches and changes nothing.
                         Status status = Autocomplete.getStatusFromIntent(result.getData());
-                        showErrorDialoge("Error",""+status.b);
+                        showErrorDialoge("Error",""+status.getStatusMessage());
 
                     }
                 }
@@ -151,7 +151,7 @@ public class ManualDispatchActivity extends BaseActivity{
 
         countryCodepicker.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
         countryCodepicker.setCountryForNameCode(""+getSessionmanager().getCountrycode());
-        countryCodepicker.b(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
 
         // Started on open so the pickup is prefilled and the country code used by restricted
         // search is available.
@@ -238,7 +238,7 @@ public class ManualDispatchActivity extends BaseActivity{
                 public void onResultOne(String urlEndPoint, String result) {
                     try {
 
-                        modelReverseGeoCode = MainApplication.getgson().b(ModelReverseGeoCode.class,""+result);
+                        modelReverseGeoCode = MainApplication.getgson().fromJson(""+result, ModelReverseGeoCode.class);
 
                         pickLocationText.setText(""+modelReverseGeoCode.getData().getAddress());
 
@@ -266,7 +266,7 @@ public class ManualDispatchActivity extends BaseActivity{
                 }
 
                 @Override
-                public void onError(String urlEndPoint, ApiError error) {
+                public void onError(String urlEndPoint, ANError error) {
 
                 }
             },params);
@@ -394,7 +394,7 @@ public class ManualDispatchActivity extends BaseActivity{
                     public void onResultOne(String urlEndPoint, String result) {
 
                         try {
-                            ModelCheckout modelCheckout = MainApplication.getgson().b(ModelCheckout.class, "" + result);
+                            ModelCheckout modelCheckout = MainApplication.getgson().fromJson("" + result, ModelCheckout.class);
                             showCheckoutDialog(modelCheckout);
                         } catch (Exception e) {
 
@@ -413,7 +413,7 @@ public class ManualDispatchActivity extends BaseActivity{
                     }
 
                     @Override
-                    public void onError(String urlEndPoint, ApiError error) {
+                    public void onError(String urlEndPoint, ANError error) {
                         // The retry re-runs the whole method, so the form is validated again and
                         // the current field values are sent.
                         handleApiErroCode(error, () -> {

@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.activity.segmentsetup;
 
-import text.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +10,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,13 +43,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import maps.MapBuilder;
-import toast.ToastHelper;
-import errors.ApiError;
-import http.HttpCall;
-import queue.NetworkRequestQueue;
-import requests.NetworkRequest;
-import tuples.Trio;
+import com.ixromex.multiserviceoperator.utils.MapBuilder;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
+import com.androidnetworking.error.ANError;
+import kotlin.Triple;
 
 /**
  * This screen lets a driver pick a segment, set fixed or hourly charges, tick services and upload
@@ -140,7 +136,7 @@ public class SegmentSetupActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String m_tag_onResfrsh, ApiError error) {
+        public void onError(String m_tag_onResfrsh, ANError error) {
             loadingLayout.setVisibility(View.GONE);
             handleApiErroCode(error, new SingleCallBack() {
                 @Override
@@ -152,7 +148,7 @@ public class SegmentSetupActivity extends BaseActivity {
 
         @Override
         public void onProgress(String m_tag_onResfrsh, String progress) {
-            if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, progress)) {
+            if (("" + ApiListenerKeys.ON_START).equals(progress)) {
                 isApiLoading = true;
                 loadingLayout.setVisibility(View.VISIBLE);
                 contentLayout.setVisibility(View.GONE);
@@ -208,7 +204,7 @@ public class SegmentSetupActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String saveSegmentSetup, ApiError error) {
+        public void onError(String saveSegmentSetup, ANError error) {
             saveButton.setEnabled(true);
             saveButton.setText("" + getString(R.string.save));
             // When the error dialog's callback runs, the screen closes.
@@ -324,11 +320,11 @@ public class SegmentSetupActivity extends BaseActivity {
     }
 
     /**
-     * The selected services are keyed by service type id, and Trio.first is sent as that service's
+     * The selected services are keyed by service type id, and Triple.first is sent as that service's
      * price on save. The map is static, so it outlives this activity. It is cleared before every
      * services load so that choices from another segment are never sent.
      */
-    public static HashMap<String, Trio<String, String, String>> SELECTED_SERVICES = new HashMap<>();
+    public static HashMap<String, Triple<String, String, String>> SELECTED_SERVICES = new HashMap<>();
 
     private void fetchSegmentServices(String segmentid) {
         // Views and selections are cleared before the "NA" check, so even a skipped load empties
@@ -349,44 +345,7 @@ public class SegmentSetupActivity extends BaseActivity {
                 // segment does not carry over.
                 DOCUMENT_UPLOADD_CHECK = true;
                 // Cancel all running requests before loading the services of the new segment.
-                NetworkRequestQueue requestQueue = NetworkRequestQueue.getInstance();
-                try {
-                    // Every request in the shared queue is cancelled here, not only this screen's
-                    // requests. Each one is flagged, its HTTP call and future are cancelled, and
-                    // its listener is dropped. Removing through the iterator avoids a
-                    // ConcurrentModificationException while walking the list.
-                    Iterator<NetworkRequest> iterator = requestQueue.currentRequests.iterator();
-                    while (iterator.hasNext()) {
-                        NetworkRequest request = iterator.next();
-                        // The inner try keeps one request that fails to cancel from stopping the
-                        // loop over the rest.
-                        try {
-                            request.isCancelled = true;
-                            HttpCall call = request.call;
-                            if (call != null) {
-                                call.cancel();
-                            }
-                            Future future = request.future;
-                            if (future != null) {
-                                future.cancel(true);
-                            }
-                            if (!request.isDelivered) {
-                                // A request that has not delivered yet gets an empty ApiError, so
-                                // its listener still receives a final callback before it is
-                                // detached.
-                                request.deliverError(new ApiError());
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        if (request.isCancelled) {
-                            request.listener = null;
-                            iterator.remove();
-                        }
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                com.androidnetworking.AndroidNetworking.forceCancelAll();
                 // The requested id is what goes out as segment_id on save. SEGMENT_ID is instead
                 // overwritten from the response.
                 SELECTED_SEGMENT_ID = segmentid;
@@ -398,7 +357,7 @@ public class SegmentSetupActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String m_tag_onResfrsh, ApiError error) {
+                    public void onError(String m_tag_onResfrsh, ANError error) {
                         loadingLayout.setVisibility(View.GONE);
                         // A failed services load is retried for the same segment at once. Each
                         // retry runs the cancel loop again and clears the selections.
@@ -407,7 +366,7 @@ public class SegmentSetupActivity extends BaseActivity {
 
                     @Override
                     public void onProgress(String m_tag_onResfrsh, String progress) {
-                        if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, progress)) {
+                        if (("" + ApiListenerKeys.ON_START).equals(progress)) {
                             isApiLoading = true;
                             loadingLayout.setVisibility(View.VISIBLE);
                             contentLayout.setVisibility(View.GONE);
@@ -464,10 +423,10 @@ public class SegmentSetupActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String m_tag_onResfrsh, ApiError error) {
+            public void onError(String m_tag_onResfrsh, ANError error) {
                 // Errors with code 0 are retried immediately. Other codes go through
                 // handleApiErroCode, which retries from its callback.
-                if (error.errorCode == 0) {
+                if (error.getErrorCode() == 0) {
                     fetchSegments(vehicle_id);
                 } else {
                     handleApiErroCode(error, new SingleCallBack() {
@@ -534,7 +493,7 @@ public class SegmentSetupActivity extends BaseActivity {
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("service_type_id", "" + key);
-                    jsonObject.put("price", "" + SELECTED_SERVICES.get("" + key).first);
+                    jsonObject.put("price", "" + SELECTED_SERVICES.get("" + key).getFirst());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -555,7 +514,8 @@ public class SegmentSetupActivity extends BaseActivity {
             params.put("price_type", SELECTED_PRICE_TYPE);
 
             params.put("price_card_owner", SELECTED_PRICE_CARD_OWNER);
-            params.put("driver_vehicle_id", androidx.recyclerview.widget.l_2.f(params, "segment_id", SELECTED_SEGMENT_ID, "").append(VEHICLE_ID).toString());
+            params.put("segment_id", SELECTED_SEGMENT_ID);
+            params.put("driver_vehicle_id", "" + VEHICLE_ID);
 
             /*
              * If price type is fixed, minimum booking amount should not be 0 or empty,

@@ -1,11 +1,10 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the arrive request. Any error retries through fetchArriveAtPickUp. Zero results and
@@ -25,7 +24,7 @@ class ArriveApiListener implements OnApiCallListeners {
 
     @Override
     public void onResultZero(String url, String body) {
-        activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        activity.showErrorDialoge("" + url, "" + body,
                 ()->lambdaOnResultZero());
     }
 
@@ -34,7 +33,7 @@ class ArriveApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
         activity.handleApiErroCode(error,()->lambdaOnError());
     }
 

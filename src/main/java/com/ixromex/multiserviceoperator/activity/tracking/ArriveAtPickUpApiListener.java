@@ -1,11 +1,10 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the arrive-at-pickup request. Progress and success both go to the activity under the
@@ -29,7 +28,7 @@ class ArriveAtPickUpApiListener implements OnApiCallListeners {
     public void onResultZero(String url, String body) {
 
         // A zero result ends the tracking screen once the dialog is acted on.
-        activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        activity.showErrorDialoge("" + url, "" + body,
                 () -> lambdaOnResultZero());
 
     }
@@ -39,7 +38,7 @@ class ArriveAtPickUpApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
         activity.handleApiErroCode(error, () -> lambdaOnError());
     }
 

@@ -47,15 +47,14 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import markers.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import networking.ApiError;
+import com.androidnetworking.error.ANError;
 
-import notifications.NotificationCenter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -239,7 +238,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
     apporioTaxiSlidingButton.setText(" - - - - - - - - -");
     apporioTaxiSlidingButton.setListeners(onTaxiSlidngListener);
     clearUpNotification(ZNotificationManager.CANCEL_ORDER);
-    NotificationCenter.getInstance().clearAllNotifications();
+    com.onesignal.OneSignal.getNotifications().clearAllNotifications();
     sliderButton.setOnClickListener(v -> DriveModeTrackingActivity.this.toggleDrawerState());
     sheetBehavior.setBottomSheetCallback(bottomSheetCallback);
 
@@ -284,7 +283,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
         }
 
           @Override
-          public void OnMarkerDrag(MapMarker marker) {
+          public void OnMarkerDrag(Marker marker) {
 
           }
       };
@@ -403,8 +402,8 @@ public class DriveModeTrackingActivity extends BaseActivity {
               }
 
               @Override
-              public void onError(String tag, ApiError error) {
-                showSnackbarIndefinate("Api Error Code: " + error.code);
+              public void onError(String tag, ANError error) {
+                showSnackbarIndefinate("Api Error Code: " + error.getErrorCode());
               }
 
               @Override
@@ -493,9 +492,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String tag, ApiError error) {
+                    public void onError(String tag, ANError error) {
                         apporioTaxiSlidingButton.stopLoading();
-                      DriveModeTrackingActivity.this.showSnackbarIndefinate("An Error Code: " + error.code);
+                      DriveModeTrackingActivity.this.showSnackbarIndefinate("An Error Code: " + error.getErrorCode());
                     }
                 },
             params);
@@ -602,7 +601,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
    */
   private void setDataOverMap(ModelFoodGroceryRideInfo modelFoodGroceryRideInfo) {
     try {
-      ArrayList points = androidx.activity.a0_2.n(modelFoodGroceryRideInfo.getData().getPoly_line());
+      ArrayList points = new ArrayList<>(com.google.maps.android.PolyUtil.decode(modelFoodGroceryRideInfo.getData().getPoly_line()));
       if (!modelFoodGroceryRideInfo.getData().getPoly_line().equals("")) {
         // drop marker goes on the last point of the route
         multimapView.setSingleMarker(
@@ -694,9 +693,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
               }
 
               @Override
-              public void onError(String tag, ApiError error) {
+              public void onError(String tag, ANError error) {
                 apporioTaxiSlidingButton.setVisibility(View.GONE);
-                showSnackbarWithokButton("API error code: " + error.code);
+                showSnackbarWithokButton("API error code: " + error.getErrorCode());
               }
             },
             params);
@@ -767,9 +766,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
               }
 
               @Override
-              public void onError(String tag, ApiError error) {
+              public void onError(String tag, ANError error) {
                 apporioTaxiSlidingButton.setVisibility(View.GONE);
-                showSnackbarWithokButton("API error code: " + error.code);
+                showSnackbarWithokButton("API error code: " + error.getErrorCode());
               }
             },
             params);
@@ -827,9 +826,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
               }
 
               @Override
-              public void onError(String tag, ApiError error) {
+              public void onError(String tag, ANError error) {
                 apporioTaxiSlidingButton.setVisibility(View.GONE);
-                showSnackbarWithokButton("API error code: " + error.code);
+                showSnackbarWithokButton("API error code: " + error.getErrorCode());
               }
             },
             params);
@@ -951,7 +950,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
           }
 
           @Override
-          public void onError(String tag, ApiError error) {
+          public void onError(String tag, ANError error) {
             DriveModeTrackingActivity.this.handleApiErroCode(
               error,
               () -> DriveModeTrackingActivity.this.fetchCancelReasons());
@@ -1030,7 +1029,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
           }
 
           @Override
-          public void onError(String tag, ApiError error) {
+          public void onError(String tag, ANError error) {
           }
 
           @Override

@@ -1,11 +1,10 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the end ride request sent with the stored polyline after an ATS failure. It handles
@@ -33,7 +32,7 @@ class EndTaxiRideFallbackApiListener implements OnApiCallListeners {
     @Override
     public void onResultZero(String url, String body) {
 
-        parent.activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        parent.activity.showErrorDialoge("" + url, "" + body,
                 ()->lambdaOnResultZero());
 
     }
@@ -43,7 +42,7 @@ class EndTaxiRideFallbackApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
         parent.activity.handleApiErroCode(error,()-> lambdaOnError());
     }
 private void lambdaOnError() {

@@ -1,11 +1,10 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Ends the ride without the ATS step and holds only the activity. Success resets the ride details
@@ -28,7 +27,7 @@ class EndTaxiRideSimpleApiListener implements OnApiCallListeners {
 
     @Override
     public void onResultZero(String url, String body) {
-        activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        activity.showErrorDialoge("" + url, "" + body,
                 ()->lambdaOnResultZero());
 
     }
@@ -38,7 +37,7 @@ class EndTaxiRideSimpleApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
         activity.handleApiErroCode(error,()->lambdaOnError());
     }
     private void lambdaOnError() {

@@ -1,11 +1,10 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the pick order request started by PickOrderAtsListener, and reaches the activity through
@@ -25,7 +24,7 @@ class PickOrderApiListener implements OnApiCallListeners {
     @Override
     public void onResultZero(String url, String body) {
         // A zero result closes the activity once the dialog is acted on.
-        parent.activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        parent.activity.showErrorDialoge("" + url, "" + body,
                 ()->lambdaOnResultZero());
     }
 
@@ -34,7 +33,7 @@ class PickOrderApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
         parent.activity.handleApiErroCode(error,()-> lambdaOnError());
     }
 

@@ -1,11 +1,10 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Handles the reached request and reports loading state under the Reached endpoint key.
@@ -25,19 +24,19 @@ class ReachedApiListener implements OnApiCallListeners {
     @Override
     public void onResultZero(String url, String body) {
 
-        activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        activity.showErrorDialoge("" + url, "" + body,
                 ()->lambdaOnResultZero());
     }
 
     private void lambdaOnResultZero() {
-            // A zero result keeps the activity open and calls b() on the sliding button, unlike
+            // A zero result keeps the activity open and stops the sliding button's loading, unlike
             // most listeners here.
-            activity.apporioTaxiSlidingButton.b();
+            activity.apporioTaxiSlidingButton.stopLoading();
 
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
         activity.handleApiErroCode(error,()-> lambdaOnError());
     }
 

@@ -1,12 +1,11 @@
 package com.ixromex.multiserviceoperator.activity.tracking;
 
-import ab.l_2;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import t3.a_2;
-import zo.b_2;
+import com.androidnetworking.error.ANError;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the ride info request. Loading state is reported to the activity under the
@@ -31,13 +30,13 @@ class RideInfoApiListener implements OnApiCallListeners {
     public void onResultZero(String url, String body) {
         try {
             // Any exception here is swallowed so the error dialog below is still shown.
-            b_2.b().e("STOP-FLOATING_SERVICE");
+            EventBus.getDefault().post("STOP-FLOATING_SERVICE");
         } catch (Exception e) {
 
         }
         // A zero result shows the URL and body, and the activity closes once the dialog is acted
         // on.
-        activity.showErrorDialoge(l_2.g("", url), l_2.g("", body),
+        activity.showErrorDialoge("" + url, "" + body,
                 () -> lambdaOnResultZero());
 
     }
@@ -47,7 +46,7 @@ class RideInfoApiListener implements OnApiCallListeners {
     }
 
     @Override
-    public void onError(String url, a_2 error) {
+    public void onError(String url, ANError error) {
 
         activity.handleApiErroCode(error, () -> lambdaOnError());
 

@@ -1,13 +1,12 @@
 package com.ixromex.multiserviceoperator.activity.wallet;
 
-import util.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.p_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -24,16 +23,16 @@ import com.ixromex.multiserviceoperator.holders.wallet.HolderCashoutHistoryItem;
 import com.ixromex.multiserviceoperator.models.ModelCheckoutHistory;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 public class CashOutHistoryActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.placeholder)
     PlaceHolderView placeholder;
-    @BindView
+    @BindView(R.id.root)
     LinearLayout root;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     /**
@@ -49,7 +48,7 @@ public class CashOutHistoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiLabel, ApiError apiError) {
+            public void onError(String apiLabel, ANError apiError) {
                 // Hands the error to the base activity with this method as the retry action, so a
                 // retry reissues the whole request.
                 handleApiErroCode(apiError, CashOutHistoryActivity.this::fetchAllCashOuts);
@@ -59,7 +58,7 @@ public class CashOutHistoryActivity extends BaseActivity {
             public void onProgress(String apiLabel, String message) {
                 // Only the start event clears the earlier rows, so a pull-to-refresh rebuilds the
                 // list instead of appending to it.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, message)) {
+                if (("" + ApiListenerKeys.ON_START).equals(message)) {
                     placeholder.removeAllViews();
                     swipeRefreshLayout.setRefreshing(true);
                 }
@@ -75,7 +74,7 @@ public class CashOutHistoryActivity extends BaseActivity {
                 // snackbar instead.
                 if (modelCheckoutHistory.getData().size() > 0) {
                     for (int i = 0; i < modelCheckoutHistory.getData().size(); i++) {
-                        placeholder.l0(new HolderCashoutHistoryItem(CashOutHistoryActivity.this, modelCheckoutHistory.getData().get(i)));
+                        placeholder.addView(new HolderCashoutHistoryItem(CashOutHistoryActivity.this, modelCheckoutHistory.getData().get(i)));
                     }
                 } else {
                     showSnackbarWithokButton(getString(R.string.no_cash_out_history));
@@ -98,7 +97,7 @@ public class CashOutHistoryActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cash_out_history);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         attachRootView(root);
         // Pull-to-refresh and the first load go through the same fetch.
         swipeRefreshLayout.setOnRefreshListener(() -> fetchAllCashOuts());

@@ -92,7 +92,7 @@ public class WalletActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String apiName, t3.a_2 apiError) {
+            public void onError(String apiName, com.androidnetworking.error.ANError apiError) {
                 // The retry repeats this exact endpoint, so a failed next page is retried as that
                 // page rather than the first.
                 handleApiErroCode(apiError, () -> fetchWalletTransactions(endpoint));
@@ -143,7 +143,7 @@ public class WalletActivity extends BaseActivity {
         getSessionmanager().setcurrency(money);
 
         for (int i = 0; i < modelWalletTransactions.getData().getRecent_transactions().size(); i++) {
-            placeholder.l0(new HolderTransaction(modelWalletTransactions.getData().getRecent_transactions().get(i), this));
+            placeholder.addView(new HolderTransaction(modelWalletTransactions.getData().getRecent_transactions().get(i), this));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.activity.workarea;
 
-import messages.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 import android.os.Bundle;
 import android.view.View;
@@ -32,9 +32,9 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment;
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener;
 
-import maps.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public class WorkAreaSetterActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String s, ApiError apiError) {
+            public void onError(String s, ANError apiError) {
                 // After the error is handled, the whole request is rebuilt, so it re-reads the
                 // current field values.
                 handleApiErroCode(apiError, ()->{
@@ -204,7 +204,7 @@ public class WorkAreaSetterActivity extends BaseActivity {
         }
 
         @Override
-        public void OnMarkerDrag(MapMarker marker) {
+        public void OnMarkerDrag(Marker marker) {
             setRadiusonMap(marker.getPosition(),R.layout.destination_marker,seek_bar.getProgress());
 
         }

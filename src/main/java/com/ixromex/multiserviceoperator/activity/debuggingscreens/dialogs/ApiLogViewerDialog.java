@@ -18,28 +18,27 @@ import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.yuyh.jsonviewer.library.JsonRecyclerView;
 
-import jsonview.JsonTreeAdapter;
 
 /**
  * Bottom dialog for one ApiLogTable entry. It shows the API name, the endpoint, the request body,
  * and the response as a JSON tree, with two share actions.
  */
 public class ApiLogViewerDialog extends BaseBottomDialouge {
-    @BindView
+    @BindView(R.id.close_btn)
     ImageView closeBtn;
-    @BindView
+    @BindView(R.id.error_text)
     TextView errorText;
-    @BindView
+    @BindView(R.id.header)
     TextView header;
-    @BindView
+    @BindView(R.id.posting_param)
     TextView postingParam;
-    @BindView
+    @BindView(R.id.rv_json)
     JsonRecyclerView rvJson;
-    @BindView
+    @BindView(R.id.share_btn)
     TextView shareBtn;
-    @BindView
+    @BindView(R.id.share_with_response_btn)
     TextView shareWithResponseBtn;
-    @BindView
+    @BindView(R.id.url)
     TextView url;
     private ApiLogTable mData;
 
@@ -112,9 +111,7 @@ public class ApiLogViewerDialog extends BaseBottomDialouge {
                 viewGroup,
                 false);
         // The @BindView fields must be bound before any of them is read below.
-        ButterKnife.a(
-                inflate,
-                this);
+        ButterKnife.bind(this, inflate);
         TextView textView = this.header;
 
         StringBuilder sb = new StringBuilder();
@@ -141,10 +138,7 @@ public class ApiLogViewerDialog extends BaseBottomDialouge {
         try {
             JsonRecyclerView jsonRecyclerView = this.rvJson;
             String response = this.mData.getResponse();
-            // Z0 is cleared and then set to the new adapter, so the field and the installed
-            // adapter are the same object.
-            jsonRecyclerView.Z0 = null;
-            jsonRecyclerView.setAdapter(jsonRecyclerView.Z0 = new JsonTreeAdapter(response));
+            jsonRecyclerView.bindJson(response);
             this.rvJson.setTextSize(16.0f);
             this.rvJson.setScaleEnable(true);
         } catch (Exception unused) {

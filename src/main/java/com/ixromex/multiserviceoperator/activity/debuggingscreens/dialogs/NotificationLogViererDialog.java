@@ -15,21 +15,20 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.db.NotificationLogTable;
 import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
 import com.yuyh.jsonviewer.library.JsonRecyclerView;
-import jsonview.JsonTreeAdapter;
-import toasts.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 /**
  * Bottom dialog for one notification log. It shows the title as the header and the body as a JSON
  * tree, with share and close buttons.
  */
 public class NotificationLogViererDialog extends BaseBottomDialouge {
-    @BindView
+    @BindView(R.id.close_btn)
     ImageView closeBtn;
-    @BindView
+    @BindView(R.id.header)
     TextView header;
-    @BindView
+    @BindView(R.id.rv_json)
     JsonRecyclerView rvJson;
-    @BindView
+    @BindView(R.id.share_btn)
     ImageView shareBtn;
     private NotificationLogTable mData;
 
@@ -74,7 +73,7 @@ public class NotificationLogViererDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView( LayoutInflater layoutInflater,  ViewGroup viewGroup,   Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.notification_log_dialog, viewGroup, false);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         TextView textView = this.header;
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -88,8 +87,7 @@ public class NotificationLogViererDialog extends BaseBottomDialouge {
             sb2.append("");
             sb2.append(this.mData.getBody());
             String body = sb2.toString();
-            jsonRecyclerView.Z0 = null;
-            jsonRecyclerView.setAdapter(jsonRecyclerView.Z0 = new JsonTreeAdapter(body));
+            jsonRecyclerView.bindJson(body);
         } catch (Exception unused) {
             // On any failure building the tree, only a short toast is shown. Unlike the API log
             // dialog, the tree view is not hidden here.

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.BaseFragment;
 import com.ixromex.multiserviceoperator.R;
@@ -27,7 +27,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Lists the driver's live orders and fetches them again when the user swipes down.
@@ -92,7 +92,7 @@ public class LiveFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         attachRootView(rootview);
         swipeRefreshLayout.setOnRefreshListener(onRefreshListener);
         // The fetch starts as soon as the view exists. A failure thrown at once is shown in a
@@ -172,9 +172,9 @@ public class LiveFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String tag, ApiError errorResponse) {
+            public void onError(String tag, ANError errorResponse) {
                 swipeRefreshLayout.setRefreshing(false);
-                showSnackbarIndefinate("Api Error Code: " + errorResponse.errorCode);
+                showSnackbarIndefinate("Api Error Code: " + errorResponse.getErrorCode());
             }
         }, hashMap);
     }

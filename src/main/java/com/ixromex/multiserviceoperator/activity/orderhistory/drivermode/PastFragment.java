@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import helper.MapBuilder;
+import com.ixromex.multiserviceoperator.utils.MapBuilder;
 
 import com.ixromex.multiserviceoperator.BaseFragment;
 import com.ixromex.multiserviceoperator.R;
@@ -31,7 +31,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Lists past orders for one selected segment. The segment list is fetched first, and it decides
@@ -89,7 +89,7 @@ public class PastFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_past, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         attachRootView(rootView);
         // Orders are not requested here. setSegmentsData requests them once the segment list
         // arrives.
@@ -217,7 +217,7 @@ public class PastFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String tag, ApiError errorResponse) {
+            public void onError(String tag, ANError errorResponse) {
                 // The retry uses whichever segment is selected at the moment it runs.
                 handleApiErroCode(errorResponse, new Runnable() {
                     @Override
@@ -264,9 +264,9 @@ public class PastFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String tag, ApiError errorResponse) {
+            public void onError(String tag, ANError errorResponse) {
                 swipeRefreshLayout.setRefreshing(false);
-                showSnackbarIndefinate("Api Error Code: " + errorResponse.errorCode);
+                showSnackbarIndefinate("Api Error Code: " + errorResponse.getErrorCode());
             }
         }, null);
     }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.BaseFragment;
 import com.ixromex.multiserviceoperator.R;
@@ -29,11 +29,10 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
-import listeners.ClickDispatcher;
 
-import strings.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 /**
  * Lists scheduled orders from EndPoints.ScheduledOrders, filtered by the request_type chosen in
@@ -135,7 +134,7 @@ public class ScheduledFragment extends BaseFragment {
             @Override
             public void onResultZero(String RequestCodes, String message) {
                 swipeRefreshLayout.setRefreshing(false);
-                placeholder.l0(new HolderNoDataFound(getString(R.string.no_scheduled_rides), "000000"));
+                placeholder.addView(new HolderNoDataFound(getString(R.string.no_scheduled_rides), "000000"));
 
             }
 
@@ -162,7 +161,7 @@ public class ScheduledFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String RequestCodes, ApiError error) {
+            public void onError(String RequestCodes, ANError error) {
                 swipeRefreshLayout.setRefreshing(false);
                 // The retry refetches with whatever RequestType is current when it runs.
                 handleApiErroCode(error, () -> {
@@ -193,7 +192,7 @@ public class ScheduledFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.fragment_scheduled_rides, container, false);
         // Must run before any bound field is touched; until then placeholder and
         // swipeRefreshLayout are null.
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         attachRootView(rootview);
         swipeRefreshLayout.setOnRefreshListener(onRefreshListener);
         try {
@@ -230,7 +229,7 @@ public class ScheduledFragment extends BaseFragment {
 
         // Only "NA" and "DELIVERY" configure the selector; any other slug leaves it without items.
         if (SEGMENT_SLUG.equals("NA")) {
-            horizontalSelectorView.setData(segmentsList, new ClickDispatcher(ScheduledFragment.this, 2), 0, false);
+            horizontalSelectorView.setData(segmentsList, item -> onRequestTypeChanged(ScheduledFragment.this, item), 0, false);
         }
 
 
@@ -249,16 +248,16 @@ public class ScheduledFragment extends BaseFragment {
      */
     public void setDataOnView(String message){
         modelSchedule = (ModelSchedule)
-                ByteArrayCallbackHandler.parse("", message, MainApplication.getgson(), ModelSchedule.class);
+                ByteArrayCallbackHandler.fetchWithPrefix("", message, MainApplication.getgson(), ModelSchedule.class);
 
 
         if (modelSchedule.getData().size() > 0) {
             for (int i = 0; i < modelSchedule.getData().size(); i++) {
-                placeholder.l0(new HolderScheduled(getActivity(),
+                placeholder.addView(new HolderScheduled(getActivity(),
                         modelSchedule.getData().get(i)));
             }
         }else {
-            placeholder.l0(new HolderNoDataFound(getString(R.string.no_scheduled_rides), "000000"));
+            placeholder.addView(new HolderNoDataFound(getString(R.string.no_scheduled_rides), "000000"));
 
         }
     }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.BaseFragment;
 import com.ixromex.multiserviceoperator.R;
@@ -25,11 +25,10 @@ import com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.Holde
 import com.ixromex.multiserviceoperator.models.ModelLeads;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import callbacks.CallbackDispatcher;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Lists leads of type CANCELLED from EndPoints.Leads.
@@ -69,12 +68,12 @@ public class CancelledLeadsFrament extends BaseFragment {
     private void setDataOnView(String message){
 
         ModelLeads leads = (ModelLeads)
-                ByteArrayCallbackHandler.parse("", message, MainApplication.getgson(), ModelLeads.class);
+                ByteArrayCallbackHandler.fetchWithPrefix("", message, MainApplication.getgson(), ModelLeads.class);
         placeholder.setVisibility(View.VISIBLE);
         for (int i = 0; i < leads.getData().size(); i++) {
 
-            placeholder.l0(new  HolderMainScreenLeadsHandyman(leads.getData().get(i), getActivity(),
-                    placeholder,new CallbackDispatcher(2)));
+            placeholder.addView(new  HolderMainScreenLeadsHandyman(leads.getData().get(i), getActivity(),
+                    placeholder,() -> noOp()));
         }
     }
 
@@ -129,9 +128,9 @@ public class CancelledLeadsFrament extends BaseFragment {
             }
 
             @Override
-            public void onError(String RequestCodes, ApiError error) {
+            public void onError(String RequestCodes, ANError error) {
                 swipeRefreshLayout.setRefreshing(false);
-                showSnackbarIndefinate("Api Error Code: " + error.errorCode);
+                showSnackbarIndefinate("Api Error Code: " + error.getErrorCode());
 
             }
         }, params);
@@ -155,7 +154,7 @@ public class CancelledLeadsFrament extends BaseFragment {
                              @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_cancelled_leads, container, false);
         // Binding must precede any use of placeholder or swipeRefreshLayout.
-        ButterKnife.a(rootView,this);
+        ButterKnife.bind(this, rootView);
         attachRootView(rootview);
         swipeRefreshLayout.setOnRefreshListener(onRefreshListener);
         try{

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.BaseFragment;
 import com.ixromex.multiserviceoperator.R;
@@ -27,7 +27,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Lists leads of type COMPLETED from EndPoints.Leads. The flow matches CancelledLeadsFrament
@@ -66,11 +66,11 @@ public class CompletedLeadsFragment extends BaseFragment {
      */
     private void setDataOnView(String message){
         ModelLeads leads = (ModelLeads)
-                ByteArrayCallbackHandler.parse("", message, MainApplication.getgson(), ModelLeads.class);
+                ByteArrayCallbackHandler.fetchWithPrefix("", message, MainApplication.getgson(), ModelLeads.class);
         placeholder.setVisibility(View.VISIBLE);
         for (int i = 0; i < leads.getData().size(); i++) {
-            placeholder.l0(new HolderMainScreenLeadsHandyman(leads.getData().get(i),
-                        getActivity(), placeholder,new androidx.activity.result.d_2()));
+            placeholder.addView(new HolderMainScreenLeadsHandyman(leads.getData().get(i),
+                        getActivity(), placeholder,() -> noOp()));
         }
     }
 
@@ -116,9 +116,9 @@ public class CompletedLeadsFragment extends BaseFragment {
                 showSnackbarIndefinate("Parsing Exception" + message);
             }
             @Override
-            public void onError(String RequestCodes, ApiError error) {
+            public void onError(String RequestCodes, ANError error) {
                 swipeRefreshLayout.setRefreshing(false);
-                showSnackbarIndefinate("Api Error Code: " + error.errorCode);
+                showSnackbarIndefinate("Api Error Code: " + error.getErrorCode());
 
             }
         }, params);
@@ -141,7 +141,7 @@ public class CompletedLeadsFragment extends BaseFragment {
                              @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_completed_leads, container, false);
         // Binding must precede any use of placeholder or swipeRefreshLayout.
-        ButterKnife.a(rootView,this);
+        ButterKnife.bind(this, rootView);
         attachRootView(rootview);
         swipeRefreshLayout.setOnRefreshListener(onRefreshListener);
         try{

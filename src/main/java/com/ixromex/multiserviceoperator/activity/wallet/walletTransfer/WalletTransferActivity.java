@@ -32,12 +32,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
-import progress.ProgressDialog;
+import android.app.ProgressDialog;
 
-import s4.h_2;
-import s4.k_2;
 
 /**
  * Wallet-to-wallet transfer screen. The user looks up a recipient by phone number and type, then
@@ -109,10 +107,9 @@ public class WalletTransferActivity extends BaseActivity {
         // attaching data adapter to spinner
         user_type.setAdapter(dataAdapter);
         country_code = findViewById(R.id.country_code);
-        country_code.L = false;
-        country_code.setSelectedCountry(country_code.C);
+        country_code.showNameCode(false);
         country_code.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
-        country_code.b(getConfigurationManager().getCcpLocale());
+        country_code.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
         // The picker and the length filter both start from the configured default country, so the
         // length cap matches the country code shown.
         country_code.setCountryForNameCode(getConfigurationManager().getDefaultCountry() + "");
@@ -185,8 +182,8 @@ public class WalletTransferActivity extends BaseActivity {
                             public void onProgress(String requestCode, String message) {
                                 // onProgress may arrive more than once, so the dialog is shown
                                 // only if it is not already added.
-                                if (!progressDialog.isAdded()) {
-                                    progressDialog.showDialog();
+                                if (!progressDialog.isShowing()) {
+                                    progressDialog.show();
                                 }
                             }
 
@@ -211,7 +208,7 @@ public class WalletTransferActivity extends BaseActivity {
                                     } else {
                                         Glide.with(WalletTransferActivity.this).load(modelFriendsUnpaidRides.getData().getProfile_image()).into(iv_user);
 
-                                        Glide.with(WalletTransferActivity.this).load("" + modelFriendsUnpaidRides.getData().getProfile_image()).y(k_2.c, new h_2()).g(R.drawable.user).I(Glide.with(WalletTransferActivity.this).load(R.drawable.loading_spinner)).into(iv_user);
+                                        Glide.with(WalletTransferActivity.this).load("" + modelFriendsUnpaidRides.getData().getProfile_image()).centerCrop().placeholder(R.drawable.user).thumbnail(Glide.with(WalletTransferActivity.this).load(R.drawable.loading_spinner)).into(iv_user);
                                     }
                                 }
                             }
@@ -228,7 +225,7 @@ public class WalletTransferActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String requestCode, ApiError apiError) {
+                            public void onError(String requestCode, ANError apiError) {
                                 progressDialog.dismiss();
                             }
                         }, params);
@@ -258,8 +255,8 @@ public class WalletTransferActivity extends BaseActivity {
                         getApiManager().postRequest(WalletTransferActivity.this, EndPoints.SEND_AMOUNT, new OnApiCallListeners() {
                             @Override
                             public void onProgress(String requestCode, String message) {
-                                if (!progressDialog.isAdded()) {
-                                    progressDialog.showDialog();
+                                if (!progressDialog.isShowing()) {
+                                    progressDialog.show();
                                 }
                                 btn_send.setVisibility(View.GONE);
                             }
@@ -294,7 +291,7 @@ public class WalletTransferActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String requestCode, ApiError apiError) {
+                            public void onError(String requestCode, ANError apiError) {
                                 progressDialog.dismiss();
                                 btn_send.setVisibility(View.VISIBLE);
                             }
