@@ -1,0 +1,43 @@
+// Stand-in for Fast Android Networking (com.amitshekhar.android:android-networking 1.0.2, not
+// served): com.androidnetworking.AndroidNetworking, on OkHttp.
+package com.androidnetworking;
+
+import android.content.Context;
+
+import com.androidnetworking.common.ANRequest;
+
+import okhttp3.OkHttpClient;
+
+/** Entry point: the shared client, request builders and cancelling. */
+public class AndroidNetworking {
+
+    private AndroidNetworking() {
+    }
+
+    /** Requests without a client of their own go out over this one. */
+    public static void initialize(Context context, OkHttpClient okHttpClient) {
+        ANRequest.setDefaultClient(okHttpClient);
+    }
+
+    public static ANRequest.GetRequestBuilder get(String url) {
+        return new ANRequest.GetRequestBuilder(url);
+    }
+
+    public static ANRequest.PostRequestBuilder post(String url) {
+        return new ANRequest.PostRequestBuilder(url);
+    }
+
+    public static ANRequest.MultiPartBuilder upload(String url) {
+        return new ANRequest.MultiPartBuilder(url);
+    }
+
+    /** Cancels the running requests that carry this tag. */
+    public static void cancel(Object tag) {
+        ANRequest.cancelRunning(tag, false);
+    }
+
+    /** Cancels every running request; each listener not yet answered gets an ANError, code 0. */
+    public static void forceCancelAll() {
+        ANRequest.cancelRunning(null, true);
+    }
+}

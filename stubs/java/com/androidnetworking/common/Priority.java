@@ -1,0 +1,11 @@
+// Stand-in for Fast Android Networking (com.amitshekhar.android:android-networking 1.0.2, not
+// served): com.androidnetworking.common.Priority.
+package com.androidnetworking.common;
+
+/** Request priority; requests here go out in the order they are made, whatever it says. */
+public enum Priority {
+    LOW,
+    MEDIUM,
+    HIGH,
+    IMMEDIATE
+}
