@@ -242,6 +242,15 @@ public class ANRequest<T extends ANRequest> {
         });
     }
 
+    /** Adds each entry's value (as text) under its key, once. */
+    private static void addValues(Map<String, List<String>> map, Map<String, String> entries) {
+        if (entries != null) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) entries).entrySet()) {
+                addValue(map, String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            }
+        }
+    }
+
     private static void addValue(Map<String, List<String>> map, String key, String value) {
         List<String> values = map.get(key);
         if (values == null) {
@@ -271,11 +280,7 @@ public class ANRequest<T extends ANRequest> {
         }
 
         public T addHeaders(Map<String, String> headerMap) {
-            if (headerMap != null) {
-                for (Map.Entry<String, String> entry : headerMap.entrySet()) {
-                    addValue(headers, entry.getKey(), entry.getValue());
-                }
-            }
+            addValues(headers, headerMap);
             return (T) this;
         }
 
@@ -310,11 +315,7 @@ public class ANRequest<T extends ANRequest> {
         }
 
         public T addHeaders(Map<String, String> headerMap) {
-            if (headerMap != null) {
-                for (Map.Entry<String, String> entry : headerMap.entrySet()) {
-                    addValue(headers, entry.getKey(), entry.getValue());
-                }
-            }
+            addValues(headers, headerMap);
             return (T) this;
         }
 
@@ -325,7 +326,9 @@ public class ANRequest<T extends ANRequest> {
 
         public T addBodyParameter(Map<String, String> bodyParameterMap) {
             if (bodyParameterMap != null) {
-                bodyParameters.putAll(bodyParameterMap);
+                for (Map.Entry<?, ?> entry : ((Map<?, ?>) bodyParameterMap).entrySet()) {
+                    bodyParameters.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+                }
             }
             return (T) this;
         }
@@ -392,21 +395,13 @@ public class ANRequest<T extends ANRequest> {
         }
 
         public T addHeaders(Map<String, String> headerMap) {
-            if (headerMap != null) {
-                for (Map.Entry<String, String> entry : headerMap.entrySet()) {
-                    addValue(headers, entry.getKey(), entry.getValue());
-                }
-            }
+            addValues(headers, headerMap);
             return (T) this;
         }
 
         /** Fields sent in the URL's query string. */
         public T addQueryParameter(Map<String, String> queryParameterMap) {
-            if (queryParameterMap != null) {
-                for (Map.Entry<String, String> entry : queryParameterMap.entrySet()) {
-                    addValue(queryParameters, entry.getKey(), entry.getValue());
-                }
-            }
+            addValues(queryParameters, queryParameterMap);
             return (T) this;
         }
 
