@@ -54,29 +54,28 @@ public class ANRequest<T extends ANRequest> {
     private final Map<String, List<MultipartFileBody>> multipartFiles;
     private final CacheControl cacheControl;
     private final OkHttpClient okHttpClient;
-    private final Priority priority;
     private StringRequestListener listener;
     private Call call;
     private boolean cancelled;
     private boolean delivered;
 
     public ANRequest(GetRequestBuilder builder) {
-        this("GET", builder.url, builder.tag, builder.headers, null, builder.queryParameters, null, null, null, builder.priority);
+        this("GET", builder.url, builder.tag, builder.headers, null, builder.queryParameters, null, null, null);
     }
 
     public ANRequest(PostRequestBuilder builder) {
         this("POST", builder.url, builder.tag, builder.headers, builder.bodyParameters, builder.queryParameters, null,
-                builder.cacheControl, builder.okHttpClient, builder.priority);
+                builder.cacheControl, builder.okHttpClient);
     }
 
     public ANRequest(MultiPartBuilder builder) {
         this("POST", builder.url, builder.tag, builder.headers, null, builder.queryParameters, builder.multipartFiles,
-                null, null, builder.priority);
+                null, null);
     }
 
     private ANRequest(String method, String url, Object tag, Map<String, List<String>> headers, Map<String, String> bodyParameters,
                       Map<String, List<String>> queryParameters, Map<String, List<MultipartFileBody>> multipartFiles,
-                      CacheControl cacheControl, OkHttpClient okHttpClient, Priority priority) {
+                      CacheControl cacheControl, OkHttpClient okHttpClient) {
         this.method = method;
         this.url = url;
         this.tag = tag;
@@ -86,7 +85,6 @@ public class ANRequest<T extends ANRequest> {
         this.multipartFiles = multipartFiles;
         this.cacheControl = cacheControl;
         this.okHttpClient = okHttpClient;
-        this.priority = priority;
     }
 
     /** The client that requests without their own client use (AndroidNetworking.initialize). */
@@ -105,14 +103,6 @@ public class ANRequest<T extends ANRequest> {
                 request.cancel();
             }
         }
-    }
-
-    public Object getTag() {
-        return tag;
-    }
-
-    public Priority getPriority() {
-        return priority;
     }
 
     /** Sends the request; the listener gets the answer as text. */
@@ -266,7 +256,6 @@ public class ANRequest<T extends ANRequest> {
     public static class GetRequestBuilder<T extends GetRequestBuilder> {
         private final String url;
         private Object tag;
-        private Priority priority = Priority.MEDIUM;
         private final HashMap<String, List<String>> headers = new HashMap<>();
         private final HashMap<String, List<String>> queryParameters = new HashMap<>();
 
@@ -298,7 +287,6 @@ public class ANRequest<T extends ANRequest> {
     public static class PostRequestBuilder<T extends PostRequestBuilder> {
         private final String url;
         private Object tag;
-        private Priority priority = Priority.MEDIUM;
         private CacheControl cacheControl;
         private OkHttpClient okHttpClient;
         private final HashMap<String, List<String>> headers = new HashMap<>();
@@ -355,8 +343,8 @@ public class ANRequest<T extends ANRequest> {
             return (T) this;
         }
 
+        /** Requests go out in the order they are made; the priority is not used. */
         public T setPriority(Priority priority) {
-            this.priority = priority;
             return (T) this;
         }
 
@@ -380,7 +368,6 @@ public class ANRequest<T extends ANRequest> {
     public static class MultiPartBuilder<T extends MultiPartBuilder> {
         private final String url;
         private Object tag;
-        private Priority priority = Priority.MEDIUM;
         private final HashMap<String, List<String>> headers = new HashMap<>();
         private final HashMap<String, List<String>> queryParameters = new HashMap<>();
         private final HashMap<String, List<MultipartFileBody>> multipartFiles = new HashMap<>();

@@ -2,7 +2,7 @@
 // served): com.androidnetworking.common.Priority.
 package com.androidnetworking.common;
 
-/** Request priority; requests here go out in the order they are made, whatever it says. */
+/** Request priority (not used: requests go out in the order they are made). */
 public enum Priority {
     LOW,
     MEDIUM,

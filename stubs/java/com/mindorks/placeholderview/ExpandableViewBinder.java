@@ -7,22 +7,10 @@ import android.view.View;
 /** A binder whose holder can be expanded and collapsed; expand/collapse run its callbacks. */
 public abstract class ExpandableViewBinder<T, V extends View> extends ViewBinder<T, V> {
 
-    private final boolean parent;
-    private final boolean singleTop;
     private boolean expanded;
 
     protected ExpandableViewBinder(T resolver, int layoutId, boolean nullable, boolean parent, boolean singleTop) {
         super(resolver, layoutId, nullable);
-        this.parent = parent;
-        this.singleTop = singleTop;
-    }
-
-    protected boolean isParent() {
-        return parent;
-    }
-
-    protected boolean isSingleTop() {
-        return singleTop;
     }
 
     protected boolean isExpanded() {

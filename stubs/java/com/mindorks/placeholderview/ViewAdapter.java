@@ -17,10 +17,6 @@ public class ViewAdapter<T extends ViewBinder> extends RecyclerView.Adapter<View
 
     private final List<T> viewBinderList = new ArrayList<>();
 
-    protected List<T> getViewBinderList() {
-        return viewBinderList;
-    }
-
     void addView(T viewBinder) {
         viewBinderList.add(viewBinder);
         notifyItemInserted(viewBinderList.size() - 1);
