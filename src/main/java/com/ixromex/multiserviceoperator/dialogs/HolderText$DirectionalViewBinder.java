@@ -5,7 +5,7 @@ package com.ixromex.multiserviceoperator.dialogs;
  * click target.
  */
 @com.mindorks.placeholderview.annotations.Keep
-public class HolderText$DirectionalViewBinder extends placeholders.DirectionalViewBinder<HolderText,placeholders.HolderView,placeholders.DirectionalState,placeholders.SwipeContext>{
+public class HolderText$DirectionalViewBinder extends com.mindorks.placeholderview.SwipeDirectionalViewBinder<HolderText,com.mindorks.placeholderview.SwipePlaceHolderView.FrameView,com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption,com.mindorks.placeholderview.SwipeDecor>{
 
     public HolderText$DirectionalViewBinder(HolderText resolver) {
         super(resolver, com.ixromex.multiserviceoperator.R.layout.holder_text,false);
@@ -18,7 +18,7 @@ public class HolderText$DirectionalViewBinder extends placeholders.DirectionalVi
     /**
      * The view with id root must be a TextView, because the assignment casts it to one.
      */
-    public void bindViews(HolderText resolver, placeholders.HolderView view) {
+    public void bindViews(HolderText resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
         resolver.text = view.findViewById(com.ixromex.multiserviceoperator.R.id.root);
     }
 
@@ -36,7 +36,7 @@ public class HolderText$DirectionalViewBinder extends placeholders.DirectionalVi
     /**
      * The listener captures this resolver, so a tap always reaches the HolderText bound here.
      */
-    public void bindClick(final HolderText resolver, placeholders.HolderView view) {
+    public void bindClick(final HolderText resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
        view.findViewById(com.ixromex.multiserviceoperator.R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
            @Override
            public void onClick(android.view.View view) {
@@ -46,7 +46,7 @@ public class HolderText$DirectionalViewBinder extends placeholders.DirectionalVi
    }
 
 
-public void bindLongClick(HolderText resolver, placeholders.HolderView view) {
+public void bindLongClick(HolderText resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView view) {
 
     }
 
@@ -64,7 +64,7 @@ public void bindLongClick(HolderText resolver, placeholders.HolderView view) {
    
 }
    @Override
-   public void bindSwipeView(placeholders.HolderView resolver) {
+   public void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView resolver) {
    
 }
    @Override
@@ -76,15 +76,15 @@ public void bindLongClick(HolderText resolver, placeholders.HolderView view) {
    
 }
    @Override
-   public void bindSwipeInDirectional(placeholders.SwipeDirection direction) {
+   public void bindSwipeInDirectional(com.mindorks.placeholderview.SwipeDirection direction) {
    
 }
    @Override
-   public void bindSwipeOutDirectional(placeholders.SwipeDirection direction) {
+   public void bindSwipeOutDirectional(com.mindorks.placeholderview.SwipeDirection direction) {
    
 }
    @Override
-   public void bindSwipingDirection(placeholders.SwipeDirection direction) {
+   public void bindSwipingDirection(com.mindorks.placeholderview.SwipeDirection direction) {
    
 }
    @Override

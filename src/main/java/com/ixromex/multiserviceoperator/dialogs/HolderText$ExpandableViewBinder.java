@@ -4,7 +4,7 @@ package com.ixromex.multiserviceoperator.dialogs;
  * Same binding of HolderText to holder_text as the other binders, for use in an expandable list.
  */
 @com.mindorks.placeholderview.annotations.Keep
-public class HolderText$ExpandableViewBinder extends placeholders.ExpandableViewBinder<HolderText,android.view.View>{
+public class HolderText$ExpandableViewBinder extends com.mindorks.placeholderview.ExpandableViewBinder<HolderText,android.view.View>{
 
     public HolderText$ExpandableViewBinder(HolderText resolver) {
         super(resolver, com.ixromex.multiserviceoperator.R.layout.holder_text,false,false,false);

@@ -5,7 +5,7 @@ package com.ixromex.multiserviceoperator.dialogs;
  * click target.
  */
 @com.mindorks.placeholderview.annotations.Keep
-public class HolderText$ViewBinder extends placeholders.ViewBinder<HolderText,android.view.View>{
+public class HolderText$ViewBinder extends com.mindorks.placeholderview.ViewBinder<HolderText,android.view.View>{
 
     public HolderText$ViewBinder(HolderText resolver) {
         super(resolver, com.ixromex.multiserviceoperator.R.layout.holder_text,false);

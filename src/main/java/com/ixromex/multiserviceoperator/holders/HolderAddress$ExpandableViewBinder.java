@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding for HolderAddress on address_holder. Its unbind clears nothing.
  */
 @Keep
 @SuppressWarnings("all")
-public class HolderAddress$ExpandableViewBinder extends b_2<HolderAddress, View> {
+public class HolderAddress$ExpandableViewBinder extends ExpandableViewBinder<HolderAddress, View> {
 
 	/**
 	 * Constructs ExpandableViewBinder

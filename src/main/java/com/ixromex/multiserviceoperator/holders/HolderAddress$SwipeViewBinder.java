@@ -3,13 +3,14 @@ package com.ixromex.multiserviceoperator.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
 @SuppressWarnings("all")
-public class HolderAddress$SwipeViewBinder extends j_2<HolderAddress, uf.h_2, i_2, d_2> {
+public class HolderAddress$SwipeViewBinder extends SwipeViewBinder<HolderAddress, FrameView, SwipeOption, SwipeDecor> {
 
 	/**
 	 * Constructs SwipeViewBinder
@@ -21,7 +22,7 @@ public class HolderAddress$SwipeViewBinder extends j_2<HolderAddress, uf.h_2, i_
 	}
 
 	@Override
-	public void bindViews(HolderAddress mParent, uf.h_2 holderView) {
+	public void bindViews(HolderAddress mParent, FrameView holderView) {
 		// Has to precede resolveView, since setDataAccordingly dereferences container.
 		mParent.container = holderView.findViewById(R.id.container);
 	}
@@ -45,11 +46,11 @@ public class HolderAddress$SwipeViewBinder extends j_2<HolderAddress, uf.h_2, i_
 	 * Clicks and swipe events are left unhandled for this holder.
 	 */
 	@Override
-	public void bindLongClick(HolderAddress mParent, uf.h_2 holderView) {
+	public void bindLongClick(HolderAddress mParent, FrameView holderView) {
 	}
 
 	@Override
-	public void bindClick(HolderAddress mParent, uf.h_2 holderView) {
+	public void bindClick(HolderAddress mParent, FrameView holderView) {
 	}
 
 	@Override
@@ -73,7 +74,7 @@ public class HolderAddress$SwipeViewBinder extends j_2<HolderAddress, uf.h_2, i_
 	}
 
 	@Override
-	public void bindSwipeView(uf.h_2 holderView) {
+	public void bindSwipeView(FrameView holderView) {
 	}
 
 	@Override

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding of HolderAddress to address_holder, with no expand or swipe behavior.
  */
 @Keep
 @SuppressWarnings("all")
-public class HolderAddress$ViewBinder extends l_2<HolderAddress, View> {
+public class HolderAddress$ViewBinder extends ViewBinder<HolderAddress, View> {
 
 	/**
 	 * Constructs ViewBinder

@@ -3,14 +3,15 @@ package com.ixromex.multiserviceoperator.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
 @SuppressWarnings("all")
-public class HolderBillDetails$DirectionalViewBinder extends g_2<HolderBillDetails, uf.h_2, f_2, d_2> {
+public class HolderBillDetails$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderBillDetails, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
 	/**
 	 * Constructs DirectionalViewBinder
@@ -22,7 +23,7 @@ public class HolderBillDetails$DirectionalViewBinder extends g_2<HolderBillDetai
 	}
 
 	@Override
-	public void bindViews(HolderBillDetails mParent, uf.h_2 holderView) {
+	public void bindViews(HolderBillDetails mParent, FrameView holderView) {
 		// setData reads container, so this must run before resolveView.
 		mParent.container = holderView.findViewById(R.id.container);
 	}
@@ -47,11 +48,11 @@ public class HolderBillDetails$DirectionalViewBinder extends g_2<HolderBillDetai
 	 * Click, long-click and swipe callbacks do nothing for this holder.
 	 */
 	@Override
-	public void bindLongClick(HolderBillDetails mParent, uf.h_2 holderView) {
+	public void bindLongClick(HolderBillDetails mParent, FrameView holderView) {
 	}
 
 	@Override
-	public void bindClick(HolderBillDetails mParent, uf.h_2 holderView) {
+	public void bindClick(HolderBillDetails mParent, FrameView holderView) {
 	}
 
 	@Override
@@ -59,11 +60,11 @@ public class HolderBillDetails$DirectionalViewBinder extends g_2<HolderBillDetai
 	}
 
 	@Override
-	public void bindSwipeInDirectional(e_2 swipeDirection){
+	public void bindSwipeInDirectional(SwipeDirection swipeDirection){
 	}
 
 	@Override
-	public void bindSwipingDirection(e_2 swipeDirection) {
+	public void bindSwipingDirection(SwipeDirection swipeDirection) {
 	}
 
 	@Override
@@ -75,7 +76,7 @@ public class HolderBillDetails$DirectionalViewBinder extends g_2<HolderBillDetai
 	}
 
 	@Override
-	public void bindSwipeOutDirectional(e_2 swipeDirection){
+	public void bindSwipeOutDirectional(SwipeDirection swipeDirection){
 	}
 
 	@Override
@@ -91,7 +92,7 @@ public class HolderBillDetails$DirectionalViewBinder extends g_2<HolderBillDetai
 	}
 
 	@Override
-	public void bindSwipeView(uf.h_2 holderView) {
+	public void bindSwipeView(FrameView holderView) {
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding for HolderBillDetails on holder_bill_details. Its unbind leaves the holder's
@@ -13,7 +13,7 @@ import uf.b_2;
  */
 @Keep
 @SuppressWarnings("all")
-public class HolderBillDetails$ExpandableViewBinder extends b_2<HolderBillDetails, View> {
+public class HolderBillDetails$ExpandableViewBinder extends ExpandableViewBinder<HolderBillDetails, View> {
 
 	/**
 	 * Constructs ExpandableViewBinder

@@ -3,13 +3,14 @@ package com.ixromex.multiserviceoperator.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
 @SuppressWarnings("all")
-public class HolderBillDetails$SwipeViewBinder extends j_2<HolderBillDetails, uf.h_2, i_2, d_2> {
+public class HolderBillDetails$SwipeViewBinder extends SwipeViewBinder<HolderBillDetails, FrameView, SwipeOption, SwipeDecor> {
 
 	/**
 	 * Constructs SwipeViewBinder
@@ -21,7 +22,7 @@ public class HolderBillDetails$SwipeViewBinder extends j_2<HolderBillDetails, uf
 	}
 
 	@Override
-	public void bindViews(HolderBillDetails mParent, uf.h_2 holderView) {
+	public void bindViews(HolderBillDetails mParent, FrameView holderView) {
 		// Must precede resolveView, because setData dereferences container.
 		mParent.container = holderView.findViewById(R.id.container);
 	}
@@ -45,11 +46,11 @@ public class HolderBillDetails$SwipeViewBinder extends j_2<HolderBillDetails, uf
 	 * Clicks and swipe events are left unhandled here.
 	 */
 	@Override
-	public void bindLongClick(HolderBillDetails mParent, uf.h_2 holderView) {
+	public void bindLongClick(HolderBillDetails mParent, FrameView holderView) {
 	}
 
 	@Override
-	public void bindClick(HolderBillDetails mParent, uf.h_2 holderView) {
+	public void bindClick(HolderBillDetails mParent, FrameView holderView) {
 	}
 
 	@Override
@@ -73,7 +74,7 @@ public class HolderBillDetails$SwipeViewBinder extends j_2<HolderBillDetails, uf
 	}
 
 	@Override
-	public void bindSwipeView(uf.h_2 holderView) {
+	public void bindSwipeView(FrameView holderView) {
 	}
 
 	@Override

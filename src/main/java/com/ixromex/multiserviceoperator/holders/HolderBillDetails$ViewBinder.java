@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding of HolderBillDetails to holder_bill_details, with no expand or swipe behavior.
  */
 @Keep
 @SuppressWarnings("all")
-public class HolderBillDetails$ViewBinder extends l_2<HolderBillDetails, View> {
+public class HolderBillDetails$ViewBinder extends ViewBinder<HolderBillDetails, View> {
 
 	/**
 	 * Constructs ViewBinder

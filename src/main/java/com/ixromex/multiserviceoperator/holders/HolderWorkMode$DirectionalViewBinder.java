@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.DirectionalState;
-import placeholder.DirectionalViewBinder;
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderWorkMode to holder_work_mode for directional swipe. Only view lookup, click, resolve
@@ -20,14 +20,14 @@ import placeholder.SwipeDirection;
  */
 @SuppressWarnings({"PointlessBooleanExpression", "SimplifiableIfStatement", "unused"})
 @Keep
-public class HolderWorkMode$DirectionalViewBinder extends DirectionalViewBinder<HolderWorkMode, HolderView, DirectionalState, SwipeContext> {
+public class HolderWorkMode$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderWorkMode, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderWorkMode$DirectionalViewBinder(HolderWorkMode resolver) {
         super(resolver, R.layout.holder_work_mode, false);
     }
 
     @Override
-    public void bindViews(HolderWorkMode resolver, HolderView rootView) {
+    public void bindViews(HolderWorkMode resolver, FrameView rootView) {
         // All three ids must exist in holder_work_mode, since setDataOnView uses every one of
         // these fields.
         resolver.list = (LinearLayout) rootView.findViewById(R.id.drive_list);
@@ -36,7 +36,7 @@ public class HolderWorkMode$DirectionalViewBinder extends DirectionalViewBinder<
     }
 
     @Override
-    public void bindClick(HolderWorkMode resolver, HolderView rootView) {
+    public void bindClick(HolderWorkMode resolver, FrameView rootView) {
         // The listener is on driver_mode_layout, so only taps inside that child reach
         // performClick.
         rootView.findViewById(R.id.driver_mode_layout).setOnClickListener(new View.OnClickListener() {
@@ -48,7 +48,7 @@ public class HolderWorkMode$DirectionalViewBinder extends DirectionalViewBinder<
     }
 
     @Override
-    public void bindLongClick(HolderWorkMode resolver, HolderView rootView) {
+    public void bindLongClick(HolderWorkMode resolver, FrameView rootView) {
     }
 
     @Override
@@ -96,7 +96,7 @@ public class HolderWorkMode$DirectionalViewBinder extends DirectionalViewBinder<
     }
 
     @Override
-    public void bindSwipeView(HolderView rootView) {
+    public void bindSwipeView(FrameView rootView) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.ExpandableViewBinder;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding for holder_work_mode. Click and resolve match the other binders, and a tap on

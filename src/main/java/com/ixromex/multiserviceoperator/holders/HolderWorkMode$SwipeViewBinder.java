@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeState;
-import placeholder.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binding for holder_work_mode. Only view lookup, click, resolve and unbind do any work;
@@ -19,14 +19,14 @@ import placeholder.SwipeViewBinder;
  */
 @SuppressWarnings({"PointlessBooleanExpression", "SimplifiableIfStatement", "unused"})
 @Keep
-public class HolderWorkMode$SwipeViewBinder extends SwipeViewBinder<HolderWorkMode, HolderView, SwipeState, SwipeContext> {
+public class HolderWorkMode$SwipeViewBinder extends SwipeViewBinder<HolderWorkMode, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderWorkMode$SwipeViewBinder(HolderWorkMode resolver) {
         super(resolver, R.layout.holder_work_mode, false);
     }
 
     @Override
-    public void bindViews(HolderWorkMode resolver, HolderView rootView) {
+    public void bindViews(HolderWorkMode resolver, FrameView rootView) {
         // setDataOnView uses all three fields, so these ids must exist in the layout.
         resolver.list = (LinearLayout) rootView.findViewById(R.id.drive_list);
         resolver.modeText = (TextView) rootView.findViewById(R.id.mode_text);
@@ -34,7 +34,7 @@ public class HolderWorkMode$SwipeViewBinder extends SwipeViewBinder<HolderWorkMo
     }
 
     @Override
-    public void bindClick(HolderWorkMode resolver, HolderView rootView) {
+    public void bindClick(HolderWorkMode resolver, FrameView rootView) {
         // Only taps inside driver_mode_layout reach performClick, not taps on the rest of the row.
         rootView.findViewById(R.id.driver_mode_layout).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class HolderWorkMode$SwipeViewBinder extends SwipeViewBinder<HolderWorkMo
     }
 
     @Override
-    public void bindLongClick(HolderWorkMode resolver, HolderView rootView) {
+    public void bindLongClick(HolderWorkMode resolver, FrameView rootView) {
     }
 
     @Override
@@ -77,7 +77,7 @@ public class HolderWorkMode$SwipeViewBinder extends SwipeViewBinder<HolderWorkMo
     }
 
     @Override
-    public void bindSwipeView(HolderView rootView) {
+    public void bindSwipeView(FrameView rootView) {
     }
 
     @Override

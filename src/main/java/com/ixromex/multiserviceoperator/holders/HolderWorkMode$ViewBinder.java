@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.ViewBinder;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding for holder_work_mode with view lookup, click, resolve and unbind.

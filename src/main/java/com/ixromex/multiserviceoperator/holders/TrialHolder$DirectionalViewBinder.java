@@ -3,11 +3,11 @@ package com.ixromex.multiserviceoperator.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.DirectionalState;
-import placeholder.DirectionalViewBinder;
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds TrialHolder to vehicle_document_item_holder. No views, clicks or data are wired, so the
@@ -15,7 +15,7 @@ import placeholder.SwipeDirection;
  */
 @SuppressWarnings({"PointlessBooleanExpression", "SimplifiableIfStatement", "unused"})
 @Keep
-public class TrialHolder$DirectionalViewBinder extends DirectionalViewBinder<TrialHolder, HolderView, DirectionalState, SwipeContext> {
+public class TrialHolder$DirectionalViewBinder extends SwipeDirectionalViewBinder<TrialHolder, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
 
     public TrialHolder$DirectionalViewBinder(TrialHolder resolver) {
@@ -23,15 +23,15 @@ public class TrialHolder$DirectionalViewBinder extends DirectionalViewBinder<Tri
     }
 
     @Override
-    public void bindViews(TrialHolder resolver, HolderView rootView) {
+    public void bindViews(TrialHolder resolver, FrameView rootView) {
     }
 
     @Override
-    public void bindClick(TrialHolder resolver, HolderView rootView) {
+    public void bindClick(TrialHolder resolver, FrameView rootView) {
     }
 
     @Override
-    public void bindLongClick(TrialHolder resolver, HolderView rootView) {
+    public void bindLongClick(TrialHolder resolver, FrameView rootView) {
     }
 
     @Override
@@ -79,7 +79,7 @@ public class TrialHolder$DirectionalViewBinder extends DirectionalViewBinder<Tri
     }
 
     @Override
-    public void bindSwipeView(HolderView rootView) {
+    public void bindSwipeView(FrameView rootView) {
     }
 
     // Nothing is filled in, so the layout shows what it was inflated with.

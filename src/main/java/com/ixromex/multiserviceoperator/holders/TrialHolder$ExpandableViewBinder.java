@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.ExpandableViewBinder;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding for vehicle_document_item_holder. The only active hook is the root tap

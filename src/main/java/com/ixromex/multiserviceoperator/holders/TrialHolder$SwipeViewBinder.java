@@ -3,10 +3,10 @@ package com.ixromex.multiserviceoperator.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeState;
-import placeholder.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binding for vehicle_document_item_holder. Every binding and swipe hook is empty, so only
@@ -14,22 +14,22 @@ import placeholder.SwipeViewBinder;
  */
 @SuppressWarnings({"PointlessBooleanExpression", "SimplifiableIfStatement", "unused"})
 @Keep
-public class TrialHolder$SwipeViewBinder extends SwipeViewBinder<TrialHolder, HolderView, SwipeState, SwipeContext> {
+public class TrialHolder$SwipeViewBinder extends SwipeViewBinder<TrialHolder, FrameView, SwipeOption, SwipeDecor> {
 
     public TrialHolder$SwipeViewBinder(TrialHolder resolver) {
         super(resolver, R.layout.vehicle_document_item_holder, false);
     }
 
     @Override
-    public void bindViews(TrialHolder resolver, HolderView rootView) {
+    public void bindViews(TrialHolder resolver, FrameView rootView) {
     }
 
     @Override
-    public void bindClick(TrialHolder resolver, HolderView rootView) {
+    public void bindClick(TrialHolder resolver, FrameView rootView) {
     }
 
     @Override
-    public void bindLongClick(TrialHolder resolver, HolderView rootView) {
+    public void bindLongClick(TrialHolder resolver, FrameView rootView) {
     }
 
     @Override
@@ -61,7 +61,7 @@ public class TrialHolder$SwipeViewBinder extends SwipeViewBinder<TrialHolder, Ho
     }
 
     @Override
-    public void bindSwipeView(HolderView rootView) {
+    public void bindSwipeView(FrameView rootView) {
     }
 
     // Nothing is filled in, so the row keeps its inflated content.

@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.ViewBinder;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding for vehicle_document_item_holder. It wires no views, clicks or data.

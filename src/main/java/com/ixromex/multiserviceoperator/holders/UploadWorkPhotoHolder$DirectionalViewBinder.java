@@ -2,13 +2,17 @@ package com.ixromex.multiserviceoperator.holders;
 
 import com.ixromex.multiserviceoperator.R;
 
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for directional-swipe lists. It writes the holder's fields itself and calls its methods.
  */
 @com.mindorks.placeholderview.annotations.Keep
-public class UploadWorkPhotoHolder$DirectionalViewBinder extends uf.g_2<UploadWorkPhotoHolder,h_2,uf.f_2,uf.d_2> {
+public class UploadWorkPhotoHolder$DirectionalViewBinder extends SwipeDirectionalViewBinder<UploadWorkPhotoHolder,FrameView,SwipeDirectionalOption,SwipeDecor> {
 
 
 
@@ -20,7 +24,7 @@ public class UploadWorkPhotoHolder$DirectionalViewBinder extends uf.g_2<UploadWo
 
 
     @Override
-    public void bindViews(UploadWorkPhotoHolder resolver, h_2 parentView) {
+    public void bindViews(UploadWorkPhotoHolder resolver, FrameView parentView) {
         // These are looked up by id in upload_work_phoot_layout. An id missing from that layout
         // leaves the field null.
         resolver.image = (android.widget.ImageView)parentView.findViewById(com.ixromex.multiserviceoperator.R.id.image);
@@ -63,25 +67,25 @@ public class UploadWorkPhotoHolder$DirectionalViewBinder extends uf.g_2<UploadWo
     }
 
     @Override
-    public void bindSwipingDirection(uf.e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
         
         
     }
 
     @Override
-    public void bindSwipeOutDirectional(uf.e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
         
         
     }
 
     @Override
-    public void bindSwipeInDirectional(uf.e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
         
         
     }
 
     @Override
-    public void bindSwipeView(uf.h_2 parentView) {
+    public void bindSwipeView(FrameView parentView) {
         
         
     }
@@ -130,13 +134,13 @@ public class UploadWorkPhotoHolder$DirectionalViewBinder extends uf.g_2<UploadWo
     }
 
     @Override
-    public void bindLongClick(UploadWorkPhotoHolder resolver, uf.h_2 parentView) {
+    public void bindLongClick(UploadWorkPhotoHolder resolver, FrameView parentView) {
         
         
     }
 
     @Override
-    public void bindClick(UploadWorkPhotoHolder resolver, uf.h_2 parentView) {
+    public void bindClick(UploadWorkPhotoHolder resolver, FrameView parentView) {
         // Only the image view opens the viewer, not the whole row.
         parentView.findViewById( com.ixromex.multiserviceoperator.R.id.image ).setOnClickListener(new android.view.View.OnClickListener() {
             @Override

@@ -1,13 +1,14 @@
 package com.ixromex.multiserviceoperator.holders;
 
 import com.ixromex.multiserviceoperator.R;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for expandable lists. Its unbind is empty, so here the holder keeps its context, activity
  * and ApiManager.
  */
 @com.mindorks.placeholderview.annotations.Keep
-public class UploadWorkPhotoHolder$ExpandableViewBinder extends uf.b_2<UploadWorkPhotoHolder,android.view.View> {
+public class UploadWorkPhotoHolder$ExpandableViewBinder extends ExpandableViewBinder<UploadWorkPhotoHolder,android.view.View> {
 
 
 

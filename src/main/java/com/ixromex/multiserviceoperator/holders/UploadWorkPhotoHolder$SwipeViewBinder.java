@@ -2,13 +2,16 @@ package com.ixromex.multiserviceoperator.holders;
 
 import com.ixromex.multiserviceoperator.R;
 
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for swipe lists. All swipe callbacks are empty, so swiping runs no holder code.
  */
 @com.mindorks.placeholderview.annotations.Keep
-public class UploadWorkPhotoHolder$SwipeViewBinder extends uf.j_2<UploadWorkPhotoHolder,h_2,uf.i_2,uf.d_2> {
+public class UploadWorkPhotoHolder$SwipeViewBinder extends SwipeViewBinder<UploadWorkPhotoHolder,FrameView,SwipeOption,SwipeDecor> {
 
 
 
@@ -20,7 +23,7 @@ public class UploadWorkPhotoHolder$SwipeViewBinder extends uf.j_2<UploadWorkPhot
 
 
     @Override
-    public void bindViews(UploadWorkPhotoHolder resolver, h_2 parentView) {
+    public void bindViews(UploadWorkPhotoHolder resolver, FrameView parentView) {
         // Both views come from upload_work_phoot_layout by id. A missing id leaves the field null.
         resolver.image = (android.widget.ImageView)parentView.findViewById(com.ixromex.multiserviceoperator.R.id.image);
         resolver.spin_kit = (com.github.ybq.android.spinkit.SpinKitView)parentView.findViewById(com.ixromex.multiserviceoperator.R.id.spin_kit);
@@ -56,7 +59,7 @@ public class UploadWorkPhotoHolder$SwipeViewBinder extends uf.j_2<UploadWorkPhot
     }
 
     @Override
-    public void bindSwipeView(uf.h_2 parentView) {
+    public void bindSwipeView(FrameView parentView) {
         
         
     }
@@ -105,13 +108,13 @@ public class UploadWorkPhotoHolder$SwipeViewBinder extends uf.j_2<UploadWorkPhot
     }
 
     @Override
-    public void bindLongClick(UploadWorkPhotoHolder resolver, uf.h_2 parentView) {
+    public void bindLongClick(UploadWorkPhotoHolder resolver, FrameView parentView) {
         
         
     }
 
     @Override
-    public void bindClick(UploadWorkPhotoHolder resolver, uf.h_2 parentView) {
+    public void bindClick(UploadWorkPhotoHolder resolver, FrameView parentView) {
         // Only the image view responds to clicks and opens the viewer.
         parentView.findViewById( com.ixromex.multiserviceoperator.R.id.image ).setOnClickListener(new android.view.View.OnClickListener() {
             @Override

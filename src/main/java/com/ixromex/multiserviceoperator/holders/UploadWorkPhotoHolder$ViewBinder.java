@@ -1,12 +1,13 @@
 package com.ixromex.multiserviceoperator.holders;
 
 import com.ixromex.multiserviceoperator.R;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Binder for plain lists, with no swipe or expand handling.
  */
 @com.mindorks.placeholderview.annotations.Keep
-public class UploadWorkPhotoHolder$ViewBinder extends uf.l_2<UploadWorkPhotoHolder,android.view.View> {
+public class UploadWorkPhotoHolder$ViewBinder extends ViewBinder<UploadWorkPhotoHolder,android.view.View> {
 
 
 

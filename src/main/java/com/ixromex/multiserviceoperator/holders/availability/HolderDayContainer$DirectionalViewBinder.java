@@ -6,28 +6,29 @@ import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Links HolderDayContainer to the holder_day_container layout. Only view lookup, data binding and
  * unbinding do any work; every other hook is empty.
  */
 @Keep
-public class HolderDayContainer$DirectionalViewBinder extends g_2<HolderDayContainer, uf.h_2, f_2, d_2> {
+public class HolderDayContainer$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderDayContainer, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderDayContainer$DirectionalViewBinder(HolderDayContainer resolver) {
         super(resolver, R.layout.holder_day_container, false);
     }
 
     @Override
-    public void bindClick(HolderDayContainer resolver, uf.h_2 mHolderView) {
+    public void bindClick(HolderDayContainer resolver, FrameView mHolderView) {
 
     }
 
     @Override
-    public void bindLongClick(HolderDayContainer resolver, uf.h_2 mHolderView) {
+    public void bindLongClick(HolderDayContainer resolver, FrameView mHolderView) {
 
     }
 
@@ -47,7 +48,7 @@ public class HolderDayContainer$DirectionalViewBinder extends g_2<HolderDayConta
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 mSwipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection mSwipeDirection) {
 
     }
 
@@ -62,7 +63,7 @@ public class HolderDayContainer$DirectionalViewBinder extends g_2<HolderDayConta
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 mSwipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection mSwipeDirection) {
 
     }
 
@@ -77,12 +78,12 @@ public class HolderDayContainer$DirectionalViewBinder extends g_2<HolderDayConta
     }
 
     @Override
-    public void bindSwipeView(uf.h_2 mHolderView) {
+    public void bindSwipeView(FrameView mHolderView) {
 
     }
 
     @Override
-    public void bindSwipingDirection(e_2 mSwipeDirection) {
+    public void bindSwipingDirection(SwipeDirection mSwipeDirection) {
 
     }
 
@@ -92,7 +93,7 @@ public class HolderDayContainer$DirectionalViewBinder extends g_2<HolderDayConta
     }
 
     @Override
-    public void bindViews(HolderDayContainer resolver, uf.h_2 mHolderView) {
+    public void bindViews(HolderDayContainer resolver, FrameView mHolderView) {
         // setDataAccordingly reads both fields, so they must be set before resolveView runs. If
         // the layout lacks either id, the field stays null.
         resolver.dayName = (TextView) mHolderView.findViewById(R.id.day_name);

@@ -7,14 +7,14 @@ import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding for holder_day_container. Besides view lookup and data binding, it only wires
  * a tap that toggles the expanded state.
  */
 @Keep
-public class HolderDayContainer$ExpandableViewBinder extends b_2<HolderDayContainer, View> {
+public class HolderDayContainer$ExpandableViewBinder extends ExpandableViewBinder<HolderDayContainer, View> {
     public HolderDayContainer$ExpandableViewBinder(HolderDayContainer resolver) {
         super(resolver, R.layout.holder_day_container, false,false,false);
     }

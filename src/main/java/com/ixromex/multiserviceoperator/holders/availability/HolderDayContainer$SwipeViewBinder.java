@@ -6,27 +6,28 @@ import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binding for holder_day_container. Apart from view lookup, data binding and unbinding,
  * every hook is empty.
  */
 @Keep
-public class HolderDayContainer$SwipeViewBinder extends j_2<HolderDayContainer, uf.h_2, i_2, d_2> {
+public class HolderDayContainer$SwipeViewBinder extends SwipeViewBinder<HolderDayContainer, FrameView, SwipeOption, SwipeDecor> {
     public HolderDayContainer$SwipeViewBinder(HolderDayContainer resolver) {
         super(resolver, R.layout.holder_day_container, false);
     }
 
     @Override
-    public void bindClick(HolderDayContainer resolver, uf.h_2 mHolderView) {
+    public void bindClick(HolderDayContainer resolver, FrameView mHolderView) {
 
     }
 
     @Override
-    public void bindLongClick(HolderDayContainer resolver, uf.h_2 mHolderView) {
+    public void bindLongClick(HolderDayContainer resolver, FrameView mHolderView) {
 
     }
 
@@ -61,7 +62,7 @@ public class HolderDayContainer$SwipeViewBinder extends j_2<HolderDayContainer, 
     }
 
     @Override
-    public void bindSwipeView(uf.h_2 mHolderView) {
+    public void bindSwipeView(FrameView mHolderView) {
 
     }
 
@@ -71,7 +72,7 @@ public class HolderDayContainer$SwipeViewBinder extends j_2<HolderDayContainer, 
     }
 
     @Override
-    public void bindViews(HolderDayContainer resolver, uf.h_2 mHolderView) {
+    public void bindViews(HolderDayContainer resolver, FrameView mHolderView) {
         // setDataAccordingly reads both fields, so they must be set before resolveView. A missing
         // id leaves the field null.
         resolver.dayName = (TextView) mHolderView.findViewById(R.id.day_name);

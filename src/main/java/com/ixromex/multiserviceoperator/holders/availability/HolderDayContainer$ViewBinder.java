@@ -7,14 +7,14 @@ import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding for holder_day_container. It looks up the two views, fills them from the day data
  * and releases them on unbind.
  */
 @Keep
-public class HolderDayContainer$ViewBinder extends l_2<HolderDayContainer, View> {
+public class HolderDayContainer$ViewBinder extends ViewBinder<HolderDayContainer, View> {
     public HolderDayContainer$ViewBinder(HolderDayContainer resolver) {
         super(resolver, R.layout.holder_day_container, false);
     }

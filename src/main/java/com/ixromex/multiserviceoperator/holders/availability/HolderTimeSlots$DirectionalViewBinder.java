@@ -6,23 +6,24 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binding for holder_time_slot. It wires the slot tap, looks up the text view, binds
  * the data and releases references on unbind.
  */
 @Keep
-public class HolderTimeSlots$DirectionalViewBinder extends g_2<HolderTimeSlots, uf.h_2, f_2, d_2> {
+public class HolderTimeSlots$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderTimeSlots, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderTimeSlots$DirectionalViewBinder(HolderTimeSlots resolver) {
         super(resolver, R.layout.holder_time_slot, false);
     }
 
     @Override
-    public void bindClick(final HolderTimeSlots resolver, uf.h_2 mHolderView) {
+    public void bindClick(final HolderTimeSlots resolver, FrameView mHolderView) {
         // Only the text view gets a listener, and each tap toggles the selection through
         // ontextClick.
         mHolderView.findViewById(R.id.textview).setOnClickListener(new View.OnClickListener() {
@@ -34,7 +35,7 @@ public class HolderTimeSlots$DirectionalViewBinder extends g_2<HolderTimeSlots, 
     }
 
     @Override
-    public void bindLongClick(HolderTimeSlots resolver, uf.h_2 mHolderView) {
+    public void bindLongClick(HolderTimeSlots resolver, FrameView mHolderView) {
 
     }
 
@@ -54,7 +55,7 @@ public class HolderTimeSlots$DirectionalViewBinder extends g_2<HolderTimeSlots, 
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 mSwipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection mSwipeDirection) {
 
     }
 
@@ -69,7 +70,7 @@ public class HolderTimeSlots$DirectionalViewBinder extends g_2<HolderTimeSlots, 
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 mSwipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection mSwipeDirection) {
 
     }
 
@@ -84,12 +85,12 @@ public class HolderTimeSlots$DirectionalViewBinder extends g_2<HolderTimeSlots, 
     }
 
     @Override
-    public void bindSwipeView(uf.h_2 mHolderView) {
+    public void bindSwipeView(FrameView mHolderView) {
 
     }
 
     @Override
-    public void bindSwipingDirection(e_2 mSwipeDirection) {
+    public void bindSwipingDirection(SwipeDirection mSwipeDirection) {
 
     }
 
@@ -99,7 +100,7 @@ public class HolderTimeSlots$DirectionalViewBinder extends g_2<HolderTimeSlots, 
     }
 
     @Override
-    public void bindViews(HolderTimeSlots resolver, uf.h_2 mHolderView) {
+    public void bindViews(HolderTimeSlots resolver, FrameView mHolderView) {
         // setdataAccordingly and the selection colouring both use this field, so it must be set
         // before resolveView.
         resolver.textview = (TextView) mHolderView.findViewById(R.id.textview);

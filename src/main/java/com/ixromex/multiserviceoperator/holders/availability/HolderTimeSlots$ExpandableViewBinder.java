@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding for holder_time_slot. The slot text toggles selection, and the rest of the
  * item toggles expansion.
  */
 @Keep
-public class HolderTimeSlots$ExpandableViewBinder extends b_2<HolderTimeSlots, View> {
+public class HolderTimeSlots$ExpandableViewBinder extends ExpandableViewBinder<HolderTimeSlots, View> {
     public HolderTimeSlots$ExpandableViewBinder(HolderTimeSlots resolver) {
         super(resolver, R.layout.holder_time_slot, false,false,false);
     }

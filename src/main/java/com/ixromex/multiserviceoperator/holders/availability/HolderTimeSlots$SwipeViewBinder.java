@@ -6,22 +6,23 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binding for holder_time_slot. Only the slot tap, view lookup, data binding and unbinding
  * do any work.
  */
 @Keep
-public class HolderTimeSlots$SwipeViewBinder extends j_2<HolderTimeSlots, uf.h_2, i_2, d_2> {
+public class HolderTimeSlots$SwipeViewBinder extends SwipeViewBinder<HolderTimeSlots, FrameView, SwipeOption, SwipeDecor> {
     public HolderTimeSlots$SwipeViewBinder(HolderTimeSlots resolver) {
         super(resolver, R.layout.holder_time_slot, false);
     }
 
     @Override
-    public void bindClick(final HolderTimeSlots resolver, uf.h_2 mHolderView) {
+    public void bindClick(final HolderTimeSlots resolver, FrameView mHolderView) {
         // A tap on the text view toggles this slot in the shared selection list, unless the slot
         // is booked.
         mHolderView.findViewById(R.id.textview).setOnClickListener(new View.OnClickListener() {
@@ -33,7 +34,7 @@ public class HolderTimeSlots$SwipeViewBinder extends j_2<HolderTimeSlots, uf.h_2
     }
 
     @Override
-    public void bindLongClick(HolderTimeSlots resolver, uf.h_2 mHolderView) {
+    public void bindLongClick(HolderTimeSlots resolver, FrameView mHolderView) {
 
     }
 
@@ -68,7 +69,7 @@ public class HolderTimeSlots$SwipeViewBinder extends j_2<HolderTimeSlots, uf.h_2
     }
 
     @Override
-    public void bindSwipeView(uf.h_2 mHolderView) {
+    public void bindSwipeView(FrameView mHolderView) {
 
     }
 
@@ -78,7 +79,7 @@ public class HolderTimeSlots$SwipeViewBinder extends j_2<HolderTimeSlots, uf.h_2
     }
 
     @Override
-    public void bindViews(HolderTimeSlots resolver, uf.h_2 mHolderView) {
+    public void bindViews(HolderTimeSlots resolver, FrameView mHolderView) {
         // setdataAccordingly writes to this view, so it has to be assigned before resolveView.
         resolver.textview = (TextView) mHolderView.findViewById(R.id.textview);
     }

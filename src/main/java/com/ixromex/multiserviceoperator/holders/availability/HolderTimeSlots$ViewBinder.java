@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding for holder_time_slot. It wires the tap, looks up the text view and binds the slot
  * data.
  */
 @Keep
-public class HolderTimeSlots$ViewBinder extends l_2<HolderTimeSlots, View> {
+public class HolderTimeSlots$ViewBinder extends ViewBinder<HolderTimeSlots, View> {
     public HolderTimeSlots$ViewBinder(HolderTimeSlots resolver) {
         super(resolver, R.layout.holder_time_slot, false);
     }

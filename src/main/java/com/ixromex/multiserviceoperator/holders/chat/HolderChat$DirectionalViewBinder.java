@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderChat to the holder_chat layout. Every swipe, click and position hook is empty, so a
  * row takes no action on those events; only bindViews, resolveView and unbind do work.
  */
 @Keep
-public class HolderChat$DirectionalViewBinder extends g_2<HolderChat, h_2, f_2, d_2> {
+public class HolderChat$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderChat, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderChat$DirectionalViewBinder(HolderChat resolver) {
         super(resolver, R.layout.holder_chat, false);
@@ -28,7 +28,7 @@ public class HolderChat$DirectionalViewBinder extends g_2<HolderChat, h_2, f_2, 
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
     }
 
     @Override
@@ -36,7 +36,7 @@ public class HolderChat$DirectionalViewBinder extends g_2<HolderChat, h_2, f_2, 
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -44,7 +44,7 @@ public class HolderChat$DirectionalViewBinder extends g_2<HolderChat, h_2, f_2, 
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -60,7 +60,7 @@ public class HolderChat$DirectionalViewBinder extends g_2<HolderChat, h_2, f_2, 
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     @Override
@@ -72,11 +72,11 @@ public class HolderChat$DirectionalViewBinder extends g_2<HolderChat, h_2, f_2, 
     }
 
     @Override
-    public void bindClick(HolderChat resolver, h_2 view) {
+    public void bindClick(HolderChat resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderChat resolver, h_2 view) {
+    public void bindLongClick(HolderChat resolver, FrameView view) {
     }
 
     /**
@@ -85,7 +85,7 @@ public class HolderChat$DirectionalViewBinder extends g_2<HolderChat, h_2, f_2, 
      * field.
      */
     @Override
-    public void bindViews(HolderChat resolver, h_2 holderView) {
+    public void bindViews(HolderChat resolver, FrameView holderView) {
 
         resolver.leftContainer = (LinearLayout) holderView.findViewById(R.id.left_container);
 

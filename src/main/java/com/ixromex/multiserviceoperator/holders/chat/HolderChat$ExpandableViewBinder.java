@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding for the same layout. Expand and collapse hooks are empty, so toggling changes
  * only the binder's own expanded state.
  */
 @Keep
-public class HolderChat$ExpandableViewBinder extends b_2<HolderChat, View> {
+public class HolderChat$ExpandableViewBinder extends ExpandableViewBinder<HolderChat, View> {
 
     public HolderChat$ExpandableViewBinder(HolderChat resolver) {
         super(resolver, R.layout.holder_chat, false, false, false);

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binding for the same layout. Every swipe, click and position hook is empty, so a swipe has
  * no effect on the row's data or views.
  */
 @Keep
-public class HolderChat$SwipeViewBinder extends j_2<HolderChat, h_2, i_2, d_2> {
+public class HolderChat$SwipeViewBinder extends SwipeViewBinder<HolderChat, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderChat$SwipeViewBinder(HolderChat resolver) {
         super(resolver, R.layout.holder_chat, false);
@@ -43,7 +43,7 @@ public class HolderChat$SwipeViewBinder extends j_2<HolderChat, h_2, i_2, d_2> {
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     @Override
@@ -55,11 +55,11 @@ public class HolderChat$SwipeViewBinder extends j_2<HolderChat, h_2, i_2, d_2> {
     }
 
     @Override
-    public void bindClick(HolderChat resolver, h_2 view) {
+    public void bindClick(HolderChat resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderChat resolver, h_2 view) {
+    public void bindLongClick(HolderChat resolver, FrameView view) {
     }
 
     /**
@@ -68,7 +68,7 @@ public class HolderChat$SwipeViewBinder extends j_2<HolderChat, h_2, i_2, d_2> {
      * field.
      */
     @Override
-    public void bindViews(HolderChat resolver, h_2 holderView) {
+    public void bindViews(HolderChat resolver, FrameView holderView) {
 
         resolver.leftContainer = (LinearLayout) holderView.findViewById(R.id.left_container);
 

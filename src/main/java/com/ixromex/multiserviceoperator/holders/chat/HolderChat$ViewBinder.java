@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding for the holder_chat layout. Click, long-click and position hooks are empty, so the
  * row reacts to no touch.
  */
 @Keep
-public class HolderChat$ViewBinder extends l_2<HolderChat, View> {
+public class HolderChat$ViewBinder extends ViewBinder<HolderChat, View> {
 
     public HolderChat$ViewBinder(HolderChat resolver) {
         super(resolver, R.layout.holder_chat, false);

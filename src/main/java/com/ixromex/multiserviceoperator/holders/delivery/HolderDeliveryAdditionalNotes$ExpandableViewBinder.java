@@ -3,14 +3,14 @@ package com.ixromex.multiserviceoperator.holders.delivery;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the notes holder. Views are bound and resolved as in the other binders,
  * but unbind is empty, so this binder never clears the holder's fields.
  */
 @Keep
-public class HolderDeliveryAdditionalNotes$ExpandableViewBinder extends b_2<HolderDeliveryAdditionalNotes, android.view.View> {
+public class HolderDeliveryAdditionalNotes$ExpandableViewBinder extends ExpandableViewBinder<HolderDeliveryAdditionalNotes, android.view.View> {
 
     public HolderDeliveryAdditionalNotes$ExpandableViewBinder(HolderDeliveryAdditionalNotes target) {
         super(target, R.layout.holder_additional_notes, false, false, false);

@@ -3,29 +3,29 @@ package com.ixromex.multiserviceoperator.holders.delivery;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the notes holder. Only view lookup, resolve and unbind do work; the click,
  * position and swipe hooks are empty.
  */
 @Keep
-public class HolderDeliveryAdditionalNotes$SwipeViewBinder extends j_2<HolderDeliveryAdditionalNotes, h_2, i_2, d_2> {
+public class HolderDeliveryAdditionalNotes$SwipeViewBinder extends SwipeViewBinder<HolderDeliveryAdditionalNotes, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderDeliveryAdditionalNotes$SwipeViewBinder(HolderDeliveryAdditionalNotes target) {
         super(target, R.layout.holder_additional_notes, false);
     }
 
     @Override
-    public void bindClick(HolderDeliveryAdditionalNotes target, h_2 view) {
+    public void bindClick(HolderDeliveryAdditionalNotes target, FrameView view) {
         
     }
 
     @Override
-    public void bindLongClick(HolderDeliveryAdditionalNotes target, h_2 view) {
+    public void bindLongClick(HolderDeliveryAdditionalNotes target, FrameView view) {
         
     }
 
@@ -35,7 +35,7 @@ public class HolderDeliveryAdditionalNotes$SwipeViewBinder extends j_2<HolderDel
     }
 
     @Override
-    public void bindViews(HolderDeliveryAdditionalNotes target, h_2 parentView) {
+    public void bindViews(HolderDeliveryAdditionalNotes target, FrameView parentView) {
         // This must run before resolveView, because setDataOnView writes into notes.
         target.notes = (android.widget.TextView) parentView.findViewById(R.id.notes);
     }
@@ -81,7 +81,7 @@ public class HolderDeliveryAdditionalNotes$SwipeViewBinder extends j_2<HolderDel
     }
 
     @Override
-    public void bindSwipeView(h_2 parentView) {
+    public void bindSwipeView(FrameView parentView) {
         
     }
 

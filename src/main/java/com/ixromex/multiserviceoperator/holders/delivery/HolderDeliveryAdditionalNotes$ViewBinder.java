@@ -3,13 +3,13 @@ package com.ixromex.multiserviceoperator.holders.delivery;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the notes holder. It only looks up the view, fills it, and clears it on unbind.
  */
 @Keep
-public class HolderDeliveryAdditionalNotes$ViewBinder extends l_2<HolderDeliveryAdditionalNotes, android.view.View> {
+public class HolderDeliveryAdditionalNotes$ViewBinder extends ViewBinder<HolderDeliveryAdditionalNotes, android.view.View> {
 
     public HolderDeliveryAdditionalNotes$ViewBinder(HolderDeliveryAdditionalNotes target) {
         super(target, R.layout.holder_additional_notes, false);

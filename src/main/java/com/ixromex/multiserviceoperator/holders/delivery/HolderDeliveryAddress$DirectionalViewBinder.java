@@ -3,30 +3,30 @@ package com.ixromex.multiserviceoperator.holders.delivery;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for the address holder on R.layout.holder_delivery_address. Only view lookup,
  * resolve and unbind do work; every click, position and swipe hook is empty.
  */
 @Keep
-public class HolderDeliveryAddress$DirectionalViewBinder extends g_2<HolderDeliveryAddress, h_2, f_2, d_2> {
+public class HolderDeliveryAddress$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderDeliveryAddress, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderDeliveryAddress$DirectionalViewBinder(HolderDeliveryAddress target) {
         super(target, R.layout.holder_delivery_address, false);
     }
 
     @Override
-    public void bindClick(HolderDeliveryAddress target, h_2 view) {
+    public void bindClick(HolderDeliveryAddress target, FrameView view) {
         
     }
 
     @Override
-    public void bindLongClick(HolderDeliveryAddress target, h_2 view) {
+    public void bindLongClick(HolderDeliveryAddress target, FrameView view) {
         
     }
 
@@ -36,7 +36,7 @@ public class HolderDeliveryAddress$DirectionalViewBinder extends g_2<HolderDeliv
     }
 
     @Override
-    public void bindViews(HolderDeliveryAddress target, h_2 parentView) {
+    public void bindViews(HolderDeliveryAddress target, FrameView parentView) {
         // This must run before resolveView, because setDataAccordingly fills container.
         target.container = (android.widget.LinearLayout) parentView.findViewById(R.id.container);
     }
@@ -75,7 +75,7 @@ public class HolderDeliveryAddress$DirectionalViewBinder extends g_2<HolderDeliv
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
         
     }
 
@@ -95,7 +95,7 @@ public class HolderDeliveryAddress$DirectionalViewBinder extends g_2<HolderDeliv
     }
 
     @Override
-    public void bindSwipeView(h_2 parentView) {
+    public void bindSwipeView(FrameView parentView) {
         
     }
 
@@ -110,12 +110,12 @@ public class HolderDeliveryAddress$DirectionalViewBinder extends g_2<HolderDeliv
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
         
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
         
     }
 

@@ -3,14 +3,14 @@ package com.ixromex.multiserviceoperator.holders.delivery;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the address holder. Views are bound and resolved as in the other binders,
  * but unbind is empty, so this binder never clears the holder's fields.
  */
 @Keep
-public class HolderDeliveryAddress$ExpandableViewBinder extends b_2<HolderDeliveryAddress, android.view.View> {
+public class HolderDeliveryAddress$ExpandableViewBinder extends ExpandableViewBinder<HolderDeliveryAddress, android.view.View> {
 
     public HolderDeliveryAddress$ExpandableViewBinder(HolderDeliveryAddress target) {
         super(target, R.layout.holder_delivery_address, false, false, false);

@@ -3,29 +3,29 @@ package com.ixromex.multiserviceoperator.holders.delivery;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the address holder. Only view lookup, resolve and unbind do work; the click,
  * position and swipe hooks are empty.
  */
 @Keep
-public class HolderDeliveryAddress$SwipeViewBinder extends j_2<HolderDeliveryAddress, h_2, i_2, d_2> {
+public class HolderDeliveryAddress$SwipeViewBinder extends SwipeViewBinder<HolderDeliveryAddress, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderDeliveryAddress$SwipeViewBinder(HolderDeliveryAddress target) {
         super(target, R.layout.holder_delivery_address, false);
     }
 
     @Override
-    public void bindClick(HolderDeliveryAddress target, h_2 view) {
+    public void bindClick(HolderDeliveryAddress target, FrameView view) {
         
     }
 
     @Override
-    public void bindLongClick(HolderDeliveryAddress target, h_2 view) {
+    public void bindLongClick(HolderDeliveryAddress target, FrameView view) {
         
     }
 
@@ -35,7 +35,7 @@ public class HolderDeliveryAddress$SwipeViewBinder extends j_2<HolderDeliveryAdd
     }
 
     @Override
-    public void bindViews(HolderDeliveryAddress target, h_2 parentView) {
+    public void bindViews(HolderDeliveryAddress target, FrameView parentView) {
         // This must run before resolveView, because setDataAccordingly fills container.
         target.container = (android.widget.LinearLayout) parentView.findViewById(R.id.container);
     }
@@ -82,7 +82,7 @@ public class HolderDeliveryAddress$SwipeViewBinder extends j_2<HolderDeliveryAdd
     }
 
     @Override
-    public void bindSwipeView(h_2 parentView) {
+    public void bindSwipeView(FrameView parentView) {
         
     }
 

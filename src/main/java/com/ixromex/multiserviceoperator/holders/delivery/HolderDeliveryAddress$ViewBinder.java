@@ -3,14 +3,14 @@ package com.ixromex.multiserviceoperator.holders.delivery;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the address holder. It only looks up the container, fills it, and clears the
  * holder on unbind.
  */
 @Keep
-public class HolderDeliveryAddress$ViewBinder extends l_2<HolderDeliveryAddress, android.view.View> {
+public class HolderDeliveryAddress$ViewBinder extends ViewBinder<HolderDeliveryAddress, android.view.View> {
 
     public HolderDeliveryAddress$ViewBinder(HolderDeliveryAddress target) {
         super(target, R.layout.holder_delivery_address, false);

@@ -6,18 +6,18 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.DirectionalState;
-import placeholder.DirectionalViewBinder;
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Connects HolderDeliveryCustomerDetails to the holder_deliver_customer_detail layout. bindViews
  * fills its view fields, then resolveView puts data into them.
  */
 @Keep
-public class HolderDeliveryCustomerDetails$DirectionalViewBinder extends DirectionalViewBinder<HolderDeliveryCustomerDetails, HolderView, DirectionalState, SwipeContext> {
+public class HolderDeliveryCustomerDetails$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderDeliveryCustomerDetails, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderDeliveryCustomerDetails$DirectionalViewBinder(HolderDeliveryCustomerDetails resolver) {
         super(resolver, R.layout.holder_deliver_customer_detail, false);
     }
@@ -26,7 +26,7 @@ public class HolderDeliveryCustomerDetails$DirectionalViewBinder extends Directi
      * Each id must exist in the layout with the cast type. A view of another type fails the cast
      * here. A missing id leaves a null field, and setDataOnView then fails on it.
      */
-    public void bindViews(HolderDeliveryCustomerDetails holderDeliveryCustomerDetails, HolderView layout) {
+    public void bindViews(HolderDeliveryCustomerDetails holderDeliveryCustomerDetails, FrameView layout) {
         holderDeliveryCustomerDetails.roundedImageView = (RoundedImageView) layout.findViewById(R.id.user_image);
         holderDeliveryCustomerDetails.userName = (TextView) layout.findViewById(R.id.user_name);
         holderDeliveryCustomerDetails.userPhoneNulmber = (TextView) layout.findViewById(R.id.user_phone);
@@ -67,10 +67,10 @@ public class HolderDeliveryCustomerDetails$DirectionalViewBinder extends Directi
     public void bindViewPosition(HolderDeliveryCustomerDetails resolver, int position) {
     }
 
-    public void bindClick(HolderDeliveryCustomerDetails resolver, HolderView layout) {
+    public void bindClick(HolderDeliveryCustomerDetails resolver, FrameView layout) {
     }
 
-    public void bindLongClick(HolderDeliveryCustomerDetails resolver, HolderView layout) {
+    public void bindLongClick(HolderDeliveryCustomerDetails resolver, FrameView layout) {
     }
 
     public void bindSwipeHead(HolderDeliveryCustomerDetails resolver) {
@@ -100,7 +100,7 @@ public class HolderDeliveryCustomerDetails$DirectionalViewBinder extends Directi
     public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
-    public void bindSwipeView(HolderView layout) {
+    public void bindSwipeView(FrameView layout) {
     }
 
     public void bindSwipeTouch(float eventDownX, float eventDownY, float eventMoveX, float eventMoveY) {

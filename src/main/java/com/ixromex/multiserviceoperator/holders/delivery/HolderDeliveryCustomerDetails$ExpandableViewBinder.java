@@ -7,7 +7,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.ExpandableViewBinder;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant for the same layout. Binding and data filling match the other binders, but

@@ -6,17 +6,17 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeState;
-import placeholder.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant for the customer layout. Binding, filling and clearing mirror the directional
  * binder.
  */
 @Keep
-public class HolderDeliveryCustomerDetails$SwipeViewBinder extends SwipeViewBinder<HolderDeliveryCustomerDetails, HolderView, SwipeState, SwipeContext> {
+public class HolderDeliveryCustomerDetails$SwipeViewBinder extends SwipeViewBinder<HolderDeliveryCustomerDetails, FrameView, SwipeOption, SwipeDecor> {
     public HolderDeliveryCustomerDetails$SwipeViewBinder(HolderDeliveryCustomerDetails resolver) {
         super(resolver, R.layout.holder_deliver_customer_detail, false);
     }
@@ -25,7 +25,7 @@ public class HolderDeliveryCustomerDetails$SwipeViewBinder extends SwipeViewBind
      * A missing id leaves a null field, and setDataOnView then fails on it. A view of another type
      * fails the cast here.
      */
-    public void bindViews(HolderDeliveryCustomerDetails holderDeliveryCustomerDetails, HolderView layout) {
+    public void bindViews(HolderDeliveryCustomerDetails holderDeliveryCustomerDetails, FrameView layout) {
         holderDeliveryCustomerDetails.roundedImageView = (RoundedImageView) layout.findViewById(R.id.user_image);
         holderDeliveryCustomerDetails.userName = (TextView) layout.findViewById(R.id.user_name);
         holderDeliveryCustomerDetails.userPhoneNulmber = (TextView) layout.findViewById(R.id.user_phone);
@@ -68,10 +68,10 @@ public class HolderDeliveryCustomerDetails$SwipeViewBinder extends SwipeViewBind
     public void bindViewPosition(HolderDeliveryCustomerDetails resolver, int position) {
     }
 
-    public void bindClick(HolderDeliveryCustomerDetails resolver, HolderView layout) {
+    public void bindClick(HolderDeliveryCustomerDetails resolver, FrameView layout) {
     }
 
-    public void bindLongClick(HolderDeliveryCustomerDetails resolver, HolderView layout) {
+    public void bindLongClick(HolderDeliveryCustomerDetails resolver, FrameView layout) {
     }
 
     public void bindSwipeHead(HolderDeliveryCustomerDetails resolver) {
@@ -92,6 +92,6 @@ public class HolderDeliveryCustomerDetails$SwipeViewBinder extends SwipeViewBind
     public void bindSwipeOutState() {
     }
 
-    public void bindSwipeView(HolderView layout) {
+    public void bindSwipeView(FrameView layout) {
     }
 }

@@ -7,7 +7,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.ViewBinder;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for holder_deliver_customer_detail, with no expand or swipe hooks.

@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.DirectionalState;
-import placeholder.DirectionalViewBinder;
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderDeliveryLater to holder_delivery_later. bindViews sets the three views, and
  * resolveView fills them.
  */
 @Keep
-public class HolderDeliveryLater$DirectionalViewBinder extends DirectionalViewBinder<HolderDeliveryLater, HolderView, DirectionalState, SwipeContext> {
+public class HolderDeliveryLater$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderDeliveryLater, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderDeliveryLater$DirectionalViewBinder(HolderDeliveryLater resolver) {
         super(resolver, R.layout.holder_delivery_later, false);
     }
@@ -26,7 +26,7 @@ public class HolderDeliveryLater$DirectionalViewBinder extends DirectionalViewBi
      * layput_ride_details must be found even for instant items, because setDataAccordingly always
      * sets its visibility.
      */
-    public void bindViews(HolderDeliveryLater holderDeliveryLater, HolderView layout) {
+    public void bindViews(HolderDeliveryLater holderDeliveryLater, FrameView layout) {
         holderDeliveryLater.ride_later_time = (TextView) layout.findViewById(R.id.ride_later_time);
         holderDeliveryLater.ride_later_date = (TextView) layout.findViewById(R.id.ride_later_date);
         holderDeliveryLater.layput_ride_details = (LinearLayout) layout.findViewById(R.id.layput_ride_details);
@@ -72,10 +72,10 @@ public class HolderDeliveryLater$DirectionalViewBinder extends DirectionalViewBi
     public void bindViewPosition(HolderDeliveryLater resolver, int position) {
     }
 
-    public void bindClick(HolderDeliveryLater resolver, HolderView layout) {
+    public void bindClick(HolderDeliveryLater resolver, FrameView layout) {
     }
 
-    public void bindLongClick(HolderDeliveryLater resolver, HolderView layout) {
+    public void bindLongClick(HolderDeliveryLater resolver, FrameView layout) {
     }
 
     public void bindSwipeHead(HolderDeliveryLater resolver) {
@@ -105,7 +105,7 @@ public class HolderDeliveryLater$DirectionalViewBinder extends DirectionalViewBi
     public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
-    public void bindSwipeView(HolderView layout) {
+    public void bindSwipeView(FrameView layout) {
     }
 
     public void bindSwipeTouch(float eventDownX, float eventDownY, float eventMoveX, float eventMoveY) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.ExpandableViewBinder;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant for holder_delivery_later. Its unbind is empty, so nothing the holder holds

@@ -6,16 +6,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeState;
-import placeholder.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant for holder_delivery_later. Binding and clearing match the directional binder.
  */
 @Keep
-public class HolderDeliveryLater$SwipeViewBinder extends SwipeViewBinder<HolderDeliveryLater, HolderView, SwipeState, SwipeContext> {
+public class HolderDeliveryLater$SwipeViewBinder extends SwipeViewBinder<HolderDeliveryLater, FrameView, SwipeOption, SwipeDecor> {
     public HolderDeliveryLater$SwipeViewBinder(HolderDeliveryLater resolver) {
         super(resolver, R.layout.holder_delivery_later, false);
     }
@@ -24,7 +24,7 @@ public class HolderDeliveryLater$SwipeViewBinder extends SwipeViewBinder<HolderD
      * All three ids must exist. setDataAccordingly touches layput_ride_details on every item and
      * the text views on non-instant ones.
      */
-    public void bindViews(HolderDeliveryLater holderDeliveryLater, HolderView layout) {
+    public void bindViews(HolderDeliveryLater holderDeliveryLater, FrameView layout) {
         holderDeliveryLater.ride_later_time = (TextView) layout.findViewById(R.id.ride_later_time);
         holderDeliveryLater.ride_later_date = (TextView) layout.findViewById(R.id.ride_later_date);
         holderDeliveryLater.layput_ride_details = (LinearLayout) layout.findViewById(R.id.layput_ride_details);
@@ -68,10 +68,10 @@ public class HolderDeliveryLater$SwipeViewBinder extends SwipeViewBinder<HolderD
     public void bindViewPosition(HolderDeliveryLater resolver, int position) {
     }
 
-    public void bindClick(HolderDeliveryLater resolver, HolderView layout) {
+    public void bindClick(HolderDeliveryLater resolver, FrameView layout) {
     }
 
-    public void bindLongClick(HolderDeliveryLater resolver, HolderView layout) {
+    public void bindLongClick(HolderDeliveryLater resolver, FrameView layout) {
     }
 
     public void bindSwipeHead(HolderDeliveryLater resolver) {
@@ -92,6 +92,6 @@ public class HolderDeliveryLater$SwipeViewBinder extends SwipeViewBinder<HolderD
     public void bindSwipeOutState() {
     }
 
-    public void bindSwipeView(HolderView layout) {
+    public void bindSwipeView(FrameView layout) {
     }
 }

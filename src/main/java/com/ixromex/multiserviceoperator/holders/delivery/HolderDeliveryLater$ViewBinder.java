@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.ViewBinder;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for holder_delivery_later, without expand or swipe hooks.

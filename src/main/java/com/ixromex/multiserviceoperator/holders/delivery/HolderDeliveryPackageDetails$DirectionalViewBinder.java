@@ -6,23 +6,24 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Connects HolderDeliveryPackageDetails to holder_delivery_package_details. Only view lookup,
  * resolve and unbind do any work; every swipe, click and position hook is empty.
  */
 @Keep
-public class HolderDeliveryPackageDetails$DirectionalViewBinder extends g_2<HolderDeliveryPackageDetails,uf.h_2,f_2,d_2> {
+public class HolderDeliveryPackageDetails$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderDeliveryPackageDetails,FrameView,SwipeDirectionalOption,SwipeDecor> {
   public HolderDeliveryPackageDetails$DirectionalViewBinder(HolderDeliveryPackageDetails resolver) {
     super(resolver,R.layout.holder_delivery_package_details,false);
   }
 
   @Override
-  public void bindViews(HolderDeliveryPackageDetails resolver, uf.h_2 view) {
+  public void bindViews(HolderDeliveryPackageDetails resolver, FrameView view) {
     // The layout must define container as a LinearLayout and items_text as a TextView. A wrong
     // type throws ClassCastException, and a missing id leaves the field null so setDataOnView
     // fails.
@@ -37,11 +38,11 @@ public class HolderDeliveryPackageDetails$DirectionalViewBinder extends g_2<Hold
   }
 
   @Override
-  public void bindClick(HolderDeliveryPackageDetails resolver, uf.h_2 view) {
+  public void bindClick(HolderDeliveryPackageDetails resolver, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryPackageDetails resolver, uf.h_2 view) {
+  public void bindLongClick(HolderDeliveryPackageDetails resolver, FrameView view) {
   }
 
   @Override
@@ -61,7 +62,7 @@ public class HolderDeliveryPackageDetails$DirectionalViewBinder extends g_2<Hold
   }
 
   @Override
-  public void bindSwipeView(uf.h_2 swipeView) {
+  public void bindSwipeView(FrameView swipeView) {
   }
 
   @Override
@@ -69,7 +70,7 @@ public class HolderDeliveryPackageDetails$DirectionalViewBinder extends g_2<Hold
   }
 
   @Override
-  public void bindSwipingDirection(e_2 direction) {
+  public void bindSwipingDirection(SwipeDirection direction) {
   }
 
   @Override
@@ -77,7 +78,7 @@ public class HolderDeliveryPackageDetails$DirectionalViewBinder extends g_2<Hold
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 direction) {
+  public void bindSwipeInDirectional(SwipeDirection direction) {
   }
 
   @Override
@@ -85,7 +86,7 @@ public class HolderDeliveryPackageDetails$DirectionalViewBinder extends g_2<Hold
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 direction) {
+  public void bindSwipeOutDirectional(SwipeDirection direction) {
   }
 
   @Override

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Uses the same view lookup and resolve as the other binders and adds a tap toggle. Its unbind is
  * empty, so the holder's references are never cleared here.
  */
 @Keep
-public class HolderDeliveryPackageDetails$ExpandableViewBinder extends b_2<HolderDeliveryPackageDetails,View> {
+public class HolderDeliveryPackageDetails$ExpandableViewBinder extends ExpandableViewBinder<HolderDeliveryPackageDetails,View> {
   public HolderDeliveryPackageDetails$ExpandableViewBinder(HolderDeliveryPackageDetails resolver) {
     super(resolver,R.layout.holder_delivery_package_details,false,false,false);
   }

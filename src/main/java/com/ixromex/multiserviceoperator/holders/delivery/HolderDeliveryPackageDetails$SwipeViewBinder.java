@@ -6,22 +6,23 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant for holder_delivery_package_details. Only lookup, resolve and unbind act; all
  * swipe and click hooks are empty.
  */
 @Keep
-public class HolderDeliveryPackageDetails$SwipeViewBinder extends j_2<HolderDeliveryPackageDetails,uf.h_2,i_2,d_2> {
+public class HolderDeliveryPackageDetails$SwipeViewBinder extends SwipeViewBinder<HolderDeliveryPackageDetails,FrameView,SwipeOption,SwipeDecor> {
   public HolderDeliveryPackageDetails$SwipeViewBinder(HolderDeliveryPackageDetails resolver) {
     super(resolver,R.layout.holder_delivery_package_details,false);
   }
 
   @Override
-  public void bindViews(HolderDeliveryPackageDetails resolver, uf.h_2 view) {
+  public void bindViews(HolderDeliveryPackageDetails resolver, FrameView view) {
     // The ids must resolve to a LinearLayout and a TextView. A missing id leaves null, which
     // setDataOnView then dereferences.
     resolver.container = (LinearLayout)view.findViewById(R.id.container);
@@ -35,11 +36,11 @@ public class HolderDeliveryPackageDetails$SwipeViewBinder extends j_2<HolderDeli
   }
 
   @Override
-  public void bindClick(HolderDeliveryPackageDetails resolver, uf.h_2 rootView) {
+  public void bindClick(HolderDeliveryPackageDetails resolver, FrameView rootView) {
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryPackageDetails resolver, uf.h_2 rootView) {
+  public void bindLongClick(HolderDeliveryPackageDetails resolver, FrameView rootView) {
   }
 
   @Override
@@ -59,7 +60,7 @@ public class HolderDeliveryPackageDetails$SwipeViewBinder extends j_2<HolderDeli
   }
 
   @Override
-  public void bindSwipeView(uf.h_2 swipeView) {
+  public void bindSwipeView(FrameView swipeView) {
   }
 
   @Override

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for holder_delivery_package_details: view lookup, resolve and conditional unbind;
  * the click and position hooks do nothing.
  */
 @Keep
-public class HolderDeliveryPackageDetails$ViewBinder extends l_2<HolderDeliveryPackageDetails,View> {
+public class HolderDeliveryPackageDetails$ViewBinder extends ViewBinder<HolderDeliveryPackageDetails,View> {
   public HolderDeliveryPackageDetails$ViewBinder(HolderDeliveryPackageDetails resolver) {
     super(resolver,R.layout.holder_delivery_package_details,false);
   }

@@ -5,23 +5,24 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Connects HolderDeliveryPrice to holder_delivery_price. Only lookup, resolve and unbind do work;
  * all swipe, click and position hooks are empty.
  */
 @Keep
-public class HolderDeliveryPrice$DirectionalViewBinder extends g_2<HolderDeliveryPrice,uf.h_2,f_2,d_2> {
+public class HolderDeliveryPrice$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderDeliveryPrice,FrameView,SwipeDirectionalOption,SwipeDecor> {
   public HolderDeliveryPrice$DirectionalViewBinder(HolderDeliveryPrice resolver) {
     super(resolver,R.layout.holder_delivery_price,false);
   }
 
   @Override
-  public void bindViews(HolderDeliveryPrice resolver, uf.h_2 view) {
+  public void bindViews(HolderDeliveryPrice resolver, FrameView view) {
     // All three ids must exist as TextViews. A wrong type throws ClassCastException, and a missing
     // id leaves null so setDataAccordingly fails.
     resolver.estimated_distance = (TextView)view.findViewById(R.id.estimated_distance);
@@ -36,11 +37,11 @@ public class HolderDeliveryPrice$DirectionalViewBinder extends g_2<HolderDeliver
   }
 
   @Override
-  public void bindClick(HolderDeliveryPrice resolver, uf.h_2 view) {
+  public void bindClick(HolderDeliveryPrice resolver, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryPrice resolver, uf.h_2 view) {
+  public void bindLongClick(HolderDeliveryPrice resolver, FrameView view) {
   }
 
   @Override
@@ -60,7 +61,7 @@ public class HolderDeliveryPrice$DirectionalViewBinder extends g_2<HolderDeliver
   }
 
   @Override
-  public void bindSwipeView(uf.h_2 swipeView) {
+  public void bindSwipeView(FrameView swipeView) {
   }
 
   @Override
@@ -68,7 +69,7 @@ public class HolderDeliveryPrice$DirectionalViewBinder extends g_2<HolderDeliver
   }
 
   @Override
-  public void bindSwipingDirection(e_2 direction) {
+  public void bindSwipingDirection(SwipeDirection direction) {
   }
 
   @Override
@@ -76,7 +77,7 @@ public class HolderDeliveryPrice$DirectionalViewBinder extends g_2<HolderDeliver
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 direction) {
+  public void bindSwipeInDirectional(SwipeDirection direction) {
   }
 
   @Override
@@ -84,7 +85,7 @@ public class HolderDeliveryPrice$DirectionalViewBinder extends g_2<HolderDeliver
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 direction) {
+  public void bindSwipeOutDirectional(SwipeDirection direction) {
   }
 
   @Override

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Same lookup and resolve as the other price binders, plus a tap toggle. Its unbind is empty, so
  * the holder keeps every reference.
  */
 @Keep
-public class HolderDeliveryPrice$ExpandableViewBinder extends b_2<HolderDeliveryPrice,View> {
+public class HolderDeliveryPrice$ExpandableViewBinder extends ExpandableViewBinder<HolderDeliveryPrice,View> {
   public HolderDeliveryPrice$ExpandableViewBinder(HolderDeliveryPrice resolver) {
     super(resolver,R.layout.holder_delivery_price,false,false,false);
   }

@@ -5,22 +5,23 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant for holder_delivery_price. Only view lookup, resolve and unbind act; every swipe
  * and click hook is empty.
  */
 @Keep
-public class HolderDeliveryPrice$SwipeViewBinder extends j_2<HolderDeliveryPrice,uf.h_2,i_2,d_2> {
+public class HolderDeliveryPrice$SwipeViewBinder extends SwipeViewBinder<HolderDeliveryPrice,FrameView,SwipeOption,SwipeDecor> {
   public HolderDeliveryPrice$SwipeViewBinder(HolderDeliveryPrice resolver) {
     super(resolver,R.layout.holder_delivery_price,false);
   }
 
   @Override
-  public void bindViews(HolderDeliveryPrice resolver, uf.h_2 view) {
+  public void bindViews(HolderDeliveryPrice resolver, FrameView view) {
     // The three ids must resolve to TextViews, or the cast throws or later use hits null.
     resolver.estimated_distance = (TextView)view.findViewById(R.id.estimated_distance);
     resolver.payment_price = (TextView)view.findViewById(R.id.payment_price);
@@ -35,11 +36,11 @@ public class HolderDeliveryPrice$SwipeViewBinder extends j_2<HolderDeliveryPrice
   }
 
   @Override
-  public void bindClick(HolderDeliveryPrice resolver, uf.h_2 rootView) {
+  public void bindClick(HolderDeliveryPrice resolver, FrameView rootView) {
   }
 
   @Override
-  public void bindLongClick(HolderDeliveryPrice resolver, uf.h_2 rootView) {
+  public void bindLongClick(HolderDeliveryPrice resolver, FrameView rootView) {
   }
 
   @Override
@@ -59,7 +60,7 @@ public class HolderDeliveryPrice$SwipeViewBinder extends j_2<HolderDeliveryPrice
   }
 
   @Override
-  public void bindSwipeView(uf.h_2 swipeView) {
+  public void bindSwipeView(FrameView swipeView) {
   }
 
   @Override

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for holder_delivery_price: view lookup, resolve and conditional unbind, with empty
  * click and position hooks.
  */
 @Keep
-public class HolderDeliveryPrice$ViewBinder extends l_2<HolderDeliveryPrice,View> {
+public class HolderDeliveryPrice$ViewBinder extends ViewBinder<HolderDeliveryPrice,View> {
   public HolderDeliveryPrice$ViewBinder(HolderDeliveryPrice resolver) {
     super(resolver,R.layout.holder_delivery_price,false);
   }

@@ -7,18 +7,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.DirectionalState;
-import placeholder.DirectionalViewBinder;
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderPersonalDocument to personal_document_item_holder for directional swipe use; the
  * other three binders do the same wiring for their own modes.
  */
 @Keep
-public class HolderPersonalDocument$DirectionalViewBinder extends DirectionalViewBinder<HolderPersonalDocument, HolderView, DirectionalState, SwipeContext> {
+public class HolderPersonalDocument$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderPersonalDocument, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderPersonalDocument$DirectionalViewBinder(HolderPersonalDocument resolver) {
         super(resolver, R.layout.personal_document_item_holder, false);
@@ -29,7 +29,7 @@ public class HolderPersonalDocument$DirectionalViewBinder extends DirectionalVie
      * always opens it with the uploader TYPE. resolver is final so both listeners can capture it.
      */
     @Override
-    public void bindClick(final HolderPersonalDocument resolver, HolderView holderView) {
+    public void bindClick(final HolderPersonalDocument resolver, FrameView holderView) {
         holderView.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
@@ -45,7 +45,7 @@ public class HolderPersonalDocument$DirectionalViewBinder extends DirectionalVie
     }
 
     @Override
-    public void bindLongClick(HolderPersonalDocument resolver, HolderView holderView) {
+    public void bindLongClick(HolderPersonalDocument resolver, FrameView holderView) {
 
     }
 
@@ -105,7 +105,7 @@ public class HolderPersonalDocument$DirectionalViewBinder extends DirectionalVie
     }
 
     @Override
-    public void bindViews(HolderPersonalDocument resolver, HolderView holderView) {
+    public void bindViews(HolderPersonalDocument resolver, FrameView holderView) {
         // Each id must exist in the layout with this view type: a wrong type throws
         // ClassCastException here, and a missing id leaves the field null until setdataAccordingly
         // dereferences it.
@@ -117,7 +117,7 @@ public class HolderPersonalDocument$DirectionalViewBinder extends DirectionalVie
     }
 
     @Override
-    public void bindSwipeView(HolderView holderView) {
+    public void bindSwipeView(FrameView holderView) {
 
     }
 

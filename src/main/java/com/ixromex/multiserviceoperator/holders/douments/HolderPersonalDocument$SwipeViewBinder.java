@@ -7,17 +7,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeState;
-import placeholder.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant; layout, click targets and field assignments match the other binders for this
  * holder.
  */
 @Keep
-public class HolderPersonalDocument$SwipeViewBinder extends SwipeViewBinder<HolderPersonalDocument, HolderView, SwipeState, SwipeContext> {
+public class HolderPersonalDocument$SwipeViewBinder extends SwipeViewBinder<HolderPersonalDocument, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderPersonalDocument$SwipeViewBinder(HolderPersonalDocument resolver) {
         super(resolver, R.layout.personal_document_item_holder, false);
@@ -28,7 +28,7 @@ public class HolderPersonalDocument$SwipeViewBinder extends SwipeViewBinder<Hold
      * Both listeners capture the final resolver.
      */
     @Override
-    public void bindClick(final HolderPersonalDocument resolver, HolderView holderView) {
+    public void bindClick(final HolderPersonalDocument resolver, FrameView holderView) {
         holderView.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
@@ -44,7 +44,7 @@ public class HolderPersonalDocument$SwipeViewBinder extends SwipeViewBinder<Hold
     }
 
     @Override
-    public void bindLongClick(HolderPersonalDocument resolver, HolderView holderView) {
+    public void bindLongClick(HolderPersonalDocument resolver, FrameView holderView) {
 
     }
 
@@ -84,7 +84,7 @@ public class HolderPersonalDocument$SwipeViewBinder extends SwipeViewBinder<Hold
     }
 
     @Override
-    public void bindViews(HolderPersonalDocument resolver, HolderView holderView) {
+    public void bindViews(HolderPersonalDocument resolver, FrameView holderView) {
         // Ids must exist with these types; a wrong type throws ClassCastException, a missing id
         // leaves the field null for setdataAccordingly to dereference.
         resolver.documentName = (TextView) holderView.findViewById(R.id.document_name);
@@ -95,7 +95,7 @@ public class HolderPersonalDocument$SwipeViewBinder extends SwipeViewBinder<Hold
     }
 
     @Override
-    public void bindSwipeView(HolderView holderView) {
+    public void bindSwipeView(FrameView holderView) {
 
     }
 

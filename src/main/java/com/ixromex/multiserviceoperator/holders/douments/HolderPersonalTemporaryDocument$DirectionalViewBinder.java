@@ -8,24 +8,24 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.DirectionalState;
-import placeholder.DirectionalViewBinder;
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * This binds the holder for a directional swipe view. The swipe hooks are empty, so only view
  * binding, clicks and unbind do any work.
  */
 @Keep
-public class HolderPersonalTemporaryDocument$DirectionalViewBinder extends DirectionalViewBinder<HolderPersonalTemporaryDocument, HolderView, DirectionalState, SwipeContext> {
+public class HolderPersonalTemporaryDocument$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderPersonalTemporaryDocument, FrameView, SwipeDirectionalOption, SwipeDecor> {
   public HolderPersonalTemporaryDocument$DirectionalViewBinder(HolderPersonalTemporaryDocument resolver) {
     super(resolver, R.layout.temp_personal_document_item_holder,false);
   }
 
   @Override
-  public void bindViews(HolderPersonalTemporaryDocument resolver, HolderView view) {
+  public void bindViews(HolderPersonalTemporaryDocument resolver, FrameView view) {
     // Each id must name a view of the cast type, or the cast throws ClassCastException. An id
     // missing from the layout leaves its field null.
     resolver.documentName = (TextView) view.findViewById(R.id.document_name);
@@ -69,11 +69,11 @@ public class HolderPersonalTemporaryDocument$DirectionalViewBinder extends Direc
   }
 
   @Override
-  public void bindSwipeView(HolderView view) {
+  public void bindSwipeView(FrameView view) {
   }
 
   @Override
-  public void bindClick(HolderPersonalTemporaryDocument resolver, HolderView view) {
+  public void bindClick(HolderPersonalTemporaryDocument resolver, FrameView view) {
     // The row root opens the viewer only for status 0, 3 or 4. The upload button below opens it
     // for any status.
     view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class HolderPersonalTemporaryDocument$DirectionalViewBinder extends Direc
   }
 
   @Override
-  public void bindLongClick(HolderPersonalTemporaryDocument resolver, HolderView view) {
+  public void bindLongClick(HolderPersonalTemporaryDocument resolver, FrameView view) {
   }
 
   @Override

@@ -8,22 +8,22 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeState;
-import placeholder.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * This binds the holder for a swipe view without direction state. Its swipe hooks are empty.
  */
 @Keep
-public class HolderPersonalTemporaryDocument$SwipeViewBinder extends SwipeViewBinder<HolderPersonalTemporaryDocument, HolderView, SwipeState, SwipeContext> {
+public class HolderPersonalTemporaryDocument$SwipeViewBinder extends SwipeViewBinder<HolderPersonalTemporaryDocument, FrameView, SwipeOption, SwipeDecor> {
   public HolderPersonalTemporaryDocument$SwipeViewBinder(HolderPersonalTemporaryDocument resolver) {
     super(resolver, R.layout.temp_personal_document_item_holder,false);
   }
 
   @Override
-  public void bindViews(HolderPersonalTemporaryDocument resolver, HolderView view) {
+  public void bindViews(HolderPersonalTemporaryDocument resolver, FrameView view) {
     // Each id must name a view of the cast type, or the cast throws. A missing id leaves its field
     // null.
     resolver.documentName = (TextView) view.findViewById(R.id.document_name);
@@ -51,11 +51,11 @@ public class HolderPersonalTemporaryDocument$SwipeViewBinder extends SwipeViewBi
   }
 
   @Override
-  public void bindSwipeView(HolderView view) {
+  public void bindSwipeView(FrameView view) {
   }
 
   @Override
-  public void bindClick(HolderPersonalTemporaryDocument resolver, HolderView view) {
+  public void bindClick(HolderPersonalTemporaryDocument resolver, FrameView view) {
     // The root opens the viewer only for status 0, 3 or 4, while the upload button opens it for
     // any status.
     view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class HolderPersonalTemporaryDocument$SwipeViewBinder extends SwipeViewBi
   }
 
   @Override
-  public void bindLongClick(HolderPersonalTemporaryDocument resolver, HolderView view) {
+  public void bindLongClick(HolderPersonalTemporaryDocument resolver, FrameView view) {
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.ViewBinder;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * This is the plain binder, with no swipe or expand behaviour.

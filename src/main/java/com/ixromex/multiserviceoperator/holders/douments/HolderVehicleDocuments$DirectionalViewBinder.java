@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Connects HolderVehicleDocuments to vehicle_document_item_holder for the directional view. Only
@@ -19,7 +19,7 @@ import uf.h_2;
  */
 @Keep
 @SuppressWarnings("all")
-public class HolderVehicleDocuments$DirectionalViewBinder extends g_2<HolderVehicleDocuments, h_2, f_2, d_2> {
+public class HolderVehicleDocuments$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderVehicleDocuments, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderVehicleDocuments$DirectionalViewBinder(HolderVehicleDocuments resolver) {
         super(resolver, R.layout.vehicle_document_item_holder, false);
@@ -36,7 +36,7 @@ public class HolderVehicleDocuments$DirectionalViewBinder extends g_2<HolderVehi
      * reads the fields.
      */
     @Override
-    public void bindViews(HolderVehicleDocuments resolver, h_2 view) {
+    public void bindViews(HolderVehicleDocuments resolver, FrameView view) {
         resolver.listingLayout = (LinearLayout) view.findViewById(R.id.listing_layout);
         resolver.vehicle_image = (ImageView) view.findViewById(R.id.vehicle_image);
         resolver.vehicle_name = (TextView) view.findViewById(R.id.vehicle_name);
@@ -44,11 +44,11 @@ public class HolderVehicleDocuments$DirectionalViewBinder extends g_2<HolderVehi
     }
 
     @Override
-    public void bindClick(HolderVehicleDocuments resolver, h_2 view) {
+    public void bindClick(HolderVehicleDocuments resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderVehicleDocuments resolver, h_2 view) {
+    public void bindLongClick(HolderVehicleDocuments resolver, FrameView view) {
     }
 
     @Override
@@ -95,7 +95,7 @@ public class HolderVehicleDocuments$DirectionalViewBinder extends g_2<HolderVehi
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
 
     }
 
@@ -110,12 +110,12 @@ public class HolderVehicleDocuments$DirectionalViewBinder extends g_2<HolderVehi
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
 
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
 
     }
 
@@ -130,7 +130,7 @@ public class HolderVehicleDocuments$DirectionalViewBinder extends g_2<HolderVehi
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
 
     }
 

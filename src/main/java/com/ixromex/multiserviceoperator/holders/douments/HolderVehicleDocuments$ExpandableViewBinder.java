@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Connects HolderVehicleDocuments to vehicle_document_item_holder for the expandable view. It does
@@ -16,7 +16,7 @@ import uf.b_2;
  */
 @Keep
 @SuppressWarnings("all")
-public class HolderVehicleDocuments$ExpandableViewBinder extends b_2<HolderVehicleDocuments, View> {
+public class HolderVehicleDocuments$ExpandableViewBinder extends ExpandableViewBinder<HolderVehicleDocuments, View> {
 
     public HolderVehicleDocuments$ExpandableViewBinder(HolderVehicleDocuments resolver) {
         super(resolver, R.layout.vehicle_document_item_holder, false, false, false);

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Connects HolderVehicleDocuments to vehicle_document_item_holder for the swipe view. The only
@@ -18,7 +18,7 @@ import uf.j_2;
  */
 @Keep
 @SuppressWarnings("all")
-public class HolderVehicleDocuments$SwipeViewBinder extends j_2<HolderVehicleDocuments, h_2, i_2, d_2> {
+public class HolderVehicleDocuments$SwipeViewBinder extends SwipeViewBinder<HolderVehicleDocuments, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderVehicleDocuments$SwipeViewBinder(HolderVehicleDocuments resolver) {
         super(resolver, R.layout.vehicle_document_item_holder, false);
@@ -35,7 +35,7 @@ public class HolderVehicleDocuments$SwipeViewBinder extends j_2<HolderVehicleDoc
      * uses the fields.
      */
     @Override
-    public void bindViews(HolderVehicleDocuments resolver, h_2 view) {
+    public void bindViews(HolderVehicleDocuments resolver, FrameView view) {
         resolver.listingLayout = (LinearLayout) view.findViewById(R.id.listing_layout);
         resolver.vehicle_image = (ImageView) view.findViewById(R.id.vehicle_image);
         resolver.vehicle_name = (TextView) view.findViewById(R.id.vehicle_name);
@@ -43,11 +43,11 @@ public class HolderVehicleDocuments$SwipeViewBinder extends j_2<HolderVehicleDoc
     }
 
     @Override
-    public void bindClick(HolderVehicleDocuments resolver, h_2 view) {
+    public void bindClick(HolderVehicleDocuments resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderVehicleDocuments resolver, h_2 view) {
+    public void bindLongClick(HolderVehicleDocuments resolver, FrameView view) {
     }
 
     @Override
@@ -98,7 +98,7 @@ public class HolderVehicleDocuments$SwipeViewBinder extends j_2<HolderVehicleDoc
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
 
     }
 

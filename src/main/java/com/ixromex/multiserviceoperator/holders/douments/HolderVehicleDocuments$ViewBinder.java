@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Connects HolderVehicleDocuments to vehicle_document_item_holder for a plain list view.
  */
 @Keep
 @SuppressWarnings("all")
-public class HolderVehicleDocuments$ViewBinder extends l_2<HolderVehicleDocuments, View> {
+public class HolderVehicleDocuments$ViewBinder extends ViewBinder<HolderVehicleDocuments, View> {
 
     public HolderVehicleDocuments$ViewBinder(HolderVehicleDocuments resolver) {
         super(resolver, R.layout.vehicle_document_item_holder, false);

@@ -7,37 +7,37 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds this holder for directional swipe use. Its callbacks are empty because the holder declares
  * no click, swipe or position handlers.
  */
 @Keep
-public class HolderVehicleTemporaryDocuments$DirectionalViewBinder extends g_2<HolderVehicleTemporaryDocuments, h_2, f_2, d_2> {
+public class HolderVehicleTemporaryDocuments$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderVehicleTemporaryDocuments, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderVehicleTemporaryDocuments$DirectionalViewBinder(HolderVehicleTemporaryDocuments resolver) { super(resolver, R.layout.vehicle_document_item_holder, false); }
     public void bindSwipeOutState() { }
     public void bindSwipeIn(HolderVehicleTemporaryDocuments resolver) { }
-    public void bindSwipeInDirectional(e_2 direction) { }
+    public void bindSwipeInDirectional(SwipeDirection direction) { }
     public void bindSwipeInState() { }
-    public void bindSwipeView(h_2 holderView) { }
+    public void bindSwipeView(FrameView holderView) { }
     public void bindSwipeCancelState() { }
     public void bindSwipeHead(HolderVehicleTemporaryDocuments resolver) { }
-    public void bindSwipingDirection(e_2 direction) { }
-    public void bindClick(HolderVehicleTemporaryDocuments resolver, h_2 holderView) { }
+    public void bindSwipingDirection(SwipeDirection direction) { }
+    public void bindClick(HolderVehicleTemporaryDocuments resolver, FrameView holderView) { }
     public void bindViewPosition(HolderVehicleTemporaryDocuments resolver, int position) { }
     public void bindSwipeOut(HolderVehicleTemporaryDocuments resolver) { }
-    public void bindViews(HolderVehicleTemporaryDocuments resolver, h_2 holderView) {
+    public void bindViews(HolderVehicleTemporaryDocuments resolver, FrameView holderView) {
         resolver.listingLayout = (LinearLayout) holderView.findViewById(R.id.listing_layout);
         resolver.vehicle_image = (ImageView) holderView.findViewById(R.id.vehicle_image);
         resolver.vehicle_name = (TextView) holderView.findViewById(R.id.vehicle_name);
         resolver.vehicle_number = (TextView) holderView.findViewById(R.id.vehicle_number);
     }
-    public void bindLongClick(HolderVehicleTemporaryDocuments resolver, h_2 holderView) { }
+    public void bindLongClick(HolderVehicleTemporaryDocuments resolver, FrameView holderView) { }
     public void recycleView() { HolderVehicleTemporaryDocuments resolver = getResolver(); }
     /**
      * References are dropped only when the binder is nullable. After that, the holder cannot
@@ -59,7 +59,7 @@ public class HolderVehicleTemporaryDocuments$DirectionalViewBinder extends g_2<H
             setAnimationResolver(null);
         }
     }
-    public void bindSwipeOutDirectional(e_2 direction) { }
+    public void bindSwipeOutDirectional(SwipeDirection direction) { }
     public void bindSwipeTouch(float xStart, float yStart, float xCurrent, float yCurrent) { }
     public void resolveView(HolderVehicleTemporaryDocuments resolver) { resolver.setdataAccoridngly(); }
 }

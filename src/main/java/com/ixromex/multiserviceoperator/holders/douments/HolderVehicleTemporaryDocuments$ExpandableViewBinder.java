@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binds this holder for expandable use. Only toggling has behaviour here.
  */
 @Keep
-public class HolderVehicleTemporaryDocuments$ExpandableViewBinder extends b_2<HolderVehicleTemporaryDocuments, View> {
+public class HolderVehicleTemporaryDocuments$ExpandableViewBinder extends ExpandableViewBinder<HolderVehicleTemporaryDocuments, View> {
 
 	public HolderVehicleTemporaryDocuments$ExpandableViewBinder(HolderVehicleTemporaryDocuments resolver) {
 		// The layout id must match the holder's @Layout. The three flags are passed through

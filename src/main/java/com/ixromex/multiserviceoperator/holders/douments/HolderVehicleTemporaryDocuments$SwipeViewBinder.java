@@ -7,35 +7,35 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binds this holder for swipe use. Swipe, click and position callbacks are empty because the
  * holder declares none.
  */
 @Keep
-public class HolderVehicleTemporaryDocuments$SwipeViewBinder extends j_2<HolderVehicleTemporaryDocuments, h_2, i_2, d_2> {
+public class HolderVehicleTemporaryDocuments$SwipeViewBinder extends SwipeViewBinder<HolderVehicleTemporaryDocuments, FrameView, SwipeOption, SwipeDecor> {
 
 	public HolderVehicleTemporaryDocuments$SwipeViewBinder(HolderVehicleTemporaryDocuments resolver) { super(resolver, R.layout.vehicle_document_item_holder, false); }
 	public void bindSwipeOutState() { }
 	public void bindSwipeIn(HolderVehicleTemporaryDocuments resolver) { }
 	public void bindSwipeInState() { }
-	public void bindSwipeView(h_2 holderView) { }
+	public void bindSwipeView(FrameView holderView) { }
 	public void bindSwipeCancelState() { }
 	public void bindSwipeHead(HolderVehicleTemporaryDocuments resolver) { }
-	public void bindClick(HolderVehicleTemporaryDocuments resolver, h_2 holderView) { }
+	public void bindClick(HolderVehicleTemporaryDocuments resolver, FrameView holderView) { }
 	public void bindViewPosition(HolderVehicleTemporaryDocuments resolver, int position) { }
 	public void bindSwipeOut(HolderVehicleTemporaryDocuments resolver) { }
-	public void bindViews(HolderVehicleTemporaryDocuments resolver, h_2 holderView) {
+	public void bindViews(HolderVehicleTemporaryDocuments resolver, FrameView holderView) {
 		resolver.listingLayout = (LinearLayout) holderView.findViewById(R.id.listing_layout);
 		resolver.vehicle_image = (ImageView) holderView.findViewById(R.id.vehicle_image);
 		resolver.vehicle_name = (TextView) holderView.findViewById(R.id.vehicle_name);
 		resolver.vehicle_number = (TextView) holderView.findViewById(R.id.vehicle_number);
 	}
-	public void bindLongClick(HolderVehicleTemporaryDocuments resolver, h_2 holderView) { }
+	public void bindLongClick(HolderVehicleTemporaryDocuments resolver, FrameView holderView) { }
 	public void recycleView() { HolderVehicleTemporaryDocuments resolver = getResolver(); }
 	/**
 	 * Fields are nulled only when the binder is nullable, which releases the Context. The holder

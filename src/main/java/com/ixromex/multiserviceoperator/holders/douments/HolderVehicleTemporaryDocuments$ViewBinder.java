@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Binds this holder for plain list use. Click and position callbacks are empty because the holder
  * declares none.
  */
 @Keep
-public class HolderVehicleTemporaryDocuments$ViewBinder extends l_2<HolderVehicleTemporaryDocuments, View> {
+public class HolderVehicleTemporaryDocuments$ViewBinder extends ViewBinder<HolderVehicleTemporaryDocuments, View> {
 
 	public HolderVehicleTemporaryDocuments$ViewBinder(HolderVehicleTemporaryDocuments resolver) {
 		super(resolver, R.layout.vehicle_document_item_holder, false);

@@ -5,18 +5,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds a HolderEarningDetails row to holder_earning_details for directional-swipe lists; only
  * view binding, data fill and cleanup do anything.
  */
 @Keep
-public class HolderEarningDetails$DirectionalViewBinder extends g_2<HolderEarningDetails, h_2, f_2, d_2> {
+public class HolderEarningDetails$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderEarningDetails, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderEarningDetails$DirectionalViewBinder(HolderEarningDetails resolver) {
         // Layout id must match the @Layout on HolderEarningDetails so the looked-up ids exist.
@@ -24,7 +24,7 @@ public class HolderEarningDetails$DirectionalViewBinder extends g_2<HolderEarnin
     }
 
     @Override
-    public void bindViews(HolderEarningDetails resolver, h_2 view) {
+    public void bindViews(HolderEarningDetails resolver, FrameView view) {
         // Both ids must exist in holder_earning_details; findViewById returns null otherwise and
         // setData then fails on setText.
         resolver.nameText = (TextView)view.findViewById(R.id.name_text);
@@ -32,11 +32,11 @@ public class HolderEarningDetails$DirectionalViewBinder extends g_2<HolderEarnin
     }
 
     @Override
-    public void bindClick(HolderEarningDetails resolver, h_2 view) {
+    public void bindClick(HolderEarningDetails resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderEarningDetails resolver, h_2 view) {
+    public void bindLongClick(HolderEarningDetails resolver, FrameView view) {
     }
 
     @Override
@@ -60,7 +60,7 @@ public class HolderEarningDetails$DirectionalViewBinder extends g_2<HolderEarnin
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -68,15 +68,15 @@ public class HolderEarningDetails$DirectionalViewBinder extends g_2<HolderEarnin
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
 
     @Override

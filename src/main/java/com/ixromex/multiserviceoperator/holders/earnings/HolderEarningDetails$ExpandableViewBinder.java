@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable-list binder for HolderEarningDetails; the whole row toggles expansion on tap.
  */
 @Keep
-public class HolderEarningDetails$ExpandableViewBinder extends b_2<HolderEarningDetails, View> {
+public class HolderEarningDetails$ExpandableViewBinder extends ExpandableViewBinder<HolderEarningDetails, View> {
     public HolderEarningDetails$ExpandableViewBinder(HolderEarningDetails resolver) {
         super(resolver, R.layout.holder_earning_details, false, false, false);
     }

@@ -5,17 +5,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe-list binder for HolderEarningDetails; swipe hooks are empty, so swiping changes no holder
  * state.
  */
 @Keep
-public class HolderEarningDetails$SwipeViewBinder extends j_2<HolderEarningDetails, h_2, i_2, d_2> {
+public class HolderEarningDetails$SwipeViewBinder extends SwipeViewBinder<HolderEarningDetails, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderEarningDetails$SwipeViewBinder(HolderEarningDetails resolver) {
         // Same layout id as the @Layout on the holder.
@@ -23,7 +23,7 @@ public class HolderEarningDetails$SwipeViewBinder extends j_2<HolderEarningDetai
     }
 
     @Override
-    public void bindViews(HolderEarningDetails resolver, h_2 view) {
+    public void bindViews(HolderEarningDetails resolver, FrameView view) {
         // Ids must exist in holder_earning_details; a missing id leaves the field null and setData
         // throws.
         resolver.nameText = (TextView)view.findViewById(R.id.name_text);
@@ -31,11 +31,11 @@ public class HolderEarningDetails$SwipeViewBinder extends j_2<HolderEarningDetai
     }
 
     @Override
-    public void bindClick(HolderEarningDetails resolver, h_2 view) {
+    public void bindClick(HolderEarningDetails resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderEarningDetails resolver, h_2 view) {
+    public void bindLongClick(HolderEarningDetails resolver, FrameView view) {
     }
 
     @Override
@@ -59,7 +59,7 @@ public class HolderEarningDetails$SwipeViewBinder extends j_2<HolderEarningDetai
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override

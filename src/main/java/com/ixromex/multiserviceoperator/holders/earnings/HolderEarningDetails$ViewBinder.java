@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for HolderEarningDetails: finds the two text views, then fills them from the
  * holder.
  */
 @Keep
-public class HolderEarningDetails$ViewBinder extends l_2<HolderEarningDetails, View> {
+public class HolderEarningDetails$ViewBinder extends ViewBinder<HolderEarningDetails, View> {
     public HolderEarningDetails$ViewBinder(HolderEarningDetails resolver) {
         super(resolver, R.layout.holder_earning_details, false);
     }

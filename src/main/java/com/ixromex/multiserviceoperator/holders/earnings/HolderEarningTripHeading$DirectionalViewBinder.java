@@ -5,18 +5,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional-swipe binder for HolderEarningTripHeading; only view binding, data fill and cleanup
  * do anything, all swipe hooks are empty.
  */
 @Keep
-public class HolderEarningTripHeading$DirectionalViewBinder extends g_2<HolderEarningTripHeading, h_2, f_2, d_2> {
+public class HolderEarningTripHeading$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderEarningTripHeading, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderEarningTripHeading$DirectionalViewBinder(HolderEarningTripHeading resolver) {
         // Layout id matches the @Layout on HolderEarningTripHeading, so value_txt exists in the
@@ -25,18 +25,18 @@ public class HolderEarningTripHeading$DirectionalViewBinder extends g_2<HolderEa
     }
 
     @Override
-    public void bindViews(HolderEarningTripHeading resolver, h_2 view) {
+    public void bindViews(HolderEarningTripHeading resolver, FrameView view) {
         // If value_txt is missing, the NullPointerException in setdataOnView is caught there and
         // the call has no effect.
         resolver.value_txt = (TextView)view.findViewById(R.id.value_txt);
     }
 
     @Override
-    public void bindClick(HolderEarningTripHeading resolver, h_2 view) {
+    public void bindClick(HolderEarningTripHeading resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderEarningTripHeading resolver, h_2 view) {
+    public void bindLongClick(HolderEarningTripHeading resolver, FrameView view) {
     }
 
     @Override
@@ -60,7 +60,7 @@ public class HolderEarningTripHeading$DirectionalViewBinder extends g_2<HolderEa
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -68,15 +68,15 @@ public class HolderEarningTripHeading$DirectionalViewBinder extends g_2<HolderEa
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable-list binder for HolderEarningTripHeading; tapping the heading toggles its expanded
  * state.
  */
 @Keep
-public class HolderEarningTripHeading$ExpandableViewBinder extends b_2<HolderEarningTripHeading, View> {
+public class HolderEarningTripHeading$ExpandableViewBinder extends ExpandableViewBinder<HolderEarningTripHeading, View> {
     public HolderEarningTripHeading$ExpandableViewBinder(HolderEarningTripHeading resolver) {
         super(resolver, R.layout.holder_trip_heading, false, false, false);
     }

@@ -5,17 +5,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe-list binder for HolderEarningTripHeading; every swipe hook is empty, so swipes leave the
  * heading untouched.
  */
 @Keep
-public class HolderEarningTripHeading$SwipeViewBinder extends j_2<HolderEarningTripHeading, h_2, i_2, d_2> {
+public class HolderEarningTripHeading$SwipeViewBinder extends SwipeViewBinder<HolderEarningTripHeading, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderEarningTripHeading$SwipeViewBinder(HolderEarningTripHeading resolver) {
         // Uses the same layout id as the holder's @Layout.
@@ -23,17 +23,17 @@ public class HolderEarningTripHeading$SwipeViewBinder extends j_2<HolderEarningT
     }
 
     @Override
-    public void bindViews(HolderEarningTripHeading resolver, h_2 view) {
+    public void bindViews(HolderEarningTripHeading resolver, FrameView view) {
         // value_txt must exist in holder_trip_heading, or setdataOnView has no view to write to.
         resolver.value_txt = (TextView)view.findViewById(R.id.value_txt);
     }
 
     @Override
-    public void bindClick(HolderEarningTripHeading resolver, h_2 view) {
+    public void bindClick(HolderEarningTripHeading resolver, FrameView view) {
     }
 
     @Override
-    public void bindLongClick(HolderEarningTripHeading resolver, h_2 view) {
+    public void bindLongClick(HolderEarningTripHeading resolver, FrameView view) {
     }
 
     @Override
@@ -57,7 +57,7 @@ public class HolderEarningTripHeading$SwipeViewBinder extends j_2<HolderEarningT
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for HolderEarningTripHeading: binds value_txt, then writes the formatted date into
  * it.
  */
 @Keep
-public class HolderEarningTripHeading$ViewBinder extends l_2<HolderEarningTripHeading, View> {
+public class HolderEarningTripHeading$ViewBinder extends ViewBinder<HolderEarningTripHeading, View> {
     public HolderEarningTripHeading$ViewBinder(HolderEarningTripHeading resolver) {
         super(resolver, R.layout.holder_trip_heading, false);
     }

@@ -5,25 +5,25 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderEarningTrips to holder_earning_trips for directional swipe use. Only the views, the
  * root click and the data are wired; every swipe callback is left empty.
  */
 @Keep
-public class HolderEarningTrips$DirectionalViewBinder extends g_2<HolderEarningTrips, h_2, f_2, d_2> {
+public class HolderEarningTrips$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderEarningTrips, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderEarningTrips$DirectionalViewBinder(HolderEarningTrips target) {
         super(target, R.layout.holder_earning_trips, false);
     }
 
     @Override
-    public void bindViews(final HolderEarningTrips resolver, h_2 container) {
+    public void bindViews(final HolderEarningTrips resolver, FrameView container) {
         // Each id must exist in holder_earning_trips. If one is missing, findViewById returns null
         // and setdata then fails on segmentTypeText.
         resolver.segmentTypeText = container.findViewById(R.id.segment_type_text);
@@ -33,7 +33,7 @@ public class HolderEarningTrips$DirectionalViewBinder extends g_2<HolderEarningT
     }
 
     @Override
-    public void bindClick(final HolderEarningTrips resolver, h_2 container) {
+    public void bindClick(final HolderEarningTrips resolver, FrameView container) {
         // The listener sits on R.id.root, so tapping anywhere on the row runs goToTripActvity.
         container.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,22 +69,22 @@ public class HolderEarningTrips$DirectionalViewBinder extends g_2<HolderEarningT
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
 
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
 
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
 
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
 
     }
 
@@ -99,7 +99,7 @@ public class HolderEarningTrips$DirectionalViewBinder extends g_2<HolderEarningT
     }
 
     @Override
-    public void bindLongClick(HolderEarningTrips resolver, h_2 container) {
+    public void bindLongClick(HolderEarningTrips resolver, FrameView container) {
 
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder with the same view and root-click wiring as the other binders. The expand,
  * collapse and position callbacks add nothing.
  */
 @Keep
-public class HolderEarningTrips$ExpandableViewBinder extends b_2<HolderEarningTrips, View> {
+public class HolderEarningTrips$ExpandableViewBinder extends ExpandableViewBinder<HolderEarningTrips, View> {
 
     public HolderEarningTrips$ExpandableViewBinder(HolderEarningTrips target) {
         super(target, R.layout.holder_earning_trips, false, false, false);

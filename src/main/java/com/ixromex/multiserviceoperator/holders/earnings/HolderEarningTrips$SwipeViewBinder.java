@@ -5,24 +5,24 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for HolderEarningTrips. It wires the same four views and the root click as the
  * other binders, and leaves every swipe callback empty.
  */
 @Keep
-public class HolderEarningTrips$SwipeViewBinder extends j_2<HolderEarningTrips, h_2, i_2, d_2> {
+public class HolderEarningTrips$SwipeViewBinder extends SwipeViewBinder<HolderEarningTrips, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderEarningTrips$SwipeViewBinder(HolderEarningTrips target) {
         super(target, R.layout.holder_earning_trips, false);
     }
 
     @Override
-    public void bindViews(final HolderEarningTrips resolver, h_2 container) {
+    public void bindViews(final HolderEarningTrips resolver, FrameView container) {
         // These ids must exist in holder_earning_trips. A missing id leaves a null field, and
         // setdata fails on segmentTypeText.
         resolver.segmentTypeText = container.findViewById(R.id.segment_type_text);
@@ -32,7 +32,7 @@ public class HolderEarningTrips$SwipeViewBinder extends j_2<HolderEarningTrips, 
     }
 
     @Override
-    public void bindClick(final HolderEarningTrips resolver, h_2 container) {
+    public void bindClick(final HolderEarningTrips resolver, FrameView container) {
         // Tapping anywhere under R.id.root runs goToTripActvity.
         container.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class HolderEarningTrips$SwipeViewBinder extends j_2<HolderEarningTrips, 
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
 
     }
 
@@ -79,7 +79,7 @@ public class HolderEarningTrips$SwipeViewBinder extends j_2<HolderEarningTrips, 
     }
 
     @Override
-    public void bindLongClick(HolderEarningTrips resolver, h_2 container) {
+    public void bindLongClick(HolderEarningTrips resolver, FrameView container) {
 
     }
 

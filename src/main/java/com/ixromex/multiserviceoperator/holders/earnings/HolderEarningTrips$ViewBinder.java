@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for HolderEarningTrips with no swipe or expand behaviour. It wires the views, the
  * root click and the data.
  */
 @Keep
-public class HolderEarningTrips$ViewBinder extends l_2<HolderEarningTrips, View> {
+public class HolderEarningTrips$ViewBinder extends ViewBinder<HolderEarningTrips, View> {
 
     public HolderEarningTrips$ViewBinder(HolderEarningTrips target) {
         super(target, R.layout.holder_earning_trips, false);

@@ -6,11 +6,11 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds this holder to holder_user_info_layout. All swipe, click and position hooks are empty, so
@@ -18,16 +18,16 @@ import uf.h_2;
  */
 @Keep
 public class HolderCustomerInfoPayment$DirectionalViewBinder
-  extends g_2<HolderCustomerInfoPayment, h_2, f_2, d_2>
+  extends SwipeDirectionalViewBinder<HolderCustomerInfoPayment, FrameView, SwipeDirectionalOption, SwipeDecor>
 {
   public HolderCustomerInfoPayment$DirectionalViewBinder(HolderCustomerInfoPayment resolver)
   {
     super(resolver, R.layout.holder_user_info_layout, false);
   }
   
-  public void bindClick(HolderCustomerInfoPayment resolver, h_2 view) {}
+  public void bindClick(HolderCustomerInfoPayment resolver, FrameView view) {}
   
-  public void bindLongClick(HolderCustomerInfoPayment resolver, h_2 view) {}
+  public void bindLongClick(HolderCustomerInfoPayment resolver, FrameView view) {}
   
   public void bindSwipeCancelState() {}
   
@@ -35,21 +35,21 @@ public class HolderCustomerInfoPayment$DirectionalViewBinder
   
   public void bindSwipeIn(HolderCustomerInfoPayment resolver) {}
   
-  public void bindSwipeInDirectional(e_2 swipeDirection) {}
+  public void bindSwipeInDirectional(SwipeDirection swipeDirection) {}
   
   public void bindSwipeInState() {}
   
   public void bindSwipeOut(HolderCustomerInfoPayment resolver) {}
   
-  public void bindSwipeOutDirectional(e_2 swipeDirection) {}
+  public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {}
   
   public void bindSwipeOutState() {}
   
   public void bindSwipeTouch(float relativeX, float relativeY, float frameWidth, float frameHeight) {}
   
-  public void bindSwipeView(h_2 view) {}
+  public void bindSwipeView(FrameView view) {}
   
-  public void bindSwipingDirection(e_2 swipeDirection) {}
+  public void bindSwipingDirection(SwipeDirection swipeDirection) {}
   
   public void bindViewPosition(HolderCustomerInfoPayment resolver, int viewPosition) {}
   
@@ -57,7 +57,7 @@ public class HolderCustomerInfoPayment$DirectionalViewBinder
    * This must run before resolveView, because setDataOnView dereferences all three fields. An id
    * missing from the layout leaves its field null.
    */
-  public void bindViews(HolderCustomerInfoPayment resolver, h_2 view)
+  public void bindViews(HolderCustomerInfoPayment resolver, FrameView view)
   {
     resolver.userImage = ((RoundedImageView)view.findViewById(R.id.user_image));
     resolver.userName = ((TextView)view.findViewById(R.id.user_name));

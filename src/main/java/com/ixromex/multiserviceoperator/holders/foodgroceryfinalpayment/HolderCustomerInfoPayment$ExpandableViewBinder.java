@@ -7,7 +7,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Does the same lookup and filling as the other binders, and also adds a tap handler that switches
@@ -15,7 +15,7 @@ import uf.b_2;
  */
 @Keep
 public class HolderCustomerInfoPayment$ExpandableViewBinder
-  extends b_2<HolderCustomerInfoPayment, View>
+  extends ExpandableViewBinder<HolderCustomerInfoPayment, View>
 {
   public HolderCustomerInfoPayment$ExpandableViewBinder(HolderCustomerInfoPayment resolver)
   {

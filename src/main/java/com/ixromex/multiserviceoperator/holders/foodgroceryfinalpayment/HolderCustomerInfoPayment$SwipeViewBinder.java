@@ -6,10 +6,10 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder whose swipe and click hooks are all empty. In practice it only looks up views,
@@ -17,16 +17,16 @@ import uf.j_2;
  */
 @Keep
 public class HolderCustomerInfoPayment$SwipeViewBinder
-  extends j_2<HolderCustomerInfoPayment, h_2, i_2, d_2>
+  extends SwipeViewBinder<HolderCustomerInfoPayment, FrameView, SwipeOption, SwipeDecor>
 {
   public HolderCustomerInfoPayment$SwipeViewBinder(HolderCustomerInfoPayment resolver)
   {
     super(resolver, R.layout.holder_user_info_layout, false);
   }
   
-  public void bindClick(HolderCustomerInfoPayment resolver, h_2 view) {}
+  public void bindClick(HolderCustomerInfoPayment resolver, FrameView view) {}
   
-  public void bindLongClick(HolderCustomerInfoPayment resolver, h_2 view) {}
+  public void bindLongClick(HolderCustomerInfoPayment resolver, FrameView view) {}
   
   public void bindSwipeCancelState() {}
   
@@ -40,14 +40,14 @@ public class HolderCustomerInfoPayment$SwipeViewBinder
   
   public void bindSwipeOutState() {}
   
-  public void bindSwipeView(h_2 view) {}
+  public void bindSwipeView(FrameView view) {}
   
   public void bindViewPosition(HolderCustomerInfoPayment resolver, int viewPosition) {}
   
   /**
    * resolveView depends on these assignments, since setDataOnView dereferences all three views.
    */
-  public void bindViews(HolderCustomerInfoPayment resolver, h_2 view)
+  public void bindViews(HolderCustomerInfoPayment resolver, FrameView view)
   {
     resolver.userImage = ((RoundedImageView)view.findViewById(R.id.user_image));
     resolver.userName = ((TextView)view.findViewById(R.id.user_name));

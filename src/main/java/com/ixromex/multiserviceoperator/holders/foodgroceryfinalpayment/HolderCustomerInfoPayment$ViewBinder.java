@@ -7,7 +7,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder with no click, long click or position handling. It only looks up views, fills them
@@ -15,7 +15,7 @@ import uf.l_2;
  */
 @Keep
 public class HolderCustomerInfoPayment$ViewBinder
-  extends l_2<HolderCustomerInfoPayment, View>
+  extends ViewBinder<HolderCustomerInfoPayment, View>
 {
   public HolderCustomerInfoPayment$ViewBinder(HolderCustomerInfoPayment resolver)
   {

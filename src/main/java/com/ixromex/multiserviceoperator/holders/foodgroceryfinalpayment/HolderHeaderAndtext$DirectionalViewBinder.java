@@ -5,27 +5,27 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds this holder to holder_heaader_and_text. Swipe, click and position hooks are all empty.
  */
 @Keep
 public class HolderHeaderAndtext$DirectionalViewBinder
-  extends g_2<HolderHeaderAndtext, h_2, f_2, d_2>
+  extends SwipeDirectionalViewBinder<HolderHeaderAndtext, FrameView, SwipeDirectionalOption, SwipeDecor>
 {
   public HolderHeaderAndtext$DirectionalViewBinder(HolderHeaderAndtext resolver)
   {
     super(resolver, R.layout.holder_heaader_and_text, false);
   }
   
-  public void bindClick(HolderHeaderAndtext resolver, h_2 view) {}
+  public void bindClick(HolderHeaderAndtext resolver, FrameView view) {}
   
-  public void bindLongClick(HolderHeaderAndtext resolver, h_2 view) {}
+  public void bindLongClick(HolderHeaderAndtext resolver, FrameView view) {}
   
   public void bindSwipeCancelState() {}
   
@@ -33,21 +33,21 @@ public class HolderHeaderAndtext$DirectionalViewBinder
   
   public void bindSwipeIn(HolderHeaderAndtext resolver) {}
   
-  public void bindSwipeInDirectional(e_2 swipeDirection) {}
+  public void bindSwipeInDirectional(SwipeDirection swipeDirection) {}
   
   public void bindSwipeInState() {}
   
   public void bindSwipeOut(HolderHeaderAndtext resolver) {}
   
-  public void bindSwipeOutDirectional(e_2 swipeDirection) {}
+  public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {}
   
   public void bindSwipeOutState() {}
   
   public void bindSwipeTouch(float relativeX, float relativeY, float frameWidth, float frameHeight) {}
   
-  public void bindSwipeView(h_2 view) {}
+  public void bindSwipeView(FrameView view) {}
   
-  public void bindSwipingDirection(e_2 swipeDirection) {}
+  public void bindSwipingDirection(SwipeDirection swipeDirection) {}
   
   public void bindViewPosition(HolderHeaderAndtext resolver, int viewPosition) {}
   
@@ -55,7 +55,7 @@ public class HolderHeaderAndtext$DirectionalViewBinder
    * Both ids must exist in holder_heaader_and_text, because setdataOnView dereferences the two
    * fields set here.
    */
-  public void bindViews(HolderHeaderAndtext resolver, h_2 view)
+  public void bindViews(HolderHeaderAndtext resolver, FrameView view)
   {
     resolver.highlightedText = ((TextView)view.findViewById(R.id.highlighted_text));
     resolver.descriptiveText = ((TextView)view.findViewById(R.id.descriptive_text));

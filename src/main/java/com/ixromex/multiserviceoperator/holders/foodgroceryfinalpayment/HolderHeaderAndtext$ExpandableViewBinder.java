@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Adds a tap-to-toggle listener to the row. All other hooks are empty.
  */
 @Keep
 public class HolderHeaderAndtext$ExpandableViewBinder
-  extends b_2<HolderHeaderAndtext, View>
+  extends ExpandableViewBinder<HolderHeaderAndtext, View>
 {
   public HolderHeaderAndtext$ExpandableViewBinder(HolderHeaderAndtext resolver)
   {

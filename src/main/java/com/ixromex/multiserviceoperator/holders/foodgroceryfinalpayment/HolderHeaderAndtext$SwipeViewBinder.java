@@ -5,10 +5,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder with every swipe and click hook empty. It only looks up views, fills them and
@@ -16,16 +16,16 @@ import uf.j_2;
  */
 @Keep
 public class HolderHeaderAndtext$SwipeViewBinder
-  extends j_2<HolderHeaderAndtext, h_2, i_2, d_2>
+  extends SwipeViewBinder<HolderHeaderAndtext, FrameView, SwipeOption, SwipeDecor>
 {
   public HolderHeaderAndtext$SwipeViewBinder(HolderHeaderAndtext resolver)
   {
     super(resolver, R.layout.holder_heaader_and_text, false);
   }
   
-  public void bindClick(HolderHeaderAndtext resolver, h_2 view) {}
+  public void bindClick(HolderHeaderAndtext resolver, FrameView view) {}
   
-  public void bindLongClick(HolderHeaderAndtext resolver, h_2 view) {}
+  public void bindLongClick(HolderHeaderAndtext resolver, FrameView view) {}
   
   public void bindSwipeCancelState() {}
   
@@ -39,11 +39,11 @@ public class HolderHeaderAndtext$SwipeViewBinder
   
   public void bindSwipeOutState() {}
   
-  public void bindSwipeView(h_2 view) {}
+  public void bindSwipeView(FrameView view) {}
   
   public void bindViewPosition(HolderHeaderAndtext resolver, int viewPosition) {}
   
-  public void bindViews(HolderHeaderAndtext resolver, h_2 view)
+  public void bindViews(HolderHeaderAndtext resolver, FrameView view)
   {
     // These lookups must happen before resolveView, because setdataOnView writes to both fields.
     resolver.highlightedText = ((TextView)view.findViewById(R.id.highlighted_text));

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder that only looks up views, fills them and cleans up.
  */
 @Keep
 public class HolderHeaderAndtext$ViewBinder
-  extends l_2<HolderHeaderAndtext, View>
+  extends ViewBinder<HolderHeaderAndtext, View>
 {
   public HolderHeaderAndtext$ViewBinder(HolderHeaderAndtext resolver)
   {

@@ -3,40 +3,40 @@ package com.ixromex.multiserviceoperator.holders.handymanleads;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderHandyManModeLiveOrder$DirectionalViewBinder extends g_2<HolderHandyManModeLiveOrder, h_2, f_2, d_2> {
+public class HolderHandyManModeLiveOrder$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderHandyManModeLiveOrder, FrameView, SwipeDirectionalOption, SwipeDecor> {
   public HolderHandyManModeLiveOrder$DirectionalViewBinder(HolderHandyManModeLiveOrder resolver) {
     super(resolver, R.layout.holde_handy_man_live, false);
   }
 
   @Override
-  public void bindViews(HolderHandyManModeLiveOrder resolver, h_2 view) {
+  public void bindViews(HolderHandyManModeLiveOrder resolver, FrameView view) {
   }
 
   @Override
-  public void bindClick(HolderHandyManModeLiveOrder resolver, h_2 view) {
+  public void bindClick(HolderHandyManModeLiveOrder resolver, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderHandyManModeLiveOrder resolver, h_2 view) {
+  public void bindLongClick(HolderHandyManModeLiveOrder resolver, FrameView view) {
   }
 
   @Override
-  public void bindSwipeView(h_2 view) {
+  public void bindSwipeView(FrameView view) {
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 direction) {
+  public void bindSwipeInDirectional(SwipeDirection direction) {
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 direction) {
+  public void bindSwipeOutDirectional(SwipeDirection direction) {
   }
 
   @Override
@@ -68,7 +68,7 @@ public class HolderHandyManModeLiveOrder$DirectionalViewBinder extends g_2<Holde
   }
 
   @Override
-  public void bindSwipingDirection(e_2 direction) {
+  public void bindSwipingDirection(SwipeDirection direction) {
   }
 
   @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Uses the same holde_handy_man_live layout as the other binders of this holder, so they all
  * inflate the same view tree.
  */
 @Keep
-public class HolderHandyManModeLiveOrder$ExpandableViewBinder extends b_2<HolderHandyManModeLiveOrder, View> {
+public class HolderHandyManModeLiveOrder$ExpandableViewBinder extends ExpandableViewBinder<HolderHandyManModeLiveOrder, View> {
   public HolderHandyManModeLiveOrder$ExpandableViewBinder(HolderHandyManModeLiveOrder resolver) {
     super(resolver, R.layout.holde_handy_man_live, false, false, false);
   }

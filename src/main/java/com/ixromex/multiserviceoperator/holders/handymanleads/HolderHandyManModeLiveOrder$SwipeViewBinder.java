@@ -3,31 +3,31 @@ package com.ixromex.multiserviceoperator.holders.handymanleads;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
-public class HolderHandyManModeLiveOrder$SwipeViewBinder extends j_2<HolderHandyManModeLiveOrder, h_2, i_2, d_2> {
+public class HolderHandyManModeLiveOrder$SwipeViewBinder extends SwipeViewBinder<HolderHandyManModeLiveOrder, FrameView, SwipeOption, SwipeDecor> {
   public HolderHandyManModeLiveOrder$SwipeViewBinder(HolderHandyManModeLiveOrder resolver) {
     super(resolver, R.layout.holde_handy_man_live, false);
   }
 
   @Override
-  public void bindViews(HolderHandyManModeLiveOrder resolver, h_2 view) {
+  public void bindViews(HolderHandyManModeLiveOrder resolver, FrameView view) {
   }
 
   @Override
-  public void bindClick(HolderHandyManModeLiveOrder resolver, h_2 view) {
+  public void bindClick(HolderHandyManModeLiveOrder resolver, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderHandyManModeLiveOrder resolver, h_2 view) {
+  public void bindLongClick(HolderHandyManModeLiveOrder resolver, FrameView view) {
   }
 
   @Override
-  public void bindSwipeView(h_2 view) {
+  public void bindSwipeView(FrameView view) {
   }
 
   @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for holde_handy_man_live. Keep its layout id in step with the directional, swipe
  * and expandable binders.
  */
 @Keep
-public class HolderHandyManModeLiveOrder$ViewBinder extends l_2<HolderHandyManModeLiveOrder, View> {
+public class HolderHandyManModeLiveOrder$ViewBinder extends ViewBinder<HolderHandyManModeLiveOrder, View> {
   public HolderHandyManModeLiveOrder$ViewBinder(HolderHandyManModeLiveOrder resolver) {
     super(resolver, R.layout.holde_handy_man_live, false);
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder using holder_loading, the same layout as the other HolderLoading binders.
  */
 @Keep
-public class HolderLoading$ExpandableViewBinder extends b_2<HolderLoading, View> {
+public class HolderLoading$ExpandableViewBinder extends ExpandableViewBinder<HolderLoading, View> {
   public HolderLoading$ExpandableViewBinder(HolderLoading resolver) {
     super(resolver, R.layout.holder_loading, false, false, false);
   }

@@ -3,34 +3,34 @@ package com.ixromex.multiserviceoperator.holders.handymanleads;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for holder_loading. Its layout id must match the other HolderLoading binders.
  */
 @Keep
-public class HolderLoading$SwipeViewBinder extends j_2<HolderLoading, h_2, i_2, d_2> {
+public class HolderLoading$SwipeViewBinder extends SwipeViewBinder<HolderLoading, FrameView, SwipeOption, SwipeDecor> {
   public HolderLoading$SwipeViewBinder(HolderLoading resolver) {
     super(resolver, R.layout.holder_loading, false);
   }
 
   @Override
-  public void bindViews(HolderLoading resolver, h_2 view) {
+  public void bindViews(HolderLoading resolver, FrameView view) {
   }
 
   @Override
-  public void bindClick(HolderLoading resolver, h_2 view) {
+  public void bindClick(HolderLoading resolver, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderLoading resolver, h_2 view) {
+  public void bindLongClick(HolderLoading resolver, FrameView view) {
   }
 
   @Override
-  public void bindSwipeView(h_2 view) {
+  public void bindSwipeView(FrameView view) {
   }
 
   @Override

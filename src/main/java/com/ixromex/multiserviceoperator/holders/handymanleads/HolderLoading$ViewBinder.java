@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for holder_loading, sharing its layout with the other HolderLoading binders.
  */
 @Keep
-public class HolderLoading$ViewBinder extends l_2<HolderLoading, View> {
+public class HolderLoading$ViewBinder extends ViewBinder<HolderLoading, View> {
   public HolderLoading$ViewBinder(HolderLoading resolver) {
     super(resolver, R.layout.holder_loading, false);
   }

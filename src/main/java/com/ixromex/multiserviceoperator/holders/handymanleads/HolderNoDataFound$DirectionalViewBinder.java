@@ -5,47 +5,47 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderNoDataFound to holder_no_data_layout. Its R.id.text must be a TextView for the cast
  * in bindViews to succeed.
  */
 @Keep
-public class HolderNoDataFound$DirectionalViewBinder extends g_2<HolderNoDataFound, h_2, f_2, d_2> {
+public class HolderNoDataFound$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderNoDataFound, FrameView, SwipeDirectionalOption, SwipeDecor> {
   public HolderNoDataFound$DirectionalViewBinder(HolderNoDataFound resolver) {
     super(resolver, R.layout.holder_no_data_layout, false);
   }
 
   @Override
-  public void bindViews(HolderNoDataFound resolver, h_2 view) {
+  public void bindViews(HolderNoDataFound resolver, FrameView view) {
     // This is the only place text is set, and resolveView relies on it. A missing id leaves text
     // null, and setdataAccordingly then throws.
     resolver.text = (TextView) view.findViewById(R.id.text);
   }
 
   @Override
-  public void bindClick(HolderNoDataFound resolver, h_2 view) {
+  public void bindClick(HolderNoDataFound resolver, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderNoDataFound resolver, h_2 view) {
+  public void bindLongClick(HolderNoDataFound resolver, FrameView view) {
   }
 
   @Override
-  public void bindSwipeView(h_2 view) {
+  public void bindSwipeView(FrameView view) {
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 direction) {
+  public void bindSwipeInDirectional(SwipeDirection direction) {
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 direction) {
+  public void bindSwipeOutDirectional(SwipeDirection direction) {
   }
 
   @Override
@@ -77,7 +77,7 @@ public class HolderNoDataFound$DirectionalViewBinder extends g_2<HolderNoDataFou
   }
 
   @Override
-  public void bindSwipingDirection(e_2 direction) {
+  public void bindSwipingDirection(SwipeDirection direction) {
   }
 
   @Override

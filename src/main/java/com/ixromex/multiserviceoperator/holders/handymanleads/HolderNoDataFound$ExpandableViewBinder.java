@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for holder_no_data_layout. Like the other binders, it fills text in bindViews
  * for resolveView to use.
  */
 @Keep
-public class HolderNoDataFound$ExpandableViewBinder extends b_2<HolderNoDataFound, View> {
+public class HolderNoDataFound$ExpandableViewBinder extends ExpandableViewBinder<HolderNoDataFound, View> {
   public HolderNoDataFound$ExpandableViewBinder(HolderNoDataFound resolver) {
     super(resolver, R.layout.holder_no_data_layout, false, false, false);
   }

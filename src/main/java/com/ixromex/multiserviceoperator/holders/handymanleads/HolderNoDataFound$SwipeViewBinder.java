@@ -5,37 +5,37 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for holder_no_data_layout. bindViews must assign text before resolveView calls
  * setdataAccordingly.
  */
 @Keep
-public class HolderNoDataFound$SwipeViewBinder extends j_2<HolderNoDataFound, h_2, i_2, d_2> {
+public class HolderNoDataFound$SwipeViewBinder extends SwipeViewBinder<HolderNoDataFound, FrameView, SwipeOption, SwipeDecor> {
   public HolderNoDataFound$SwipeViewBinder(HolderNoDataFound resolver) {
     super(resolver, R.layout.holder_no_data_layout, false);
   }
 
   @Override
-  public void bindViews(HolderNoDataFound resolver, h_2 view) {
+  public void bindViews(HolderNoDataFound resolver, FrameView view) {
     // This throws ClassCastException if R.id.text in this layout is not a TextView.
     resolver.text = (TextView) view.findViewById(R.id.text);
   }
 
   @Override
-  public void bindClick(HolderNoDataFound resolver, h_2 view) {
+  public void bindClick(HolderNoDataFound resolver, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderNoDataFound resolver, h_2 view) {
+  public void bindLongClick(HolderNoDataFound resolver, FrameView view) {
   }
 
   @Override
-  public void bindSwipeView(h_2 view) {
+  public void bindSwipeView(FrameView view) {
   }
 
   @Override

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for holder_no_data_layout, sharing the layout and the text binding of the other
  * HolderNoDataFound binders.
  */
 @Keep
-public class HolderNoDataFound$ViewBinder extends l_2<HolderNoDataFound, View> {
+public class HolderNoDataFound$ViewBinder extends ViewBinder<HolderNoDataFound, View> {
   public HolderNoDataFound$ViewBinder(HolderNoDataFound resolver) {
     super(resolver, R.layout.holder_no_data_layout, false);
   }

@@ -7,18 +7,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import viewbinders.DirectionalState;
-import viewbinders.DirectionalViewBinder;
-import viewbinders.HolderView;
-import viewbinders.SwipeContext;
-import viewbinders.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderDriverModeLiveOrder to its layout for directional swipe lists. The empty overrides
  * are hooks this row does not use.
  */
 @Keep
-public class HolderDriverModeLiveOrder$DirectionalViewBinder extends DirectionalViewBinder<HolderDriverModeLiveOrder,HolderView,DirectionalState,SwipeContext> {
+public class HolderDriverModeLiveOrder$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderDriverModeLiveOrder,FrameView,SwipeDirectionalOption,SwipeDecor> {
     public HolderDriverModeLiveOrder$DirectionalViewBinder(HolderDriverModeLiveOrder resolver) {
         super(resolver, R.layout.holder_driver_mode_live_order, false);
     }
@@ -33,7 +33,7 @@ public class HolderDriverModeLiveOrder$DirectionalViewBinder extends Directional
      * An id missing from holder_driver_mode_live_order leaves its field null.
      */
     @Override
-    public void bindViews(final HolderDriverModeLiveOrder resolver, HolderView view) {
+    public void bindViews(final HolderDriverModeLiveOrder resolver, FrameView view) {
         resolver.segmentImage = (ImageView) view.findViewById(R.id.segment_image);
         resolver.ordrNameText = (TextView) view.findViewById(R.id.ordr_name_text);
         resolver.orderIdText = (TextView) view.findViewById(R.id.order_id_text);
@@ -59,7 +59,7 @@ public class HolderDriverModeLiveOrder$DirectionalViewBinder extends Directional
      * whatever getResolver returns later.
      */
     @Override
-    public void bindClick(final HolderDriverModeLiveOrder resolver, HolderView view) {
+    public void bindClick(final HolderDriverModeLiveOrder resolver, FrameView view) {
         view.findViewById(R.id.root_view).setOnClickListener (new android.view.View.OnClickListener ( ) {
             @Override
             public void onClick(android.view.View v) {
@@ -69,7 +69,7 @@ public class HolderDriverModeLiveOrder$DirectionalViewBinder extends Directional
     }
 
     @Override
-    public void bindLongClick(HolderDriverModeLiveOrder resolver, HolderView view) {
+    public void bindLongClick(HolderDriverModeLiveOrder resolver, FrameView view) {
 
     }
 
@@ -132,7 +132,7 @@ public class HolderDriverModeLiveOrder$DirectionalViewBinder extends Directional
     }
 
     @Override
-    public void bindSwipeView(HolderView view) {
+    public void bindSwipeView(FrameView view) {
 
     }
 

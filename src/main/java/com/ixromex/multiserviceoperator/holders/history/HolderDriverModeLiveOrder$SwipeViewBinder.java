@@ -7,17 +7,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import viewbinders.HolderView;
-import viewbinders.SwipeContext;
-import viewbinders.SwipeState;
-import viewbinders.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant of the same binding. Every swipe callback is empty, so swiping does not change the
  * row's content.
  */
 @Keep
-public class HolderDriverModeLiveOrder$SwipeViewBinder extends SwipeViewBinder<HolderDriverModeLiveOrder,HolderView,SwipeState,SwipeContext> {
+public class HolderDriverModeLiveOrder$SwipeViewBinder extends SwipeViewBinder<HolderDriverModeLiveOrder,FrameView,SwipeOption,SwipeDecor> {
 
     public HolderDriverModeLiveOrder$SwipeViewBinder(HolderDriverModeLiveOrder resolver) {
         super(resolver, R.layout.holder_driver_mode_live_order, false);
@@ -33,7 +33,7 @@ public class HolderDriverModeLiveOrder$SwipeViewBinder extends SwipeViewBinder<H
      * checks.
      */
     @Override
-    public void bindViews(final HolderDriverModeLiveOrder resolver, HolderView view) {
+    public void bindViews(final HolderDriverModeLiveOrder resolver, FrameView view) {
         resolver.segmentImage = (ImageView) view.findViewById(R.id.segment_image);
         resolver.ordrNameText = (TextView) view.findViewById(R.id.ordr_name_text);
         resolver.orderIdText = (TextView) view.findViewById(R.id.order_id_text);
@@ -58,7 +58,7 @@ public class HolderDriverModeLiveOrder$SwipeViewBinder extends SwipeViewBinder<H
      * Only taps on root_view open the order. The session-expiry check happens inside goToActivity.
      */
     @Override
-    public void bindClick(final HolderDriverModeLiveOrder resolver, HolderView view) {
+    public void bindClick(final HolderDriverModeLiveOrder resolver, FrameView view) {
         view.findViewById(R.id.root_view).setOnClickListener (new android.view.View.OnClickListener ( ) {
             @Override
             public void onClick(android.view.View v) {
@@ -68,7 +68,7 @@ public class HolderDriverModeLiveOrder$SwipeViewBinder extends SwipeViewBinder<H
     }
 
     @Override
-    public void bindLongClick(HolderDriverModeLiveOrder resolver, HolderView view) {
+    public void bindLongClick(HolderDriverModeLiveOrder resolver, FrameView view) {
 
     }
 
@@ -111,7 +111,7 @@ public class HolderDriverModeLiveOrder$SwipeViewBinder extends SwipeViewBinder<H
     }
 
     @Override
-    public void bindSwipeView(HolderView view) {
+    public void bindSwipeView(FrameView view) {
 
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import viewbinders.ViewBinder;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for lists without swipe or expand behaviour. Binding and click handling match the

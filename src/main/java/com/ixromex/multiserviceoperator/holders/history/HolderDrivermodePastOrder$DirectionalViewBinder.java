@@ -8,23 +8,24 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Repeats the view lookups of the other binders; its ids must match the holder's layout.
  */
 @Keep
-public class HolderDrivermodePastOrder$DirectionalViewBinder extends g_2<HolderDrivermodePastOrder, uf.h_2, f_2, d_2> {
+public class HolderDrivermodePastOrder$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderDrivermodePastOrder, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderDrivermodePastOrder$DirectionalViewBinder(HolderDrivermodePastOrder resolver) {
         // The layout id must be the one named in @Layout on the holder.
         super(resolver, R.layout.holder_driver_mode_past_order, false);
     }
 
     @Override
-    public void bindViews(final HolderDrivermodePastOrder resolver, uf.h_2 v) {
+    public void bindViews(final HolderDrivermodePastOrder resolver, FrameView v) {
         // An id missing from the layout leaves its field null, and setDataAccordingly then fails
         // on that field.
         resolver.segmentImage = (ImageView) v.findViewById(R.id.segment_image);
@@ -44,7 +45,7 @@ public class HolderDrivermodePastOrder$DirectionalViewBinder extends g_2<HolderD
     }
 
     @Override
-    public void bindClick(HolderDrivermodePastOrder resolver, uf.h_2 v) {
+    public void bindClick(HolderDrivermodePastOrder resolver, FrameView v) {
         // The listener sits on the root_view found inside v, so only taps that reach root_view
         // open the detail screen.
         v.findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
@@ -60,7 +61,7 @@ public class HolderDrivermodePastOrder$DirectionalViewBinder extends g_2<HolderD
      * this row has.
      */
     @Override
-    public void bindLongClick(final HolderDrivermodePastOrder resolver, uf.h_2 v) {
+    public void bindLongClick(final HolderDrivermodePastOrder resolver, FrameView v) {
 
     }
 
@@ -95,17 +96,17 @@ public class HolderDrivermodePastOrder$DirectionalViewBinder extends g_2<HolderD
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
 
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
 
     }
 
     @Override
-    public void bindSwipeView(uf.h_2 v) {
+    public void bindSwipeView(FrameView v) {
 
     }
 
@@ -126,7 +127,7 @@ public class HolderDrivermodePastOrder$DirectionalViewBinder extends g_2<HolderD
     }
 
     @Override
-    public void bindSwipingDirection(final e_2 swipingDirection){
+    public void bindSwipingDirection(final SwipeDirection swipingDirection){
 
     }
 

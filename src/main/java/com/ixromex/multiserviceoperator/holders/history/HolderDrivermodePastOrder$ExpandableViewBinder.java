@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Adds expand and collapse on top of the same view binding the other binders use.
  */
 @Keep
-public class HolderDrivermodePastOrder$ExpandableViewBinder extends b_2<HolderDrivermodePastOrder, android.view.View> {
+public class HolderDrivermodePastOrder$ExpandableViewBinder extends ExpandableViewBinder<HolderDrivermodePastOrder, android.view.View> {
     public HolderDrivermodePastOrder$ExpandableViewBinder(HolderDrivermodePastOrder resolver) {
         // The layout id must be the one named in @Layout on the holder.
         super(resolver, R.layout.holder_driver_mode_past_order, false, false, false);

@@ -8,23 +8,24 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the holder; view lookups match the other binders and must follow the layout's
  * ids.
  */
 @Keep
-public class HolderDrivermodePastOrder$SwipeViewBinder extends j_2<HolderDrivermodePastOrder, uf.h_2, i_2, d_2> {
+public class HolderDrivermodePastOrder$SwipeViewBinder extends SwipeViewBinder<HolderDrivermodePastOrder, FrameView, SwipeOption, SwipeDecor> {
     public HolderDrivermodePastOrder$SwipeViewBinder(HolderDrivermodePastOrder resolver) {
         // The layout id must be the one named in @Layout on the holder.
         super(resolver, R.layout.holder_driver_mode_past_order, false);
     }
 
     @Override
-    public void bindViews(final HolderDrivermodePastOrder resolver, uf.h_2 v) {
+    public void bindViews(final HolderDrivermodePastOrder resolver, FrameView v) {
         // An id missing from the layout leaves its field null, and setDataAccordingly then fails
         // on that field.
         resolver.segmentImage = (ImageView) v.findViewById(R.id.segment_image);
@@ -44,7 +45,7 @@ public class HolderDrivermodePastOrder$SwipeViewBinder extends j_2<HolderDriverm
     }
 
     @Override
-    public void bindClick(HolderDrivermodePastOrder resolver, uf.h_2 v) {
+    public void bindClick(HolderDrivermodePastOrder resolver, FrameView v) {
         // The listener sits on the root_view found inside v, so only taps that reach root_view
         // open the detail screen.
         v.findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
@@ -56,7 +57,7 @@ public class HolderDrivermodePastOrder$SwipeViewBinder extends j_2<HolderDriverm
     }
 
     @Override
-    public void bindLongClick(final HolderDrivermodePastOrder resolver, uf.h_2 v) {
+    public void bindLongClick(final HolderDrivermodePastOrder resolver, FrameView v) {
 
     }
 
@@ -94,7 +95,7 @@ public class HolderDrivermodePastOrder$SwipeViewBinder extends j_2<HolderDriverm
     }
 
     @Override
-    public void bindSwipeView(uf.h_2 v) {
+    public void bindSwipeView(FrameView v) {
 
     }
 

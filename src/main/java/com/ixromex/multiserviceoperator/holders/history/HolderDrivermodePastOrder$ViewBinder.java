@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder with click support only; it shares the view lookups and the unbind clearing with
  * the swipe and directional binders.
  */
 @Keep
-public class HolderDrivermodePastOrder$ViewBinder extends l_2<HolderDrivermodePastOrder, android.view.View> {
+public class HolderDrivermodePastOrder$ViewBinder extends ViewBinder<HolderDrivermodePastOrder, android.view.View> {
     public HolderDrivermodePastOrder$ViewBinder(HolderDrivermodePastOrder resolver) {
         // The layout id must be the one named in @Layout on the holder.
         super(resolver, R.layout.holder_driver_mode_past_order, false);

@@ -8,18 +8,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.DirectionalState;
-import placeholder.DirectionalViewBinder;
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Connects HolderScheduled to holder_scheduled for directional swipe views. Only click, view
  * lookup, render and unbind do any work; every swipe callback is a no-op.
  */
 @Keep
-public class HolderScheduled$DirectionalViewBinder extends DirectionalViewBinder<HolderScheduled, HolderView, DirectionalState, SwipeContext> {
+public class HolderScheduled$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderScheduled, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     /**
      * Create a ViewBinder
@@ -29,7 +29,7 @@ public class HolderScheduled$DirectionalViewBinder extends DirectionalViewBinder
     }
 
     @Override
-    public void bindClick(HolderScheduled resolver, HolderView clickView) {
+    public void bindClick(HolderScheduled resolver, FrameView clickView) {
         // A tap anywhere on root_view opens the details. The listener holds the resolver passed in
         // here, not the current one, so it still points at it after unbind.
         clickView.findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
@@ -41,7 +41,7 @@ public class HolderScheduled$DirectionalViewBinder extends DirectionalViewBinder
     }
 
     @Override
-    public void bindLongClick(HolderScheduled resolver, HolderView longClickView) {
+    public void bindLongClick(HolderScheduled resolver, FrameView longClickView) {
     }
 
     @Override
@@ -81,7 +81,7 @@ public class HolderScheduled$DirectionalViewBinder extends DirectionalViewBinder
     }
 
     @Override
-    public void bindSwipeView(HolderView swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     @Override
@@ -93,7 +93,7 @@ public class HolderScheduled$DirectionalViewBinder extends DirectionalViewBinder
     }
 
     @Override
-    public void bindViews(HolderScheduled resolver, HolderView view) {
+    public void bindViews(HolderScheduled resolver, FrameView view) {
         // Fills the holder's view fields. This must run before resolveView, because setDataonView
         // dereferences every one of them.
         resolver.segmentImage = (ImageView) view.findViewById(R.id.segment_image);

@@ -8,17 +8,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeState;
-import placeholder.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant for holder_scheduled. Only click, view lookup, render and unbind do any work; the
  * swipe state callbacks are empty.
  */
 @Keep
-public class HolderScheduled$SwipeViewBinder extends SwipeViewBinder<HolderScheduled, HolderView, SwipeState, SwipeContext> {
+public class HolderScheduled$SwipeViewBinder extends SwipeViewBinder<HolderScheduled, FrameView, SwipeOption, SwipeDecor> {
 
     /**
      * Create a ViewBinder
@@ -28,7 +28,7 @@ public class HolderScheduled$SwipeViewBinder extends SwipeViewBinder<HolderSched
     }
 
     @Override
-    public void bindClick(HolderScheduled resolver, HolderView clickView) {
+    public void bindClick(HolderScheduled resolver, FrameView clickView) {
         // A tap on root_view opens the details. goToActivity needs sessionManager, which
         // setDataonView sets, so the row must be resolved first.
         clickView.findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
@@ -40,7 +40,7 @@ public class HolderScheduled$SwipeViewBinder extends SwipeViewBinder<HolderSched
     }
 
     @Override
-    public void bindLongClick(HolderScheduled resolver, HolderView longClickView) {
+    public void bindLongClick(HolderScheduled resolver, FrameView longClickView) {
     }
 
     @Override
@@ -68,7 +68,7 @@ public class HolderScheduled$SwipeViewBinder extends SwipeViewBinder<HolderSched
     }
 
     @Override
-    public void bindSwipeView(HolderView swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     @Override
@@ -76,7 +76,7 @@ public class HolderScheduled$SwipeViewBinder extends SwipeViewBinder<HolderSched
     }
 
     @Override
-    public void bindViews(HolderScheduled resolver, HolderView view) {
+    public void bindViews(HolderScheduled resolver, FrameView view) {
         // Fills the holder's view fields. Runs before resolveView, since setDataonView
         // dereferences all of them.
         resolver.segmentImage = (ImageView) view.findViewById(R.id.segment_image);

@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.SwipeDirection;
-import uf.d_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Every binder for this holder repeats the same view lookup, position and click wiring. A change
  * in one must be copied to the other three.
  */
 @Keep
-public class HolderLanguageItem$DirectionalViewBinder extends g_2<HolderLanguageItem, h_2, f_2, d_2> {
+public class HolderLanguageItem$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderLanguageItem, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderLanguageItem$DirectionalViewBinder(HolderLanguageItem resolver) {
         // The layout id must match the @Layout on HolderLanguageItem.
@@ -25,7 +25,7 @@ public class HolderLanguageItem$DirectionalViewBinder extends g_2<HolderLanguage
     }
 
     @Override
-    public void bindViews(HolderLanguageItem resolver, h_2 view) {
+    public void bindViews(HolderLanguageItem resolver, FrameView view) {
         // This must run before resolveView, because setdata() dereferences text.
         resolver.text = (TextView) view.findViewById(R.id.text);
     }
@@ -42,7 +42,7 @@ public class HolderLanguageItem$DirectionalViewBinder extends g_2<HolderLanguage
     }
 
     @Override
-    public void bindClick(final HolderLanguageItem resolver, h_2 view) {
+    public void bindClick(final HolderLanguageItem resolver, FrameView view) {
         // Only the text view is clickable, so taps outside it on the row do nothing.
         view.findViewById(R.id.text).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,12 +56,12 @@ public class HolderLanguageItem$DirectionalViewBinder extends g_2<HolderLanguage
      * Long-click and all swipe callbacks are left empty. This row reacts only to a plain click.
      */
     @Override
-    public void bindLongClick(HolderLanguageItem resolver, h_2 view) {
+    public void bindLongClick(HolderLanguageItem resolver, FrameView view) {
 
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
 
     }
 

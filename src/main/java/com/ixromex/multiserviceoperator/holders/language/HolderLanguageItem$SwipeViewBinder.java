@@ -6,16 +6,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.SwipeViewBinder;
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * This is the swipe variant. Only click selection is active, and every swipe callback is empty.
  */
 @Keep
-public class HolderLanguageItem$SwipeViewBinder extends SwipeViewBinder<HolderLanguageItem, h_2, i_2, d_2> {
+public class HolderLanguageItem$SwipeViewBinder extends SwipeViewBinder<HolderLanguageItem, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderLanguageItem$SwipeViewBinder(HolderLanguageItem resolver) {
         // The layout id must match the @Layout on HolderLanguageItem.
@@ -23,7 +23,7 @@ public class HolderLanguageItem$SwipeViewBinder extends SwipeViewBinder<HolderLa
     }
 
     @Override
-    public void bindViews(HolderLanguageItem resolver, h_2 view) {
+    public void bindViews(HolderLanguageItem resolver, FrameView view) {
         // This must run before resolveView, because setdata() dereferences text.
         resolver.text = (TextView) view.findViewById(R.id.text);
     }
@@ -40,7 +40,7 @@ public class HolderLanguageItem$SwipeViewBinder extends SwipeViewBinder<HolderLa
     }
 
     @Override
-    public void bindClick(final HolderLanguageItem resolver, h_2 view) {
+    public void bindClick(final HolderLanguageItem resolver, FrameView view) {
         // Only the text view is clickable.
         view.findViewById(R.id.text).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,12 +51,12 @@ public class HolderLanguageItem$SwipeViewBinder extends SwipeViewBinder<HolderLa
     }
 
     @Override
-    public void bindLongClick(HolderLanguageItem resolver, h_2 view) {
+    public void bindLongClick(HolderLanguageItem resolver, FrameView view) {
 
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
 
     }
 

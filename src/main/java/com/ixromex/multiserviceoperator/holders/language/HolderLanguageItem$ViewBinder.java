@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.ViewBinder;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * This is the plain binder. It has no expand or swipe handling, only view lookup, position and

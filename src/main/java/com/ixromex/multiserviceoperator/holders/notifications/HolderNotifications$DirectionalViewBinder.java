@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderNotifications$DirectionalViewBinder extends g_2<HolderNotifications, h_2, f_2, d_2> {
+public class HolderNotifications$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderNotifications, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderNotifications$DirectionalViewBinder(HolderNotifications resolver) {
         super(resolver, R.layout.holder_notifications, false);
@@ -26,7 +26,7 @@ public class HolderNotifications$DirectionalViewBinder extends g_2<HolderNotific
     }
 
     @Override
-    public void bindViews(final HolderNotifications resolver, h_2 view) {
+    public void bindViews(final HolderNotifications resolver, FrameView view) {
         // Each id must exist in holder_notifications, otherwise the matching field stays null.
         resolver.image = view.findViewById(R.id.image);
             resolver.title_text = view.findViewById(R.id.title_text);
@@ -66,7 +66,7 @@ public class HolderNotifications$DirectionalViewBinder extends g_2<HolderNotific
     }
 
     @Override
-    public void bindClick(final HolderNotifications resolver, h_2 view) {
+    public void bindClick(final HolderNotifications resolver, FrameView view) {
 // Mirrors the @Click(R.id.root) on the holder: a tap on root reaches onRootClick.
 view.findViewById(R.id.root)
                 .setOnClickListener(new View.OnClickListener() {
@@ -82,11 +82,11 @@ view.findViewById(R.id.root)
     }
 
     @Override
-    public void bindLongClick(final HolderNotifications resolver, h_2 view) {
+    public void bindLongClick(final HolderNotifications resolver, FrameView view) {
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override
@@ -98,7 +98,7 @@ view.findViewById(R.id.root)
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
     }
 
     @Override
@@ -106,11 +106,11 @@ view.findViewById(R.id.root)
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class HolderNotifications$ExpandableViewBinder extends b_2<HolderNotifications, View> {
+public class HolderNotifications$ExpandableViewBinder extends ExpandableViewBinder<HolderNotifications, View> {
 
     public HolderNotifications$ExpandableViewBinder(HolderNotifications resolver) {
         super(resolver, R.layout.holder_notifications, false, false, false);

@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
-public class HolderNotifications$SwipeViewBinder extends j_2<HolderNotifications, h_2, i_2, d_2> {
+public class HolderNotifications$SwipeViewBinder extends SwipeViewBinder<HolderNotifications, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderNotifications$SwipeViewBinder(HolderNotifications resolver) {
         super(resolver, R.layout.holder_notifications, false);
@@ -24,7 +24,7 @@ public class HolderNotifications$SwipeViewBinder extends j_2<HolderNotifications
     }
 
     @Override
-    public void bindViews(final HolderNotifications resolver, h_2 view) {
+    public void bindViews(final HolderNotifications resolver, FrameView view) {
         // Each id must exist in holder_notifications, otherwise the matching field stays null.
         resolver.image = view.findViewById(R.id.image);
             resolver.title_text = view.findViewById(R.id.title_text);
@@ -64,7 +64,7 @@ public class HolderNotifications$SwipeViewBinder extends j_2<HolderNotifications
     }
 
     @Override
-    public void bindClick(final HolderNotifications resolver, h_2 view) {
+    public void bindClick(final HolderNotifications resolver, FrameView view) {
 // Mirrors the @Click(R.id.root) on the holder: a tap on root reaches onRootClick.
 view.findViewById(R.id.root)
                 .setOnClickListener(new View.OnClickListener() {
@@ -80,11 +80,11 @@ view.findViewById(R.id.root)
     }
 
     @Override
-    public void bindLongClick(final HolderNotifications resolver, h_2 view) {
+    public void bindLongClick(final HolderNotifications resolver, FrameView view) {
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override

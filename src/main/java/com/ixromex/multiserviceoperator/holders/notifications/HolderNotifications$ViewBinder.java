@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
-public class HolderNotifications$ViewBinder extends l_2<HolderNotifications, View> {
+public class HolderNotifications$ViewBinder extends ViewBinder<HolderNotifications, View> {
 
     public HolderNotifications$ViewBinder(HolderNotifications resolver) {
         super(resolver, R.layout.holder_notifications, false);

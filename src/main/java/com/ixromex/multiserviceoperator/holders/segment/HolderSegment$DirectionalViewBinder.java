@@ -7,18 +7,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * This binder writes HolderSegment's package-private view fields directly, so it has to stay in
  * the same package.
  */
 @Keep
-public class HolderSegment$DirectionalViewBinder extends g_2<HolderSegment, h_2, f_2, d_2> {
+public class HolderSegment$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderSegment, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderSegment$DirectionalViewBinder(HolderSegment resolver) {
         super(resolver, R.layout.holder_segment, false);
     }
@@ -29,7 +29,7 @@ public class HolderSegment$DirectionalViewBinder extends g_2<HolderSegment, h_2,
     }
 
     @Override
-    public void bindClick(HolderSegment resolver, h_2 animationView) {
+    public void bindClick(HolderSegment resolver, FrameView animationView) {
         // A tap anywhere on the view with id root selects the segment and closes the dialog,
         // through onRootClick.
         View view = animationView.findViewById(R.id.root);
@@ -45,7 +45,7 @@ public class HolderSegment$DirectionalViewBinder extends g_2<HolderSegment, h_2,
      * Long click and all swipe callbacks are empty. Only the root click is handled.
      */
     @Override
-    public void bindLongClick(HolderSegment resolver, h_2 animationView) {
+    public void bindLongClick(HolderSegment resolver, FrameView animationView) {
     }
 
     @Override
@@ -57,7 +57,7 @@ public class HolderSegment$DirectionalViewBinder extends g_2<HolderSegment, h_2,
     }
 
     @Override
-    public void bindSwipeView(h_2 animationView) {
+    public void bindSwipeView(FrameView animationView) {
     }
 
     @Override
@@ -69,7 +69,7 @@ public class HolderSegment$DirectionalViewBinder extends g_2<HolderSegment, h_2,
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -89,15 +89,15 @@ public class HolderSegment$DirectionalViewBinder extends g_2<HolderSegment, h_2,
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindViews(HolderSegment resolver, h_2 animationView) {
+    public void bindViews(HolderSegment resolver, FrameView animationView) {
         // setDataAccoridngly reads these fields. They must be assigned before resolveView runs or
         // it will dereference null.
         resolver.segment_image = (ImageView) animationView.findViewById(R.id.segment_image);

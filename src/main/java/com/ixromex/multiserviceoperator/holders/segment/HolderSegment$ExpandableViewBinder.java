@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * This binder writes HolderSegment's package-private view fields directly, so it must stay in the
  * same package.
  */
 @Keep
-public class HolderSegment$ExpandableViewBinder extends b_2<HolderSegment, View> {
+public class HolderSegment$ExpandableViewBinder extends ExpandableViewBinder<HolderSegment, View> {
     public HolderSegment$ExpandableViewBinder(HolderSegment resolver) {
         super(resolver, R.layout.holder_segment, false, false, false);
     }

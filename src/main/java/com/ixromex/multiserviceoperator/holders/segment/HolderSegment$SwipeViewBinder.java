@@ -7,17 +7,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * This binder writes HolderSegment's package-private view fields directly, so it must remain in
  * the same package.
  */
 @Keep
-public class HolderSegment$SwipeViewBinder extends j_2<HolderSegment, h_2, i_2, d_2> {
+public class HolderSegment$SwipeViewBinder extends SwipeViewBinder<HolderSegment, FrameView, SwipeOption, SwipeDecor> {
     public HolderSegment$SwipeViewBinder(HolderSegment resolver) {
         super(resolver, R.layout.holder_segment, false);
     }
@@ -28,7 +28,7 @@ public class HolderSegment$SwipeViewBinder extends j_2<HolderSegment, h_2, i_2, 
     }
 
     @Override
-    public void bindClick(HolderSegment resolver, h_2 animationView) {
+    public void bindClick(HolderSegment resolver, FrameView animationView) {
         // A tap on the view with id root selects the segment and closes the dialog.
         View view = animationView.findViewById(R.id.root);
         view.setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public class HolderSegment$SwipeViewBinder extends j_2<HolderSegment, h_2, i_2, 
      * Long click and swipe callbacks are left empty. Swiping triggers no selection.
      */
     @Override
-    public void bindLongClick(HolderSegment resolver, h_2 animationView) {
+    public void bindLongClick(HolderSegment resolver, FrameView animationView) {
     }
 
     @Override
@@ -55,7 +55,7 @@ public class HolderSegment$SwipeViewBinder extends j_2<HolderSegment, h_2, i_2, 
     }
 
     @Override
-    public void bindSwipeView(h_2 animationView) {
+    public void bindSwipeView(FrameView animationView) {
     }
 
     @Override
@@ -79,7 +79,7 @@ public class HolderSegment$SwipeViewBinder extends j_2<HolderSegment, h_2, i_2, 
     }
 
     @Override
-    public void bindViews(HolderSegment resolver, h_2 animationView) {
+    public void bindViews(HolderSegment resolver, FrameView animationView) {
         // setDataAccoridngly reads these fields, so they must be assigned before resolveView.
         resolver.segment_image = (ImageView) animationView.findViewById(R.id.segment_image);
         resolver.segment_name = (TextView) animationView.findViewById(R.id.segment_name);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * This binder sets HolderSegment's package-private view fields, so it must share its package.
  */
 @Keep
-public class HolderSegment$ViewBinder extends l_2<HolderSegment, View> {
+public class HolderSegment$ViewBinder extends ViewBinder<HolderSegment, View> {
     public HolderSegment$ViewBinder(HolderSegment resolver) {
         super(resolver, R.layout.holder_segment, false);
     }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for the holder in a swipeable placeholder view. Only view binding, data resolution, click
@@ -19,7 +19,7 @@ import uf.h_2;
  */
 @Keep
 public class HolderSegmentSpecificDocument$DirectionalViewBinder
-        extends g_2<HolderSegmentSpecificDocument, h_2, f_2, d_2> {
+        extends SwipeDirectionalViewBinder<HolderSegmentSpecificDocument, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderSegmentSpecificDocument$DirectionalViewBinder(HolderSegmentSpecificDocument resolver) {
         // Uses the same layout id as the holder's @Layout annotation.
@@ -82,19 +82,19 @@ public class HolderSegmentSpecificDocument$DirectionalViewBinder
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeInDirectional) {
+    public void bindSwipeInDirectional(SwipeDirection swipeInDirectional) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeOutDirectional) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeOutDirectional) {
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipingDirection) {
+    public void bindSwipingDirection(SwipeDirection swipingDirection) {
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     @Override
@@ -107,7 +107,7 @@ public class HolderSegmentSpecificDocument$DirectionalViewBinder
     }
 
     @Override
-    public void bindClick(final HolderSegmentSpecificDocument resolver, h_2 swipeView) {
+    public void bindClick(final HolderSegmentSpecificDocument resolver, FrameView swipeView) {
         // The listener is on the child with id root. The captured holder decides whether the
         // viewer opens.
         swipeView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -119,11 +119,11 @@ public class HolderSegmentSpecificDocument$DirectionalViewBinder
     }
 
     @Override
-    public void bindLongClick(HolderSegmentSpecificDocument resolver, h_2 swipeView) {
+    public void bindLongClick(HolderSegmentSpecificDocument resolver, FrameView swipeView) {
     }
 
     @Override
-    public void bindViews(final HolderSegmentSpecificDocument resolver, h_2 swipeView) {
+    public void bindViews(final HolderSegmentSpecificDocument resolver, FrameView swipeView) {
         // The casts throw ClassCastException if these ids change view type in the layout.
         resolver.documentName = (TextView)swipeView.findViewById(R.id.document_name);
         resolver.document_Status = (TextView)swipeView.findViewById(R.id.document_status);

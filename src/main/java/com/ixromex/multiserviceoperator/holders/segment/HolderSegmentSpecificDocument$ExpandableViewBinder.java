@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for the holder as an expandable row. Both row click and root click are wired, and expand
@@ -15,7 +15,7 @@ import uf.b_2;
  */
 @Keep
 public class HolderSegmentSpecificDocument$ExpandableViewBinder
-        extends b_2<HolderSegmentSpecificDocument, View> {
+        extends ExpandableViewBinder<HolderSegmentSpecificDocument, View> {
 
     public HolderSegmentSpecificDocument$ExpandableViewBinder(HolderSegmentSpecificDocument resolver) {
         // Uses the same layout id as the holder's @Layout annotation.

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for the holder as a swipe card. Only view binding, data resolution, click and unbind do
@@ -18,7 +18,7 @@ import uf.j_2;
  */
 @Keep
 public class HolderSegmentSpecificDocument$SwipeViewBinder
-        extends j_2<HolderSegmentSpecificDocument, h_2, i_2, d_2> {
+        extends SwipeViewBinder<HolderSegmentSpecificDocument, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderSegmentSpecificDocument$SwipeViewBinder(HolderSegmentSpecificDocument resolver) {
         // Uses the same layout id as the holder's @Layout annotation.
@@ -76,7 +76,7 @@ public class HolderSegmentSpecificDocument$SwipeViewBinder
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     @Override
@@ -89,7 +89,7 @@ public class HolderSegmentSpecificDocument$SwipeViewBinder
     }
 
     @Override
-    public void bindClick(final HolderSegmentSpecificDocument resolver, h_2 swipeView) {
+    public void bindClick(final HolderSegmentSpecificDocument resolver, FrameView swipeView) {
         // The listener is on the child with id root, and the holder decides whether the viewer
         // opens.
         swipeView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -101,11 +101,11 @@ public class HolderSegmentSpecificDocument$SwipeViewBinder
     }
 
     @Override
-    public void bindLongClick(HolderSegmentSpecificDocument resolver, h_2 swipeView) {
+    public void bindLongClick(HolderSegmentSpecificDocument resolver, FrameView swipeView) {
     }
 
     @Override
-    public void bindViews(final HolderSegmentSpecificDocument resolver, h_2 swipeView) {
+    public void bindViews(final HolderSegmentSpecificDocument resolver, FrameView swipeView) {
         // The casts throw ClassCastException if these ids change view type in the layout.
         resolver.documentName = (TextView)swipeView.findViewById(R.id.document_name);
         resolver.document_Status = (TextView)swipeView.findViewById(R.id.document_status);

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the holder with no swipe or expand behaviour.
  */
 @Keep
 public class HolderSegmentSpecificDocument$ViewBinder
-        extends l_2<HolderSegmentSpecificDocument, View> {
+        extends ViewBinder<HolderSegmentSpecificDocument, View> {
 
     public HolderSegmentSpecificDocument$ViewBinder(HolderSegmentSpecificDocument resolver) {
         // Uses the same layout id as the holder's @Layout annotation.

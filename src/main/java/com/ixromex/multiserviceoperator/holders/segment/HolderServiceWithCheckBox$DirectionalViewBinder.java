@@ -3,20 +3,20 @@ package com.ixromex.multiserviceoperator.holders.segment;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderServiceWithCheckBox$DirectionalViewBinder extends g_2<HolderServiceWithCheckBox, h_2, f_2, d_2> {
+public class HolderServiceWithCheckBox$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderServiceWithCheckBox, FrameView, SwipeDirectionalOption, SwipeDecor> {
   public HolderServiceWithCheckBox$DirectionalViewBinder(final HolderServiceWithCheckBox resolver) {
     super(resolver, R.layout.holder_service_with_check_box, false);
   }
 
   @Override
-  public void bindViews(final HolderServiceWithCheckBox resolver, final h_2 view) {
+  public void bindViews(final HolderServiceWithCheckBox resolver, final FrameView view) {
     // Each id must exist in the layout. A missing one leaves its field null, and
     // setDataAccordingly then throws on it.
     resolver.checkBox = view.findViewById(R.id.check_box);
@@ -27,7 +27,7 @@ public class HolderServiceWithCheckBox$DirectionalViewBinder extends g_2<HolderS
   }
 
   @Override
-  public void bindClick(final HolderServiceWithCheckBox resolver, final h_2 view) {
+  public void bindClick(final HolderServiceWithCheckBox resolver, final FrameView view) {
     // Only the edit button gets a click handler here. The checkbox is wired inside
     // setDataAccordingly.
     view.findViewById(R.id.edit_button).setOnClickListener(new android.view.View.OnClickListener() {
@@ -39,7 +39,7 @@ public class HolderServiceWithCheckBox$DirectionalViewBinder extends g_2<HolderS
   }
 
   @Override
-  public void bindLongClick(final HolderServiceWithCheckBox resolver, final h_2 view) {
+  public void bindLongClick(final HolderServiceWithCheckBox resolver, final FrameView view) {
   }
 
   @Override
@@ -71,19 +71,19 @@ public class HolderServiceWithCheckBox$DirectionalViewBinder extends g_2<HolderS
   }
 
   @Override
-  public void bindSwipeView(final h_2 view) {
+  public void bindSwipeView(final FrameView view) {
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipeDirection) {
+  public void bindSwipingDirection(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 swipeDirection) {
+  public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 swipeDirection) {
+  public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
   }
 
   @Override

@@ -3,10 +3,10 @@ package com.ixromex.multiserviceoperator.holders.segment;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class HolderServiceWithCheckBox$ExpandableViewBinder extends b_2<HolderServiceWithCheckBox, android.view.View> {
+public class HolderServiceWithCheckBox$ExpandableViewBinder extends ExpandableViewBinder<HolderServiceWithCheckBox, android.view.View> {
   public HolderServiceWithCheckBox$ExpandableViewBinder(final HolderServiceWithCheckBox resolver) {
     super(resolver, R.layout.holder_service_with_check_box, false, false, false);
   }

@@ -3,19 +3,19 @@ package com.ixromex.multiserviceoperator.holders.segment;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
-public class HolderServiceWithCheckBox$SwipeViewBinder extends j_2<HolderServiceWithCheckBox, h_2, i_2, d_2> {
+public class HolderServiceWithCheckBox$SwipeViewBinder extends SwipeViewBinder<HolderServiceWithCheckBox, FrameView, SwipeOption, SwipeDecor> {
   public HolderServiceWithCheckBox$SwipeViewBinder(final HolderServiceWithCheckBox resolver) {
     super(resolver, R.layout.holder_service_with_check_box, false);
   }
 
   @Override
-  public void bindViews(final HolderServiceWithCheckBox resolver, final h_2 view) {
+  public void bindViews(final HolderServiceWithCheckBox resolver, final FrameView view) {
     // Each id must exist in the layout. A missing one leaves its field null, and
     // setDataAccordingly then throws on it.
     resolver.checkBox = view.findViewById(R.id.check_box);
@@ -26,7 +26,7 @@ public class HolderServiceWithCheckBox$SwipeViewBinder extends j_2<HolderService
   }
 
   @Override
-  public void bindClick(final HolderServiceWithCheckBox resolver, final h_2 view) {
+  public void bindClick(final HolderServiceWithCheckBox resolver, final FrameView view) {
     // Only the edit button gets a click handler. Swipe callbacks below take no action.
     view.findViewById(R.id.edit_button).setOnClickListener(new android.view.View.OnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class HolderServiceWithCheckBox$SwipeViewBinder extends j_2<HolderService
   }
 
   @Override
-  public void bindLongClick(final HolderServiceWithCheckBox resolver, final h_2 view) {
+  public void bindLongClick(final HolderServiceWithCheckBox resolver, final FrameView view) {
   }
 
   @Override
@@ -65,7 +65,7 @@ public class HolderServiceWithCheckBox$SwipeViewBinder extends j_2<HolderService
   }
 
   @Override
-  public void bindSwipeView(final h_2 view) {
+  public void bindSwipeView(final FrameView view) {
   }
 
   @Override

@@ -3,10 +3,10 @@ package com.ixromex.multiserviceoperator.holders.segment;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
-public class HolderServiceWithCheckBox$ViewBinder extends l_2<HolderServiceWithCheckBox, android.view.View> {
+public class HolderServiceWithCheckBox$ViewBinder extends ViewBinder<HolderServiceWithCheckBox, android.view.View> {
   public HolderServiceWithCheckBox$ViewBinder(final HolderServiceWithCheckBox resolver) {
     super(resolver, R.layout.holder_service_with_check_box, false);
   }

@@ -4,11 +4,11 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for HolderMap over holder_sewage_map. Only view lookup, resolve and unbind do
@@ -16,7 +16,7 @@ import uf.h_2;
  */
 @Keep
 public class HolderMap$DirectionalViewBinder
-        extends g_2<HolderMap, h_2, f_2, d_2> {
+        extends SwipeDirectionalViewBinder<HolderMap, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
   public HolderMap$DirectionalViewBinder(HolderMap resolver) {
     super(resolver, R.layout.holder_sewage_map, false);
@@ -27,7 +27,7 @@ public class HolderMap$DirectionalViewBinder
    * find multi_map_view, or setup fails on a null field.
    */
   @Override
-  public void bindViews(HolderMap resolver, h_2 view) {
+  public void bindViews(HolderMap resolver, FrameView view) {
     resolver.multimapView = (MultiMapView) view.findViewById(R.id.multi_map_view);
   }
 
@@ -37,12 +37,12 @@ public class HolderMap$DirectionalViewBinder
   }
 
   @Override
-  public void bindClick(HolderMap resolver, h_2 view) {
+  public void bindClick(HolderMap resolver, FrameView view) {
 
   }
 
   @Override
-  public void bindLongClick(HolderMap resolver, h_2 view) {
+  public void bindLongClick(HolderMap resolver, FrameView view) {
 
   }
 
@@ -62,22 +62,22 @@ public class HolderMap$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 swipeDirection) {
+  public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 swipeDirection) {
+  public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 
   }
 
   @Override
-  public void bindSwipeView(h_2 view) {
+  public void bindSwipeView(FrameView view) {
 
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipeDirection) {
+  public void bindSwipingDirection(SwipeDirection swipeDirection) {
 
   }
 

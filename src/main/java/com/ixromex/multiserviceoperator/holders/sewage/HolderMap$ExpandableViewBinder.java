@@ -6,7 +6,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for HolderMap over holder_sewage_map. It finds the map view, wires the expand
@@ -14,7 +14,7 @@ import uf.b_2;
  */
 @Keep
 public class HolderMap$ExpandableViewBinder
-        extends b_2<HolderMap, View> {
+        extends ExpandableViewBinder<HolderMap, View> {
 
   public HolderMap$ExpandableViewBinder(HolderMap resolver) {
     super(resolver, R.layout.holder_sewage_map, false, false, false);

@@ -4,10 +4,10 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for HolderMap over holder_sewage_map. Apart from view lookup, resolve and unbind,
@@ -15,7 +15,7 @@ import uf.j_2;
  */
 @Keep
 public class HolderMap$SwipeViewBinder
-        extends j_2<HolderMap, h_2, i_2, d_2> {
+        extends SwipeViewBinder<HolderMap, FrameView, SwipeOption, SwipeDecor> {
 
   public HolderMap$SwipeViewBinder(HolderMap resolver) {
     super(resolver, R.layout.holder_sewage_map, false);
@@ -25,7 +25,7 @@ public class HolderMap$SwipeViewBinder
    * The holder's setup dereferences this field, so the layout must contain multi_map_view.
    */
   @Override
-  public void bindViews(HolderMap resolver, h_2 view) {
+  public void bindViews(HolderMap resolver, FrameView view) {
     resolver.multimapView = (MultiMapView) view.findViewById(R.id.multi_map_view);
   }
 
@@ -35,12 +35,12 @@ public class HolderMap$SwipeViewBinder
   }
 
   @Override
-  public void bindClick(HolderMap resolver, h_2 view) {
+  public void bindClick(HolderMap resolver, FrameView view) {
 
   }
 
   @Override
-  public void bindLongClick(HolderMap resolver, h_2 view) {
+  public void bindLongClick(HolderMap resolver, FrameView view) {
 
   }
 
@@ -60,7 +60,7 @@ public class HolderMap$SwipeViewBinder
   }
 
   @Override
-  public void bindSwipeView(h_2 view) {
+  public void bindSwipeView(FrameView view) {
 
   }
 

@@ -6,7 +6,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for HolderMap over holder_sewage_map. It fills multimapView and delegates resolve
@@ -14,7 +14,7 @@ import uf.l_2;
  */
 @Keep
 public class HolderMap$ViewBinder
-        extends l_2<HolderMap, View> {
+        extends ViewBinder<HolderMap, View> {
 
   public HolderMap$ViewBinder(HolderMap resolver) {
     super(resolver, R.layout.holder_sewage_map, false);

@@ -3,11 +3,11 @@ package com.ixromex.multiserviceoperator.holders.tracking;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for HolderGap over holder_gap_layout. No views are looked up and no data is
@@ -15,14 +15,14 @@ import uf.h_2;
  */
 @Keep
 public class HolderGap$DirectionalViewBinder
-        extends g_2<HolderGap, h_2, f_2, d_2> {
+        extends SwipeDirectionalViewBinder<HolderGap, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
   public HolderGap$DirectionalViewBinder(HolderGap resolver) {
     super(resolver, R.layout.holder_gap_layout, false);
   }
 
   @Override
-  public void bindViews(HolderGap resolver, h_2 view) {
+  public void bindViews(HolderGap resolver, FrameView view) {
 
   }
 
@@ -32,12 +32,12 @@ public class HolderGap$DirectionalViewBinder
   }
 
   @Override
-  public void bindClick(HolderGap resolver, h_2 view) {
+  public void bindClick(HolderGap resolver, FrameView view) {
 
   }
 
   @Override
-  public void bindLongClick(HolderGap resolver, h_2 view) {
+  public void bindLongClick(HolderGap resolver, FrameView view) {
 
   }
 
@@ -57,22 +57,22 @@ public class HolderGap$DirectionalViewBinder
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 swipeDirection) {
+  public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 swipeDirection) {
+  public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 
   }
 
   @Override
-  public void bindSwipeView(h_2 view) {
+  public void bindSwipeView(FrameView view) {
 
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipeDirection) {
+  public void bindSwipingDirection(SwipeDirection swipeDirection) {
 
   }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for HolderGap over holder_gap_layout. The toggle is its only active behaviour.
  */
 @Keep
 public class HolderGap$ExpandableViewBinder
-        extends b_2<HolderGap, View> {
+        extends ExpandableViewBinder<HolderGap, View> {
 
   public HolderGap$ExpandableViewBinder(HolderGap resolver) {
     super(resolver, R.layout.holder_gap_layout, false, false, false);

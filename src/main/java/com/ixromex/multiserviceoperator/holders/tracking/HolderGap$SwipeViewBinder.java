@@ -3,24 +3,24 @@ package com.ixromex.multiserviceoperator.holders.tracking;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for HolderGap over holder_gap_layout. All bind and swipe hooks are empty.
  */
 @Keep
 public class HolderGap$SwipeViewBinder
-        extends j_2<HolderGap, h_2, i_2, d_2> {
+        extends SwipeViewBinder<HolderGap, FrameView, SwipeOption, SwipeDecor> {
 
   public HolderGap$SwipeViewBinder(HolderGap resolver) {
     super(resolver, R.layout.holder_gap_layout, false);
   }
 
   @Override
-  public void bindViews(HolderGap resolver, h_2 view) {
+  public void bindViews(HolderGap resolver, FrameView view) {
 
   }
 
@@ -30,12 +30,12 @@ public class HolderGap$SwipeViewBinder
   }
 
   @Override
-  public void bindClick(HolderGap resolver, h_2 view) {
+  public void bindClick(HolderGap resolver, FrameView view) {
 
   }
 
   @Override
-  public void bindLongClick(HolderGap resolver, h_2 view) {
+  public void bindLongClick(HolderGap resolver, FrameView view) {
 
   }
 
@@ -55,7 +55,7 @@ public class HolderGap$SwipeViewBinder
   }
 
   @Override
-  public void bindSwipeView(h_2 view) {
+  public void bindSwipeView(FrameView view) {
 
   }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for HolderGap over holder_gap_layout. Nothing is looked up or bound.
  */
 @Keep
 public class HolderGap$ViewBinder
-        extends l_2<HolderGap, View> {
+        extends ViewBinder<HolderGap, View> {
 
   public HolderGap$ViewBinder(HolderGap resolver) {
     super(resolver, R.layout.holder_gap_layout, false);

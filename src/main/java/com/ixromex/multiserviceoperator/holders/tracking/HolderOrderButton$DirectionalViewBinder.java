@@ -7,18 +7,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import viewbinder.DirectionalState;
-import viewbinder.DirectionalViewBinder;
-import viewbinder.HolderView;
-import viewbinder.SwipeContext;
-import viewbinder.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Ties HolderOrderButton to holder_order_button_layout. Every swipe callback is empty, so swiping
  * never changes this holder.
  */
 @Keep
-public class HolderOrderButton$DirectionalViewBinder extends DirectionalViewBinder<HolderOrderButton,HolderView,DirectionalState,SwipeContext> {
+public class HolderOrderButton$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderOrderButton,FrameView,SwipeDirectionalOption,SwipeDecor> {
     public HolderOrderButton$DirectionalViewBinder(HolderOrderButton resolver) {
         super(resolver, R.layout.holder_order_button_layout, false);
     }
@@ -64,7 +64,7 @@ public class HolderOrderButton$DirectionalViewBinder extends DirectionalViewBind
     }
 
     @Override
-    public void bindViews(HolderOrderButton resolver, HolderView view) {
+    public void bindViews(HolderOrderButton resolver, FrameView view) {
         // This must run before resolveView, because setDataonView dereferences both fields.
         resolver.icon = (ImageView)view.findViewById(R.id.icon);
         resolver.buttonText = (TextView)view.findViewById(R.id.button_text);
@@ -75,7 +75,7 @@ public class HolderOrderButton$DirectionalViewBinder extends DirectionalViewBind
     }
 
     @Override
-    public void bindClick(final HolderOrderButton resolver, HolderView view) {
+    public void bindClick(final HolderOrderButton resolver, FrameView view) {
         // The listener sits on R.id.root, so a tap anywhere in that view sends the button action.
         view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,11 +86,11 @@ public class HolderOrderButton$DirectionalViewBinder extends DirectionalViewBind
     }
 
     @Override
-    public void bindLongClick(HolderOrderButton resolver, HolderView view) {
+    public void bindLongClick(HolderOrderButton resolver, FrameView view) {
     }
 
     @Override
-    public void bindSwipeView(HolderView swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     @Override

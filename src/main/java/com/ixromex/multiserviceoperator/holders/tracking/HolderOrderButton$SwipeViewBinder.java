@@ -7,17 +7,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import viewbinder.HolderView;
-import viewbinder.SwipeContext;
-import viewbinder.SwipeState;
-import viewbinder.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe-capable binding for the order button. All swipe state and direction callbacks are empty,
  * so swiping leaves the content untouched.
  */
 @Keep
-public class HolderOrderButton$SwipeViewBinder extends SwipeViewBinder<HolderOrderButton,HolderView,SwipeState,SwipeContext> {
+public class HolderOrderButton$SwipeViewBinder extends SwipeViewBinder<HolderOrderButton,FrameView,SwipeOption,SwipeDecor> {
     public HolderOrderButton$SwipeViewBinder(HolderOrderButton resolver) {
         super(resolver, R.layout.holder_order_button_layout, false);
     }
@@ -51,14 +51,14 @@ public class HolderOrderButton$SwipeViewBinder extends SwipeViewBinder<HolderOrd
     }
 
     @Override
-    public void bindViews(HolderOrderButton resolver, HolderView view) {
+    public void bindViews(HolderOrderButton resolver, FrameView view) {
         // These views must be set before resolveView, because setDataonView dereferences them.
         resolver.icon = (ImageView)view.findViewById(R.id.icon);
         resolver.buttonText = (TextView)view.findViewById(R.id.button_text);
     }
 
     @Override
-    public void bindClick(final HolderOrderButton resolver, HolderView view) {
+    public void bindClick(final HolderOrderButton resolver, FrameView view) {
         // Taps on R.id.root forward the button action through onRootClick.
         view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,11 +69,11 @@ public class HolderOrderButton$SwipeViewBinder extends SwipeViewBinder<HolderOrd
     }
 
     @Override
-    public void bindLongClick(HolderOrderButton resolver, HolderView view) {
+    public void bindLongClick(HolderOrderButton resolver, FrameView view) {
     }
 
     @Override
-    public void bindSwipeView(HolderView swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     @Override

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.DirectionalState;
-import placeholder.DirectionalViewBinder;
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
 public class HolderOrderStatus$DirectionalViewBinder
-  extends DirectionalViewBinder<HolderOrderStatus, HolderView, DirectionalState, SwipeContext>
+  extends SwipeDirectionalViewBinder<HolderOrderStatus, FrameView, SwipeDirectionalOption, SwipeDecor>
 {
   public HolderOrderStatus$DirectionalViewBinder(HolderOrderStatus status)
   {
@@ -25,7 +25,7 @@ public class HolderOrderStatus$DirectionalViewBinder
   }
   
   @Override
-  public void bindClick(final HolderOrderStatus resolver, HolderView holderView)
+  public void bindClick(final HolderOrderStatus resolver, FrameView holderView)
   {
     holderView.findViewById(R.id.navigate_button).setOnClickListener(new View.OnClickListener()
     {
@@ -38,7 +38,7 @@ public class HolderOrderStatus$DirectionalViewBinder
   }
   
   @Override
-  public void bindLongClick(HolderOrderStatus status, HolderView holderView) {}
+  public void bindLongClick(HolderOrderStatus status, FrameView holderView) {}
   
   @Override
   public void bindSwipeCancelState() {}
@@ -68,7 +68,7 @@ public class HolderOrderStatus$DirectionalViewBinder
   public void bindSwipeTouch(float startX, float startY, float currentX, float currentY) {}
   
   @Override
-  public void bindSwipeView(HolderView holderView) {}
+  public void bindSwipeView(FrameView holderView) {}
   
   @Override
   public void bindSwipingDirection(SwipeDirection direction) {}
@@ -77,7 +77,7 @@ public class HolderOrderStatus$DirectionalViewBinder
   public void bindViewPosition(HolderOrderStatus status, int position) {}
   
   @Override
-  public void bindViews(HolderOrderStatus status, HolderView holderView)
+  public void bindViews(HolderOrderStatus status, FrameView holderView)
   {
     status.time = ((TextView)holderView.findViewById(R.id.time));
     status.tickImage = ((ImageView)holderView.findViewById(R.id.tick_image));

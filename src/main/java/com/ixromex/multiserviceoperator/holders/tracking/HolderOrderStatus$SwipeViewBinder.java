@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import placeholder.HolderView;
-import placeholder.SwipeContext;
-import placeholder.SwipeState;
-import placeholder.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for holder_order_status. Swipe callbacks are all empty, so swiping changes nothing
@@ -20,7 +20,7 @@ import placeholder.SwipeViewBinder;
  */
 @Keep
 public class HolderOrderStatus$SwipeViewBinder
-  extends SwipeViewBinder<HolderOrderStatus, HolderView, SwipeState, SwipeContext>
+  extends SwipeViewBinder<HolderOrderStatus, FrameView, SwipeOption, SwipeDecor>
 {
   public HolderOrderStatus$SwipeViewBinder(HolderOrderStatus status)
   {
@@ -28,7 +28,7 @@ public class HolderOrderStatus$SwipeViewBinder
   }
   
   @Override
-  public void bindClick(final HolderOrderStatus resolver, HolderView holderView)
+  public void bindClick(final HolderOrderStatus resolver, FrameView holderView)
   {
     holderView.findViewById(R.id.navigate_button).setOnClickListener(new View.OnClickListener()
     {
@@ -41,7 +41,7 @@ public class HolderOrderStatus$SwipeViewBinder
   }
   
   @Override
-  public void bindLongClick(HolderOrderStatus status, HolderView holderView) {}
+  public void bindLongClick(HolderOrderStatus status, FrameView holderView) {}
   
   @Override
   public void bindSwipeCancelState() {}
@@ -62,13 +62,13 @@ public class HolderOrderStatus$SwipeViewBinder
   public void bindSwipeOutState() {}
   
   @Override
-  public void bindSwipeView(HolderView holderView) {}
+  public void bindSwipeView(FrameView holderView) {}
   
   @Override
   public void bindViewPosition(HolderOrderStatus status, int position) {}
   
   @Override
-  public void bindViews(HolderOrderStatus status, HolderView holderView)
+  public void bindViews(HolderOrderStatus status, FrameView holderView)
   {
     status.time = ((TextView)holderView.findViewById(R.id.time));
     status.tickImage = ((ImageView)holderView.findViewById(R.id.tick_image));

@@ -8,19 +8,20 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import binder.DirectionalState;
-import binder.DirectionalViewBinder;
-import binder.SwipeContext;
-import binder.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderUserInfo$DirectionalViewBinder extends DirectionalViewBinder<HolderUserInfo, binder.HolderView, DirectionalState, SwipeContext> {
+public class HolderUserInfo$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderUserInfo, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderUserInfo$DirectionalViewBinder(HolderUserInfo holderUserInfo) {
         super(holderUserInfo, R.layout.holder_user_info_layout, false);
     }
 
     @Override
-    public void bindViews(final HolderUserInfo holderUserInfo, binder.HolderView holderView) {
+    public void bindViews(final HolderUserInfo holderUserInfo, FrameView holderView) {
         // Each cast needs the view with that id to have the matching widget type, or it throws
         // ClassCastException. An id missing from the layout leaves its field null.
         holderUserInfo.userImage = (RoundedImageView) holderView.findViewById(R.id.user_image);
@@ -66,7 +67,7 @@ public class HolderUserInfo$DirectionalViewBinder extends DirectionalViewBinder<
     }
 
     @Override
-    public void bindClick(final HolderUserInfo holderUserInfo, binder.HolderView holderView) {
+    public void bindClick(final HolderUserInfo holderUserInfo, FrameView holderView) {
         // call_layout is found again here instead of read from callLayout, so the listener does
         // not depend on bindViews having run.
         holderView.findViewById(R.id.call_layout).setOnClickListener(new View.OnClickListener() {
@@ -78,7 +79,7 @@ public class HolderUserInfo$DirectionalViewBinder extends DirectionalViewBinder<
     }
 
     @Override
-    public void bindLongClick(final HolderUserInfo holderUserInfo, binder.HolderView holderView) {
+    public void bindLongClick(final HolderUserInfo holderUserInfo, FrameView holderView) {
     }
 
     @Override
@@ -94,7 +95,7 @@ public class HolderUserInfo$DirectionalViewBinder extends DirectionalViewBinder<
     }
 
     @Override
-    public void bindSwipeView(binder.HolderView holderView) {
+    public void bindSwipeView(FrameView holderView) {
     }
 
     @Override

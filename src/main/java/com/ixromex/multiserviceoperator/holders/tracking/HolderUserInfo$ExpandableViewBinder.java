@@ -8,7 +8,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import binder.ExpandableViewBinder;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
 public class HolderUserInfo$ExpandableViewBinder extends ExpandableViewBinder<HolderUserInfo, View> {

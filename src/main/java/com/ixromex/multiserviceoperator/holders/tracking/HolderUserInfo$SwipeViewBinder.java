@@ -8,18 +8,19 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import binder.SwipeContext;
-import binder.SwipeState;
-import binder.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
-public class HolderUserInfo$SwipeViewBinder extends SwipeViewBinder<HolderUserInfo, binder.HolderView, SwipeState, SwipeContext> {
+public class HolderUserInfo$SwipeViewBinder extends SwipeViewBinder<HolderUserInfo, FrameView, SwipeOption, SwipeDecor> {
     public HolderUserInfo$SwipeViewBinder(HolderUserInfo holderUserInfo) {
         super(holderUserInfo, R.layout.holder_user_info_layout, false);
     }
 
     @Override
-    public void bindViews(final HolderUserInfo holderUserInfo, binder.HolderView holderView) {
+    public void bindViews(final HolderUserInfo holderUserInfo, FrameView holderView) {
         // The view ids must match holder_user_info_layout and the cast types. A missing id leaves
         // a null field that setDataonView will dereference.
         holderUserInfo.userImage = (RoundedImageView) holderView.findViewById(R.id.user_image);
@@ -66,7 +67,7 @@ public class HolderUserInfo$SwipeViewBinder extends SwipeViewBinder<HolderUserIn
     }
 
     @Override
-    public void bindClick(final HolderUserInfo holderUserInfo, binder.HolderView holderView) {
+    public void bindClick(final HolderUserInfo holderUserInfo, FrameView holderView) {
         // The listener is attached to the view found by id, not to the callLayout field.
         holderView.findViewById(R.id.call_layout).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +78,7 @@ public class HolderUserInfo$SwipeViewBinder extends SwipeViewBinder<HolderUserIn
     }
 
     @Override
-    public void bindLongClick(final HolderUserInfo holderUserInfo, binder.HolderView holderView) {
+    public void bindLongClick(final HolderUserInfo holderUserInfo, FrameView holderView) {
     }
 
     @Override
@@ -89,7 +90,7 @@ public class HolderUserInfo$SwipeViewBinder extends SwipeViewBinder<HolderUserIn
     }
 
     @Override
-    public void bindSwipeView(binder.HolderView holderView) {
+    public void bindSwipeView(FrameView holderView) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import binder.ViewBinder;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
 public class HolderUserInfo$ViewBinder extends ViewBinder<HolderUserInfo, View> {

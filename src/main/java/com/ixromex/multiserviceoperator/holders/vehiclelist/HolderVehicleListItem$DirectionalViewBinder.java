@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import binder.DirectionalState;
-import binder.DirectionalViewBinder;
-import binder.HolderView;
-import binder.SwipeContext;
-import binder.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderVehicleListItem to holder_vehicle_list_item for directional swipe use.
  */
 @Keep
-public class HolderVehicleListItem$DirectionalViewBinder extends DirectionalViewBinder<HolderVehicleListItem, HolderView, DirectionalState, SwipeContext> {
+public class HolderVehicleListItem$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderVehicleListItem, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderVehicleListItem$DirectionalViewBinder(HolderVehicleListItem resolver) {
         super(resolver, R.layout.holder_vehicle_list_item, false);
@@ -69,7 +69,7 @@ public class HolderVehicleListItem$DirectionalViewBinder extends DirectionalView
      * null.
      */
     @Override
-    public void bindViews(final HolderVehicleListItem resolver, HolderView view) {
+    public void bindViews(final HolderVehicleListItem resolver, FrameView view) {
         resolver.menu = (ImageView)view.findViewById(R.id.menu);
         resolver.vehicleImage = (ImageView)view.findViewById(R.id.image);
         resolver.vehicleDetails = (TextView)view.findViewById(R.id.vehicle_details);
@@ -83,7 +83,7 @@ public class HolderVehicleListItem$DirectionalViewBinder extends DirectionalView
      * A tap on the menu icon opens the popup built in setdataAccordinly.
      */
     @Override
-    public void bindClick(final HolderVehicleListItem resolver, HolderView view) {
+    public void bindClick(final HolderVehicleListItem resolver, FrameView view) {
         view.findViewById(R.id.menu).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
@@ -93,7 +93,7 @@ public class HolderVehicleListItem$DirectionalViewBinder extends DirectionalView
     }
 
     @Override
-    public void bindLongClick(final HolderVehicleListItem resolver, HolderView view) {
+    public void bindLongClick(final HolderVehicleListItem resolver, FrameView view) {
     }
 
     @Override
@@ -117,7 +117,7 @@ public class HolderVehicleListItem$DirectionalViewBinder extends DirectionalView
     }
 
     @Override
-    public void bindSwipeView(HolderView swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     @Override

@@ -6,16 +6,16 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import binder.HolderView;
-import binder.SwipeContext;
-import binder.SwipeState;
-import binder.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binds HolderVehicleListItem to holder_vehicle_list_item for swipe use.
  */
 @Keep
-public class HolderVehicleListItem$SwipeViewBinder extends SwipeViewBinder<HolderVehicleListItem, HolderView, SwipeState, SwipeContext> {
+public class HolderVehicleListItem$SwipeViewBinder extends SwipeViewBinder<HolderVehicleListItem, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderVehicleListItem$SwipeViewBinder(HolderVehicleListItem resolver) {
         super(resolver, R.layout.holder_vehicle_list_item, false);
@@ -68,7 +68,7 @@ public class HolderVehicleListItem$SwipeViewBinder extends SwipeViewBinder<Holde
      * null.
      */
     @Override
-    public void bindViews(final HolderVehicleListItem resolver, HolderView view) {
+    public void bindViews(final HolderVehicleListItem resolver, FrameView view) {
         resolver.menu = (ImageView)view.findViewById(R.id.menu);
         resolver.vehicleImage = (ImageView)view.findViewById(R.id.image);
         resolver.vehicleDetails = (TextView)view.findViewById(R.id.vehicle_details);
@@ -82,7 +82,7 @@ public class HolderVehicleListItem$SwipeViewBinder extends SwipeViewBinder<Holde
      * A tap on the menu icon opens the popup built in setdataAccordinly.
      */
     @Override
-    public void bindClick(final HolderVehicleListItem resolver, HolderView view) {
+    public void bindClick(final HolderVehicleListItem resolver, FrameView view) {
         view.findViewById(R.id.menu).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
@@ -92,7 +92,7 @@ public class HolderVehicleListItem$SwipeViewBinder extends SwipeViewBinder<Holde
     }
 
     @Override
-    public void bindLongClick(final HolderVehicleListItem resolver, HolderView view) {
+    public void bindLongClick(final HolderVehicleListItem resolver, FrameView view) {
     }
 
     @Override
@@ -100,7 +100,7 @@ public class HolderVehicleListItem$SwipeViewBinder extends SwipeViewBinder<Holde
     }
 
     @Override
-    public void bindSwipeView(HolderView swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
     }
 
     @Override

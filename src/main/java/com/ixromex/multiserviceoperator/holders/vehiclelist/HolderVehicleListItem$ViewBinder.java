@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import binder.ViewBinder;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Binds HolderVehicleListItem to holder_vehicle_list_item as a plain list row.

@@ -3,30 +3,30 @@ package com.ixromex.multiserviceoperator.holders.wallet;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.R.ViewIds;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderCashoutHistoryItem to holder_cashout_item. It writes the holder's package-private
  * view fields, so it must stay in the holder's package.
  */
 @Keep
-public class HolderCashoutHistoryItem$DirectionalViewBinder extends g_2<HolderCashoutHistoryItem, uf.h_2, f_2, d_2> {
+public class HolderCashoutHistoryItem$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderCashoutHistoryItem, FrameView, SwipeDirectionalOption, SwipeDecor> {
   public HolderCashoutHistoryItem$DirectionalViewBinder(HolderCashoutHistoryItem resolver) {
     super(resolver, R.layout.holder_cashout_item, false);
   }
 
   @Override
-  public void bindClick(HolderCashoutHistoryItem holder, uf.h_2 view) {
+  public void bindClick(HolderCashoutHistoryItem holder, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderCashoutHistoryItem holder, uf.h_2 view) {
+  public void bindLongClick(HolderCashoutHistoryItem holder, FrameView view) {
   }
 
   @Override
@@ -42,7 +42,7 @@ public class HolderCashoutHistoryItem$DirectionalViewBinder extends g_2<HolderCa
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 swipeInDirection) {
+  public void bindSwipeInDirectional(SwipeDirection swipeInDirection) {
   }
 
   @Override
@@ -54,7 +54,7 @@ public class HolderCashoutHistoryItem$DirectionalViewBinder extends g_2<HolderCa
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 swipeOutDirectional) {
+  public void bindSwipeOutDirectional(SwipeDirection swipeOutDirectional) {
   }
 
   @Override
@@ -66,11 +66,11 @@ public class HolderCashoutHistoryItem$DirectionalViewBinder extends g_2<HolderCa
   }
 
   @Override
-  public void bindSwipeView(uf.h_2 swipeView) {
+  public void bindSwipeView(FrameView swipeView) {
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipingDirection) {
+  public void bindSwipingDirection(SwipeDirection swipingDirection) {
   }
 
   @Override
@@ -82,11 +82,11 @@ public class HolderCashoutHistoryItem$DirectionalViewBinder extends g_2<HolderCa
    * ClassCastException follows. An id the layout lacks leaves its field null.
    */
   @Override
-  public void bindViews(HolderCashoutHistoryItem resolver, uf.h_2 view) {
-    resolver.request_id=(TextView) view.findViewById(ViewIds.request_id);
-    resolver.request_status=(TextView) view.findViewById(ViewIds.request_status);
-    resolver.time=(TextView) view.findViewById(ViewIds.time);
-    resolver.value=(TextView) view.findViewById(ViewIds.value);
+  public void bindViews(HolderCashoutHistoryItem resolver, FrameView view) {
+    resolver.request_id=(TextView) view.findViewById(R.id.request_id);
+    resolver.request_status=(TextView) view.findViewById(R.id.request_status);
+    resolver.time=(TextView) view.findViewById(R.id.time);
+    resolver.value=(TextView) view.findViewById(R.id.value);
   }
 
   @Override

@@ -3,17 +3,16 @@ package com.ixromex.multiserviceoperator.holders.wallet;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.R.ViewIds;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the same holder and layout. Only the toggle click and view lookup do
  * anything here.
  */
 @Keep
-public class HolderCashoutHistoryItem$ExpandableViewBinder extends b_2<HolderCashoutHistoryItem, android.view.View> {
+public class HolderCashoutHistoryItem$ExpandableViewBinder extends ExpandableViewBinder<HolderCashoutHistoryItem, android.view.View> {
   public HolderCashoutHistoryItem$ExpandableViewBinder(HolderCashoutHistoryItem resolver) {
     super(resolver, R.layout.holder_cashout_item, false, false, false);
   }
@@ -75,10 +74,10 @@ public class HolderCashoutHistoryItem$ExpandableViewBinder extends b_2<HolderCas
    */
   @Override
   public void bindViews(HolderCashoutHistoryItem resolver, android.view.View view) {
-    resolver.request_id=(TextView) view.findViewById(ViewIds.request_id);
-    resolver.request_status=(TextView) view.findViewById(ViewIds.request_status);
-    resolver.time=(TextView) view.findViewById(ViewIds.time);
-    resolver.value=(TextView) view.findViewById(ViewIds.value);
+    resolver.request_id=(TextView) view.findViewById(R.id.request_id);
+    resolver.request_status=(TextView) view.findViewById(R.id.request_status);
+    resolver.time=(TextView) view.findViewById(R.id.time);
+    resolver.value=(TextView) view.findViewById(R.id.value);
   }
 
   @Override

@@ -3,29 +3,29 @@ package com.ixromex.multiserviceoperator.holders.wallet;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.R.ViewIds;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the same layout. Every click and swipe hook is empty, so rows bound this way
  * only display data.
  */
 @Keep
-public class HolderCashoutHistoryItem$SwipeViewBinder extends j_2<HolderCashoutHistoryItem, uf.h_2, i_2, d_2> {
+public class HolderCashoutHistoryItem$SwipeViewBinder extends SwipeViewBinder<HolderCashoutHistoryItem, FrameView, SwipeOption, SwipeDecor> {
   public HolderCashoutHistoryItem$SwipeViewBinder(HolderCashoutHistoryItem resolver) {
     super(resolver, R.layout.holder_cashout_item, false);
   }
 
   @Override
-  public void bindClick(HolderCashoutHistoryItem holder, uf.h_2 view) {
+  public void bindClick(HolderCashoutHistoryItem holder, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderCashoutHistoryItem holder, uf.h_2 view) {
+  public void bindLongClick(HolderCashoutHistoryItem holder, FrameView view) {
   }
 
   @Override
@@ -53,7 +53,7 @@ public class HolderCashoutHistoryItem$SwipeViewBinder extends j_2<HolderCashoutH
   }
 
   @Override
-  public void bindSwipeView(uf.h_2 swipeView) {
+  public void bindSwipeView(FrameView swipeView) {
   }
 
   @Override
@@ -65,11 +65,11 @@ public class HolderCashoutHistoryItem$SwipeViewBinder extends j_2<HolderCashoutH
    * fails.
    */
   @Override
-  public void bindViews(HolderCashoutHistoryItem resolver, uf.h_2 view) {
-    resolver.request_id=(TextView) view.findViewById(ViewIds.request_id);
-    resolver.request_status=(TextView) view.findViewById(ViewIds.request_status);
-    resolver.time=(TextView) view.findViewById(ViewIds.time);
-    resolver.value=(TextView) view.findViewById(ViewIds.value);
+  public void bindViews(HolderCashoutHistoryItem resolver, FrameView view) {
+    resolver.request_id=(TextView) view.findViewById(R.id.request_id);
+    resolver.request_status=(TextView) view.findViewById(R.id.request_status);
+    resolver.time=(TextView) view.findViewById(R.id.time);
+    resolver.value=(TextView) view.findViewById(R.id.value);
   }
 
   @Override

@@ -3,16 +3,15 @@ package com.ixromex.multiserviceoperator.holders.wallet;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.R.ViewIds;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the holder. It has no swipe or expand behaviour, and its click hooks are empty.
  */
 @Keep
-public class HolderCashoutHistoryItem$ViewBinder extends l_2<HolderCashoutHistoryItem, android.view.View> {
+public class HolderCashoutHistoryItem$ViewBinder extends ViewBinder<HolderCashoutHistoryItem, android.view.View> {
   public HolderCashoutHistoryItem$ViewBinder(HolderCashoutHistoryItem resolver) {
     super(resolver, R.layout.holder_cashout_item, false);
   }
@@ -34,10 +33,10 @@ public class HolderCashoutHistoryItem$ViewBinder extends l_2<HolderCashoutHistor
    */
   @Override
   public void bindViews(HolderCashoutHistoryItem resolver, android.view.View view) {
-    resolver.request_id=(TextView) view.findViewById(ViewIds.request_id);
-    resolver.request_status=(TextView) view.findViewById(ViewIds.request_status);
-    resolver.time=(TextView) view.findViewById(ViewIds.time);
-    resolver.value=(TextView) view.findViewById(ViewIds.value);
+    resolver.request_id=(TextView) view.findViewById(R.id.request_id);
+    resolver.request_status=(TextView) view.findViewById(R.id.request_status);
+    resolver.time=(TextView) view.findViewById(R.id.time);
+    resolver.value=(TextView) view.findViewById(R.id.value);
   }
 
   @Override

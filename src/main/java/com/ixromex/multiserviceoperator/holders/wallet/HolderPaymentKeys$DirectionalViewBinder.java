@@ -4,30 +4,30 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.R.ViewIds;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderPaymentKeys to holder_payment_keys. It writes the holder's package-private fields
  * directly.
  */
 @Keep
-public class HolderPaymentKeys$DirectionalViewBinder extends g_2<HolderPaymentKeys, uf.h_2, f_2, d_2> {
+public class HolderPaymentKeys$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderPaymentKeys, FrameView, SwipeDirectionalOption, SwipeDecor> {
   public HolderPaymentKeys$DirectionalViewBinder(HolderPaymentKeys resolver) {
     super(resolver, R.layout.holder_payment_keys, false);
   }
 
   @Override
-  public void bindClick(HolderPaymentKeys holder, uf.h_2 view) {
+  public void bindClick(HolderPaymentKeys holder, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderPaymentKeys holder, uf.h_2 view) {
+  public void bindLongClick(HolderPaymentKeys holder, FrameView view) {
   }
 
   @Override
@@ -43,7 +43,7 @@ public class HolderPaymentKeys$DirectionalViewBinder extends g_2<HolderPaymentKe
   }
 
   @Override
-  public void bindSwipeInDirectional(e_2 swipeInDirection) {
+  public void bindSwipeInDirectional(SwipeDirection swipeInDirection) {
   }
 
   @Override
@@ -55,7 +55,7 @@ public class HolderPaymentKeys$DirectionalViewBinder extends g_2<HolderPaymentKe
   }
 
   @Override
-  public void bindSwipeOutDirectional(e_2 swipeOutDirectional) {
+  public void bindSwipeOutDirectional(SwipeDirection swipeOutDirectional) {
   }
 
   @Override
@@ -67,11 +67,11 @@ public class HolderPaymentKeys$DirectionalViewBinder extends g_2<HolderPaymentKe
   }
 
   @Override
-  public void bindSwipeView(uf.h_2 swipeView) {
+  public void bindSwipeView(FrameView swipeView) {
   }
 
   @Override
-  public void bindSwipingDirection(e_2 swipingDirection) {
+  public void bindSwipingDirection(SwipeDirection swipingDirection) {
   }
 
   @Override
@@ -83,9 +83,9 @@ public class HolderPaymentKeys$DirectionalViewBinder extends g_2<HolderPaymentKe
    * keep this pairing. rl_paystack must be a RadioButton.
    */
   @Override
-  public void bindViews(HolderPaymentKeys resolver, uf.h_2 view) {
-    resolver.rl_paystack=(RadioButton) view.findViewById(ViewIds.rl_paystack);
-    resolver.paymentkey=(TextView) view.findViewById(ViewIds.tv_payment_key);
+  public void bindViews(HolderPaymentKeys resolver, FrameView view) {
+    resolver.rl_paystack=(RadioButton) view.findViewById(R.id.rl_paystack);
+    resolver.paymentkey=(TextView) view.findViewById(R.id.tv_payment_key);
   }
 
   @Override

@@ -4,13 +4,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.R.ViewIds;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class HolderPaymentKeys$ExpandableViewBinder extends b_2<HolderPaymentKeys, android.view.View> {
+public class HolderPaymentKeys$ExpandableViewBinder extends ExpandableViewBinder<HolderPaymentKeys, android.view.View> {
   public HolderPaymentKeys$ExpandableViewBinder(HolderPaymentKeys resolver) {
     super(resolver, R.layout.holder_payment_keys, false, false, false);
   }
@@ -72,8 +71,8 @@ public class HolderPaymentKeys$ExpandableViewBinder extends b_2<HolderPaymentKey
    */
   @Override
   public void bindViews(HolderPaymentKeys resolver, android.view.View view) {
-    resolver.rl_paystack=(RadioButton) view.findViewById(ViewIds.rl_paystack);
-    resolver.paymentkey=(TextView) view.findViewById(ViewIds.tv_payment_key);
+    resolver.rl_paystack=(RadioButton) view.findViewById(R.id.rl_paystack);
+    resolver.paymentkey=(TextView) view.findViewById(R.id.tv_payment_key);
   }
 
   @Override

@@ -4,29 +4,29 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.R.ViewIds;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for payment keys. All swipe and click hooks are empty, so only the radio button's
  * listener reacts.
  */
 @Keep
-public class HolderPaymentKeys$SwipeViewBinder extends j_2<HolderPaymentKeys, uf.h_2, i_2, d_2> {
+public class HolderPaymentKeys$SwipeViewBinder extends SwipeViewBinder<HolderPaymentKeys, FrameView, SwipeOption, SwipeDecor> {
   public HolderPaymentKeys$SwipeViewBinder(HolderPaymentKeys resolver) {
     super(resolver, R.layout.holder_payment_keys, false);
   }
 
   @Override
-  public void bindClick(HolderPaymentKeys holder, uf.h_2 view) {
+  public void bindClick(HolderPaymentKeys holder, FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HolderPaymentKeys holder, uf.h_2 view) {
+  public void bindLongClick(HolderPaymentKeys holder, FrameView view) {
   }
 
   @Override
@@ -54,7 +54,7 @@ public class HolderPaymentKeys$SwipeViewBinder extends j_2<HolderPaymentKeys, uf
   }
 
   @Override
-  public void bindSwipeView(uf.h_2 swipeView) {
+  public void bindSwipeView(FrameView swipeView) {
   }
 
   @Override
@@ -66,9 +66,9 @@ public class HolderPaymentKeys$SwipeViewBinder extends j_2<HolderPaymentKeys, uf
    * types.
    */
   @Override
-  public void bindViews(HolderPaymentKeys resolver, uf.h_2 view) {
-    resolver.rl_paystack=(RadioButton) view.findViewById(ViewIds.rl_paystack);
-    resolver.paymentkey=(TextView) view.findViewById(ViewIds.tv_payment_key);
+  public void bindViews(HolderPaymentKeys resolver, FrameView view) {
+    resolver.rl_paystack=(RadioButton) view.findViewById(R.id.rl_paystack);
+    resolver.paymentkey=(TextView) view.findViewById(R.id.tv_payment_key);
   }
 
   @Override

@@ -4,16 +4,15 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.R.ViewIds;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for payment keys, with no swipe or expand behaviour.
  */
 @Keep
-public class HolderPaymentKeys$ViewBinder extends l_2<HolderPaymentKeys, android.view.View> {
+public class HolderPaymentKeys$ViewBinder extends ViewBinder<HolderPaymentKeys, android.view.View> {
   public HolderPaymentKeys$ViewBinder(HolderPaymentKeys resolver) {
     super(resolver, R.layout.holder_payment_keys, false);
   }
@@ -35,8 +34,8 @@ public class HolderPaymentKeys$ViewBinder extends l_2<HolderPaymentKeys, android
    */
   @Override
   public void bindViews(HolderPaymentKeys resolver, android.view.View view) {
-    resolver.rl_paystack=(RadioButton) view.findViewById(ViewIds.rl_paystack);
-    resolver.paymentkey=(TextView) view.findViewById(ViewIds.tv_payment_key);
+    resolver.rl_paystack=(RadioButton) view.findViewById(R.id.rl_paystack);
+    resolver.paymentkey=(TextView) view.findViewById(R.id.tv_payment_key);
   }
 
   @Override

@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderTransaction to holder_transaction for directional swipe lists. Only bindViews,
  * resolveView and unbind do any work. All swipe, position and click callbacks are empty.
  */
 @Keep
-public class HolderTransaction$DirectionalViewBinder extends g_2<HolderTransaction, h_2, f_2, d_2> {
+public class HolderTransaction$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderTransaction, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderTransaction$DirectionalViewBinder(HolderTransaction holderTransaction) {
         // The layout id must equal the one in HolderTransaction's @Layout.
         super(holderTransaction, R.layout.holder_transaction, false);
@@ -29,7 +29,7 @@ public class HolderTransaction$DirectionalViewBinder extends g_2<HolderTransacti
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
 
     }
 
@@ -54,12 +54,12 @@ public class HolderTransaction$DirectionalViewBinder extends g_2<HolderTransacti
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 
     }
 
@@ -74,7 +74,7 @@ public class HolderTransaction$DirectionalViewBinder extends g_2<HolderTransacti
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
 
     }
 
@@ -84,12 +84,12 @@ public class HolderTransaction$DirectionalViewBinder extends g_2<HolderTransacti
     }
 
     @Override
-    public void bindClick(HolderTransaction holderTransaction, h_2 clickView) {
+    public void bindClick(HolderTransaction holderTransaction, FrameView clickView) {
 
     }
 
     @Override
-    public void bindLongClick(HolderTransaction holderTransaction, h_2 longClickView) {
+    public void bindLongClick(HolderTransaction holderTransaction, FrameView longClickView) {
 
     }
 
@@ -101,7 +101,7 @@ public class HolderTransaction$DirectionalViewBinder extends g_2<HolderTransacti
     }
 
     @Override
-    public void bindViews(HolderTransaction mView, h_2 container) {
+    public void bindViews(HolderTransaction mView, FrameView container) {
         // Each id must exist in holder_transaction with the cast type. Otherwise the cast throws
         // or the field stays null.
         mView.image = (ImageView) container.findViewById(R.id.image);

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable-list binding for the same holder. Only the toggle listener, bindViews and resolveView
  * do any work here. Expand, collapse, position and click callbacks are empty.
  */
 @Keep
-public class HolderTransaction$ExpandableViewBinder extends b_2<HolderTransaction, View> {
+public class HolderTransaction$ExpandableViewBinder extends ExpandableViewBinder<HolderTransaction, View> {
     public HolderTransaction$ExpandableViewBinder(HolderTransaction holderTransaction) {
         // The layout id must equal the one in HolderTransaction's @Layout.
         super(holderTransaction, R.layout.holder_transaction, false, false, false);

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe-list binding for the same holder. Only bindViews, resolveView and unbind do any work.
  * Swipe state, position and click callbacks are empty.
  */
 @Keep
-public class HolderTransaction$SwipeViewBinder extends j_2<HolderTransaction, h_2, i_2, d_2> {
+public class HolderTransaction$SwipeViewBinder extends SwipeViewBinder<HolderTransaction, FrameView, SwipeOption, SwipeDecor> {
     public HolderTransaction$SwipeViewBinder(HolderTransaction HolderTransaction) {
         // The layout id must equal the one in HolderTransaction's @Layout.
         super(HolderTransaction, R.layout.holder_transaction, false);
@@ -53,7 +53,7 @@ public class HolderTransaction$SwipeViewBinder extends j_2<HolderTransaction, h_
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
 
     }
 
@@ -63,12 +63,12 @@ public class HolderTransaction$SwipeViewBinder extends j_2<HolderTransaction, h_
     }
 
     @Override
-    public void bindClick(HolderTransaction HolderTransaction, h_2 clickView) {
+    public void bindClick(HolderTransaction HolderTransaction, FrameView clickView) {
 
     }
 
     @Override
-    public void bindLongClick(HolderTransaction HolderTransaction, h_2 longClickView) {
+    public void bindLongClick(HolderTransaction HolderTransaction, FrameView longClickView) {
 
     }
 
@@ -80,7 +80,7 @@ public class HolderTransaction$SwipeViewBinder extends j_2<HolderTransaction, h_
     }
 
     @Override
-    public void bindViews(HolderTransaction mView, h_2 container) {
+    public void bindViews(HolderTransaction mView, FrameView container) {
         // Each id must exist in holder_transaction with the cast type, or the cast throws.
         mView.image = (ImageView) container.findViewById(R.id.image);
         mView.narrationText = (TextView) container.findViewById(R.id.narration_text);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain-list binding for the same holder. Position and click callbacks are empty.
  */
 @Keep
-public class HolderTransaction$ViewBinder extends l_2<HolderTransaction, View> {
+public class HolderTransaction$ViewBinder extends ViewBinder<HolderTransaction, View> {
     public HolderTransaction$ViewBinder(HolderTransaction holderTransaction) {
         // The layout id must equal the one in HolderTransaction's @Layout.
         super(holderTransaction, R.layout.holder_transaction, false);

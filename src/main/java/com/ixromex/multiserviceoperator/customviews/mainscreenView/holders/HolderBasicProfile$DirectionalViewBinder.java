@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderBasicProfile$DirectionalViewBinder extends g_2<HolderBasicProfile, h_2, f_2, d_2> {
+public class HolderBasicProfile$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderBasicProfile, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderBasicProfile$DirectionalViewBinder(HolderBasicProfile resolver) {
         // Uses the same layout id as the @Layout annotation on HolderBasicProfile, so the two must
@@ -29,7 +29,7 @@ public class HolderBasicProfile$DirectionalViewBinder extends g_2<HolderBasicPro
      * Fills the holder's view fields. If either id is missing from the layout, findViewById yields
      * null and setdataAccoridngly then fails on it.
      */
-    public void bindViews(HolderBasicProfile holderBasicProfile, h_2 holderView) {
+    public void bindViews(HolderBasicProfile holderBasicProfile, FrameView holderView) {
         holderBasicProfile.user_name = (TextView)holderView.findViewById(R.id.user_name);
         holderBasicProfile.image = (ImageView)holderView.findViewById(R.id.image);
     }
@@ -37,13 +37,13 @@ public class HolderBasicProfile$DirectionalViewBinder extends g_2<HolderBasicPro
     public void bindViewPosition(HolderBasicProfile holderBasicProfile, int position) {
     }
 
-    public void bindClick(HolderBasicProfile holderBasicProfile, h_2 holderView) {
+    public void bindClick(HolderBasicProfile holderBasicProfile, FrameView holderView) {
     }
 
-    public void bindLongClick(HolderBasicProfile holderBasicProfile, h_2 holderView) {
+    public void bindLongClick(HolderBasicProfile holderBasicProfile, FrameView holderView) {
     }
 
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
     }
 
     public void bindSwipeIn(HolderBasicProfile holderBasicProfile) {
@@ -64,16 +64,16 @@ public class HolderBasicProfile$DirectionalViewBinder extends g_2<HolderBasicPro
     public void bindSwipeCancelState() {
     }
 
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     public void bindSwipeTouch(float x, float y, float dx, float dy) {
     }
 
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     public void recycleView() {

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class HolderBasicProfile$ExpandableViewBinder extends b_2<HolderBasicProfile, android.view.View> {
+public class HolderBasicProfile$ExpandableViewBinder extends ExpandableViewBinder<HolderBasicProfile, android.view.View> {
 
     public HolderBasicProfile$ExpandableViewBinder(HolderBasicProfile resolver) {
         // The layout id must match the @Layout annotation on HolderBasicProfile.

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
-public class HolderBasicProfile$SwipeViewBinder extends j_2<HolderBasicProfile, h_2, i_2, d_2> {
+public class HolderBasicProfile$SwipeViewBinder extends SwipeViewBinder<HolderBasicProfile, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderBasicProfile$SwipeViewBinder(HolderBasicProfile resolver) {
         // Passes the layout id declared by @Layout on HolderBasicProfile, so a change to one needs
@@ -27,7 +27,7 @@ public class HolderBasicProfile$SwipeViewBinder extends j_2<HolderBasicProfile, 
         holderBasicProfile.setdataAccoridngly();
     }
 
-    public void bindViews(HolderBasicProfile holderBasicProfile, h_2 holderView) {
+    public void bindViews(HolderBasicProfile holderBasicProfile, FrameView holderView) {
         holderBasicProfile.user_name = (TextView) holderView.findViewById(R.id.user_name);
         holderBasicProfile.image = (ImageView) holderView.findViewById(R.id.image);
     }
@@ -35,13 +35,13 @@ public class HolderBasicProfile$SwipeViewBinder extends j_2<HolderBasicProfile, 
     public void bindViewPosition(HolderBasicProfile holderBasicProfile, int position) {
     }
 
-    public void bindClick(HolderBasicProfile holderBasicProfile, h_2 holderView) {
+    public void bindClick(HolderBasicProfile holderBasicProfile, FrameView holderView) {
     }
 
-    public void bindLongClick(HolderBasicProfile holderBasicProfile, h_2 holderView) {
+    public void bindLongClick(HolderBasicProfile holderBasicProfile, FrameView holderView) {
     }
 
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
     }
 
     public void bindSwipeIn(HolderBasicProfile holderBasicProfile) {

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
-public class HolderBasicProfile$ViewBinder extends l_2<HolderBasicProfile, View> {
+public class HolderBasicProfile$ViewBinder extends ViewBinder<HolderBasicProfile, View> {
 
     public HolderBasicProfile$ViewBinder(HolderBasicProfile resolver) {
         // The layout id must match the one in the @Layout annotation on HolderBasicProfile.

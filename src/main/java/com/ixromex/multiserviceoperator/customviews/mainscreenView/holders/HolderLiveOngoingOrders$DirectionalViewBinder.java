@@ -2,17 +2,22 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
 public class HolderLiveOngoingOrders$DirectionalViewBinder
-        extends uf.g_2<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders, uf.h_2, uf.f_2, uf.d_2> {
+        extends SwipeDirectionalViewBinder<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderLiveOngoingOrders$DirectionalViewBinder(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver) {
         // The layout id passed here must be the same one named in the holder's @Layout.
         super(resolver, R.layout.holder_live_ongoing_orders, false);
     }
     
     @Override
-    public void bindViews(final com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver, uf.h_2 view) {
+    public void bindViews(final com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver, FrameView view) {
         // Every id must exist in holder_live_ongoing_orders with the cast type. A missing id
         // leaves the field null, and setDataOnView then throws on it. A wrong type throws
         // ClassCastException here.
@@ -70,7 +75,7 @@ public class HolderLiveOngoingOrders$DirectionalViewBinder
     }
     
     @Override
-    public void bindClick(final com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver, uf.h_2 view) {
+    public void bindClick(final com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver, FrameView view) {
         // The layout must contain a view with id root. A tap anywhere on it runs onRootClick.
         view.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -85,7 +90,7 @@ public class HolderLiveOngoingOrders$DirectionalViewBinder
      * holder.
      */
     @Override
-    public void bindLongClick(final com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver, uf.h_2 view) {
+    public void bindLongClick(final com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver, FrameView view) {
         
     }
     
@@ -110,7 +115,7 @@ public class HolderLiveOngoingOrders$DirectionalViewBinder
     }
     
     @Override
-    public void bindSwipeView(uf.h_2 view) {
+    public void bindSwipeView(FrameView view) {
         
     }
     
@@ -135,17 +140,17 @@ public class HolderLiveOngoingOrders$DirectionalViewBinder
     }
     
     @Override
-    public void bindSwipeInDirectional(uf.e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
         
     }
     
     @Override
-    public void bindSwipeOutDirectional(uf.e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
         
     }
     
     @Override
-    public void bindSwipingDirection(uf.e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
         
     }
     

@@ -2,13 +2,14 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * This binder is for expandable lists. Its view lookups and root click match the other binders.
  */
 @Keep
 public class HolderLiveOngoingOrders$ExpandableViewBinder
-        extends uf.b_2<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders, android.view.View> {
+        extends ExpandableViewBinder<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders, android.view.View> {
     public HolderLiveOngoingOrders$ExpandableViewBinder(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver) {
         // The layout must match the holder's @Layout. The other arguments are left as passed.
         super(resolver, R.layout.holder_live_ongoing_orders, false, false, false);

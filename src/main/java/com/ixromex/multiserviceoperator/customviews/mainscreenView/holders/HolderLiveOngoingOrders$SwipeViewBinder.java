@@ -2,17 +2,21 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
 public class HolderLiveOngoingOrders$SwipeViewBinder
-        extends uf.j_2<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders, uf.h_2, uf.i_2, uf.d_2> {
+        extends SwipeViewBinder<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders, FrameView, SwipeOption, SwipeDecor> {
     public HolderLiveOngoingOrders$SwipeViewBinder(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver) {
         // The layout id must be the same one named in the holder's @Layout.
         super(resolver, R.layout.holder_live_ongoing_orders, false);
     }
     
     @Override
-    public void bindViews(final com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver, uf.h_2 view) {
+    public void bindViews(final com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver, FrameView view) {
         // Every id must exist in holder_live_ongoing_orders with the cast type. A missing id
         // leaves a null field that setDataOnView throws on, and a wrong type throws
         // ClassCastException.
@@ -70,7 +74,7 @@ public class HolderLiveOngoingOrders$SwipeViewBinder
     }
     
     @Override
-    public void bindClick(final com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver, uf.h_2 view) {
+    public void bindClick(final com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver, FrameView view) {
         // The layout needs a view with id root. A tap on it runs onRootClick.
         view.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -84,12 +88,12 @@ public class HolderLiveOngoingOrders$SwipeViewBinder
      * Long click and all swipe callbacks are empty, so swipes have no effect on the holder.
      */
     @Override
-    public void bindLongClick(final com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver, uf.h_2 view) {
+    public void bindLongClick(final com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver, FrameView view) {
         
     }
     
     @Override
-    public void bindSwipeView(uf.h_2 view) {
+    public void bindSwipeView(FrameView view) {
         
     }
     

@@ -2,10 +2,11 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
 public class HolderLiveOngoingOrders$ViewBinder
-        extends uf.l_2<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders, android.view.View> {
+        extends ViewBinder<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders, android.view.View> {
     public HolderLiveOngoingOrders$ViewBinder(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderLiveOngoingOrders resolver) {
         // The layout id must be the same one named in the holder's @Layout.
         super(resolver, R.layout.holder_live_ongoing_orders, false);

@@ -3,18 +3,18 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
- * Binds HolderLoadingOrders to holder_loading_orders through the h_2 holder. The swipe, click and
+ * Binds HolderLoadingOrders to holder_loading_orders through the FrameView holder. The swipe, click and
  * position hooks do nothing for this holder.
  */
 @Keep
-public class HolderLoadingOrders$DirectionalViewBinder extends g_2<HolderLoadingOrders, h_2, f_2, d_2> {
+public class HolderLoadingOrders$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderLoadingOrders, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     
     public HolderLoadingOrders$DirectionalViewBinder(HolderLoadingOrders resolver) {
@@ -30,7 +30,7 @@ public class HolderLoadingOrders$DirectionalViewBinder extends g_2<HolderLoading
      * dereferences all of them.
      */
     @Override
-    public void bindViews(HolderLoadingOrders resolver, h_2 holder) {
+    public void bindViews(HolderLoadingOrders resolver, FrameView holder) {
         
         resolver.loadingText = holder.findViewById(R.id.loading_text);
         
@@ -63,7 +63,7 @@ public class HolderLoadingOrders$DirectionalViewBinder extends g_2<HolderLoading
     }
 
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
         
     }
 
@@ -98,27 +98,27 @@ public class HolderLoadingOrders$DirectionalViewBinder extends g_2<HolderLoading
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipingDirection) {
+    public void bindSwipingDirection(SwipeDirection swipingDirection) {
         
     }
 
     @Override
-    public void bindClick(HolderLoadingOrders resolver, h_2 swipeView) {
+    public void bindClick(HolderLoadingOrders resolver, FrameView swipeView) {
         
     }
 
     @Override
-    public void bindLongClick(HolderLoadingOrders resolver, h_2 swipeView) {
+    public void bindLongClick(HolderLoadingOrders resolver, FrameView swipeView) {
         
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
         
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
         
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Looks up the same views as the other binders, but through a plain View. The expand, collapse and
  * position hooks do nothing here.
  */
 @Keep
-public class HolderLoadingOrders$ExpandableViewBinder extends b_2<HolderLoadingOrders, View> {
+public class HolderLoadingOrders$ExpandableViewBinder extends ExpandableViewBinder<HolderLoadingOrders, View> {
 
     
     public HolderLoadingOrders$ExpandableViewBinder(HolderLoadingOrders resolver) {

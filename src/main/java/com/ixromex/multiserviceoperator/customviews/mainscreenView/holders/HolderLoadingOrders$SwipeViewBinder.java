@@ -3,17 +3,17 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
- * Swipe variant binding through h_2. All swipe and click hooks are empty, so only the view lookup
+ * Swipe variant binding through FrameView. All swipe and click hooks are empty, so only the view lookup
  * and the text setting have an effect.
  */
 @Keep
-public class HolderLoadingOrders$SwipeViewBinder extends j_2<HolderLoadingOrders, h_2, i_2, d_2> {
+public class HolderLoadingOrders$SwipeViewBinder extends SwipeViewBinder<HolderLoadingOrders, FrameView, SwipeOption, SwipeDecor> {
 
     
     public HolderLoadingOrders$SwipeViewBinder(HolderLoadingOrders resolver) {
@@ -28,7 +28,7 @@ public class HolderLoadingOrders$SwipeViewBinder extends j_2<HolderLoadingOrders
      * Must run before resolveView; setDataOnView dereferences all three views.
      */
     @Override
-    public void bindViews(HolderLoadingOrders resolver, h_2 holder) {
+    public void bindViews(HolderLoadingOrders resolver, FrameView holder) {
         
         resolver.loadingText = holder.findViewById(R.id.loading_text);
         
@@ -52,7 +52,7 @@ public class HolderLoadingOrders$SwipeViewBinder extends j_2<HolderLoadingOrders
       
       
     @Override
-    public void bindSwipeView(h_2 swipeView) {
+    public void bindSwipeView(FrameView swipeView) {
         
     }
 
@@ -87,12 +87,12 @@ public class HolderLoadingOrders$SwipeViewBinder extends j_2<HolderLoadingOrders
     }
 
     @Override
-    public void bindClick(HolderLoadingOrders resolver, h_2 swipeView) {
+    public void bindClick(HolderLoadingOrders resolver, FrameView swipeView) {
         
     }
 
     @Override
-    public void bindLongClick(HolderLoadingOrders resolver, h_2 swipeView) {
+    public void bindLongClick(HolderLoadingOrders resolver, FrameView swipeView) {
         
     }
 

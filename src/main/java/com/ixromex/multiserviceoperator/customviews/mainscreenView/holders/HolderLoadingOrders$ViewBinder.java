@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the holder_loading_orders layout; its click hooks are empty.
  */
 @Keep
-public class HolderLoadingOrders$ViewBinder extends l_2<HolderLoadingOrders, View> {
+public class HolderLoadingOrders$ViewBinder extends ViewBinder<HolderLoadingOrders, View> {
 
     
     public HolderLoadingOrders$ViewBinder(HolderLoadingOrders resolver) {

@@ -7,25 +7,25 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds the holder's package-private view fields, so it has to stay in the holder's package.
  */
 @Keep
 public class HolderMainScreenLeadsHandyman$DirectionalViewBinder
-        extends g_2<HolderMainScreenLeadsHandyman, h_2, f_2, d_2> {
+        extends SwipeDirectionalViewBinder<HolderMainScreenLeadsHandyman, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderMainScreenLeadsHandyman$DirectionalViewBinder(HolderMainScreenLeadsHandyman handyman) {
         // Uses the same layout id as the holder's @Layout, which the ids below are looked up in.
         super(handyman, R.layout.main_screen_lead_holder, false);
     }
 
     @Override
-    public void bindClick(final HolderMainScreenLeadsHandyman resolver, h_2 frameView) {
+    public void bindClick(final HolderMainScreenLeadsHandyman resolver, FrameView frameView) {
         // Throws a NullPointerException if the layout has no view with id root. The listener keeps
         // a reference to this holder.
         frameView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -37,7 +37,7 @@ public class HolderMainScreenLeadsHandyman$DirectionalViewBinder
     }
 
     @Override
-    public void bindLongClick(HolderMainScreenLeadsHandyman handyman, h_2 frameView) {}
+    public void bindLongClick(HolderMainScreenLeadsHandyman handyman, FrameView frameView) {}
 
     @Override
     public void bindSwipeCancelState() {}
@@ -49,7 +49,7 @@ public class HolderMainScreenLeadsHandyman$DirectionalViewBinder
     public void bindSwipeIn(HolderMainScreenLeadsHandyman handyman) {}
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {}
+    public void bindSwipeInDirectional(SwipeDirection direction) {}
 
     @Override
     public void bindSwipeInState() {}
@@ -58,7 +58,7 @@ public class HolderMainScreenLeadsHandyman$DirectionalViewBinder
     public void bindSwipeOut(HolderMainScreenLeadsHandyman handyman) {}
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {}
+    public void bindSwipeOutDirectional(SwipeDirection direction) {}
 
     @Override
     public void bindSwipeOutState() {}
@@ -67,10 +67,10 @@ public class HolderMainScreenLeadsHandyman$DirectionalViewBinder
     public void bindSwipeTouch(float x1, float y1, float x2, float y2) {}
 
     @Override
-    public void bindSwipeView(h_2 frameView) {}
+    public void bindSwipeView(FrameView frameView) {}
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {}
+    public void bindSwipingDirection(SwipeDirection direction) {}
 
     @Override
     public void bindViewPosition(HolderMainScreenLeadsHandyman handyman, int mPosition) {
@@ -79,7 +79,7 @@ public class HolderMainScreenLeadsHandyman$DirectionalViewBinder
     }
 
     @Override
-    public void bindViews(HolderMainScreenLeadsHandyman handyman, h_2 frameView) {
+    public void bindViews(HolderMainScreenLeadsHandyman handyman, FrameView frameView) {
         // Each cast must match the widget type in the layout, or binding throws
         // ClassCastException. The same lookups appear in every binder.
         handyman.statusText = (TextView) frameView.findViewById(R.id.status_text);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binds the same layout and fields as the other binders, plus a tap that expands or collapses.
  */
 @Keep
-public class HolderMainScreenLeadsHandyman$ExpandableViewBinder extends b_2<HolderMainScreenLeadsHandyman, View> {
+public class HolderMainScreenLeadsHandyman$ExpandableViewBinder extends ExpandableViewBinder<HolderMainScreenLeadsHandyman, View> {
     public HolderMainScreenLeadsHandyman$ExpandableViewBinder(HolderMainScreenLeadsHandyman handyman) {
         // Uses the same layout id as the holder's @Layout. The flags are passed through to the
         // base class.

@@ -7,24 +7,24 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binds the holder for swipe use. All swipe callbacks are no-ops, so only click, position and view
  * binding take effect.
  */
 @Keep
-public class HolderMainScreenLeadsHandyman$SwipeViewBinder extends j_2<HolderMainScreenLeadsHandyman, h_2, i_2, d_2> {
+public class HolderMainScreenLeadsHandyman$SwipeViewBinder extends SwipeViewBinder<HolderMainScreenLeadsHandyman, FrameView, SwipeOption, SwipeDecor> {
     public HolderMainScreenLeadsHandyman$SwipeViewBinder(HolderMainScreenLeadsHandyman handyman) {
         // Uses the same layout id as the holder's @Layout.
         super(handyman, R.layout.main_screen_lead_holder, false);
     }
 
     @Override
-    public void bindClick(final HolderMainScreenLeadsHandyman resolver, h_2 frameView) {
+    public void bindClick(final HolderMainScreenLeadsHandyman resolver, FrameView frameView) {
         // Needs a view with id root in the layout. Tapping it opens the allotment screen for this
         // lead.
         frameView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -36,7 +36,7 @@ public class HolderMainScreenLeadsHandyman$SwipeViewBinder extends j_2<HolderMai
     }
 
     @Override
-    public void bindLongClick(HolderMainScreenLeadsHandyman handyman, h_2 frameView) {}
+    public void bindLongClick(HolderMainScreenLeadsHandyman handyman, FrameView frameView) {}
 
     @Override
     public void bindSwipeCancelState() {}
@@ -57,7 +57,7 @@ public class HolderMainScreenLeadsHandyman$SwipeViewBinder extends j_2<HolderMai
     public void bindSwipeOutState() {}
 
     @Override
-    public void bindSwipeView(h_2 frameView) {}
+    public void bindSwipeView(FrameView frameView) {}
 
     @Override
     public void bindViewPosition(HolderMainScreenLeadsHandyman handyman, int mPosition) {
@@ -66,7 +66,7 @@ public class HolderMainScreenLeadsHandyman$SwipeViewBinder extends j_2<HolderMai
     }
 
     @Override
-    public void bindViews(HolderMainScreenLeadsHandyman handyman, h_2 frameView) {
+    public void bindViews(HolderMainScreenLeadsHandyman handyman, FrameView frameView) {
         // Each cast must match the widget type in the layout, or binding throws
         // ClassCastException.
         handyman.statusText = (TextView) frameView.findViewById(R.id.status_text);

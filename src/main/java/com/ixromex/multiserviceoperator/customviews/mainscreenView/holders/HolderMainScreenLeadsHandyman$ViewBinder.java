@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * The plain binder: it sets up views, the click and the position, with no swipe or expand
  * behaviour.
  */
 @Keep
-public class HolderMainScreenLeadsHandyman$ViewBinder extends l_2<HolderMainScreenLeadsHandyman, View> {
+public class HolderMainScreenLeadsHandyman$ViewBinder extends ViewBinder<HolderMainScreenLeadsHandyman, View> {
     public HolderMainScreenLeadsHandyman$ViewBinder(HolderMainScreenLeadsHandyman handyman) {
         // Uses the same layout id as the holder's @Layout.
         super(handyman, R.layout.main_screen_lead_holder, false);

@@ -2,30 +2,30 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for the loading row. It inflates holder_loading_layout but looks up no views, binds no
  * data and handles no gestures, so every bind hook below is left empty.
  */
 @Keep
-public class HolderMainScreenLoadingView$DirectionalViewBinder extends g_2<HolderMainScreenLoadingView, h_2, f_2, d_2>  {
+public class HolderMainScreenLoadingView$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderMainScreenLoadingView, FrameView, SwipeDirectionalOption, SwipeDecor>  {
 
     public HolderMainScreenLoadingView$DirectionalViewBinder(HolderMainScreenLoadingView resolver) {
         super(resolver, com.ixromex.multiserviceoperator.R.layout.holder_loading_layout, false);
     }
 
     @Override
-    public void bindClick(HolderMainScreenLoadingView resolver, h_2 holderView) {
+    public void bindClick(HolderMainScreenLoadingView resolver, FrameView holderView) {
     }
 
 
     @Override
-    public void bindLongClick(HolderMainScreenLoadingView resolver, h_2 holderView) {
+    public void bindLongClick(HolderMainScreenLoadingView resolver, FrameView holderView) {
 
     }
 
@@ -46,7 +46,7 @@ public class HolderMainScreenLoadingView$DirectionalViewBinder extends g_2<Holde
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 
     }
 
@@ -61,7 +61,7 @@ public class HolderMainScreenLoadingView$DirectionalViewBinder extends g_2<Holde
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 
     }
 
@@ -76,12 +76,12 @@ public class HolderMainScreenLoadingView$DirectionalViewBinder extends g_2<Holde
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
 
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
 
     }
 
@@ -91,7 +91,7 @@ public class HolderMainScreenLoadingView$DirectionalViewBinder extends g_2<Holde
     }
 
     @Override
-    public void bindViews(HolderMainScreenLoadingView resolver, h_2 holderView) {
+    public void bindViews(HolderMainScreenLoadingView resolver, FrameView holderView) {
 
     }
 

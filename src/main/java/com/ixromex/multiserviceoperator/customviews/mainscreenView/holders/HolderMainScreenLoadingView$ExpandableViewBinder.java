@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the loading row over holder_loading_layout. It binds no views or data of
  * its own.
  */
 @Keep
-public class HolderMainScreenLoadingView$ExpandableViewBinder extends b_2<HolderMainScreenLoadingView, View> {
+public class HolderMainScreenLoadingView$ExpandableViewBinder extends ExpandableViewBinder<HolderMainScreenLoadingView, View> {
 
     public HolderMainScreenLoadingView$ExpandableViewBinder(HolderMainScreenLoadingView resolver) {
         super(resolver, com.ixromex.multiserviceoperator.R.layout.holder_loading_layout, false, false, false);

@@ -2,29 +2,29 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the loading row over holder_loading_layout. No views, data or swipe callbacks
  * are bound here.
  */
 @Keep
-public class HolderMainScreenLoadingView$SwipeViewBinder extends j_2<HolderMainScreenLoadingView, h_2, i_2, d_2> {
+public class HolderMainScreenLoadingView$SwipeViewBinder extends SwipeViewBinder<HolderMainScreenLoadingView, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderMainScreenLoadingView$SwipeViewBinder(HolderMainScreenLoadingView resolver) {
         super(resolver, com.ixromex.multiserviceoperator.R.layout.holder_loading_layout, false);
     }
 
     @Override
-    public void bindClick(HolderMainScreenLoadingView resolver, h_2 holderView) {
+    public void bindClick(HolderMainScreenLoadingView resolver, FrameView holderView) {
 
     }
 
     @Override
-    public void bindLongClick(HolderMainScreenLoadingView resolver, h_2 holderView) {
+    public void bindLongClick(HolderMainScreenLoadingView resolver, FrameView holderView) {
 
     }
 
@@ -58,7 +58,7 @@ public class HolderMainScreenLoadingView$SwipeViewBinder extends j_2<HolderMainS
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
     }
 
     @Override
@@ -67,7 +67,7 @@ public class HolderMainScreenLoadingView$SwipeViewBinder extends j_2<HolderMainS
     }
 
     @Override
-    public void bindViews(HolderMainScreenLoadingView resolver, h_2 holderView) {
+    public void bindViews(HolderMainScreenLoadingView resolver, FrameView holderView) {
 
     }
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the loading row. The layout is inflated, but nothing inside it is looked up or
  * filled.
  */
 @Keep
-public class HolderMainScreenLoadingView$ViewBinder extends l_2<HolderMainScreenLoadingView, View> {
+public class HolderMainScreenLoadingView$ViewBinder extends ViewBinder<HolderMainScreenLoadingView, View> {
 
     public HolderMainScreenLoadingView$ViewBinder(HolderMainScreenLoadingView resolver) {
         super(resolver, com.ixromex.multiserviceoperator.R.layout.holder_loading_layout, false);

@@ -3,30 +3,30 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional swipe binder for the segment row. It fills the holder's views and data, and every
  * swipe and click hook is left empty.
  */
 @Keep
-public class HolderMainScreenSegment$DirectionalViewBinder extends g_2<HolderMainScreenSegment, h_2, f_2, d_2>  {
+public class HolderMainScreenSegment$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderMainScreenSegment, FrameView, SwipeDirectionalOption, SwipeDecor>  {
 
     public HolderMainScreenSegment$DirectionalViewBinder(HolderMainScreenSegment resolver) {
         super(resolver, com.ixromex.multiserviceoperator.R.layout.holder_main_screen_segment, false);
     }
 
     @Override
-    public void bindClick(HolderMainScreenSegment resolver, h_2 holderView) {
+    public void bindClick(HolderMainScreenSegment resolver, FrameView holderView) {
     }
 
 
     @Override
-    public void bindLongClick(HolderMainScreenSegment resolver, h_2 holderView) {
+    public void bindLongClick(HolderMainScreenSegment resolver, FrameView holderView) {
 
     }
 
@@ -47,7 +47,7 @@ public class HolderMainScreenSegment$DirectionalViewBinder extends g_2<HolderMai
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 
     }
 
@@ -62,7 +62,7 @@ public class HolderMainScreenSegment$DirectionalViewBinder extends g_2<HolderMai
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 
     }
 
@@ -77,12 +77,12 @@ public class HolderMainScreenSegment$DirectionalViewBinder extends g_2<HolderMai
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
 
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
 
     }
 
@@ -91,7 +91,7 @@ public class HolderMainScreenSegment$DirectionalViewBinder extends g_2<HolderMai
     }
 
     @Override
-    public void bindViews(HolderMainScreenSegment resolver, h_2 holderView) {
+    public void bindViews(HolderMainScreenSegment resolver, FrameView holderView) {
         // These lookups must run before resolveView, because setdataAccordingly writes straight
         // into these fields.
         resolver.segment_services = holderView.findViewById( R.id.segment_services );

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the segment row. It looks up the views and fills them, and its unbind
  * releases nothing.
  */
 @Keep
-public class HolderMainScreenSegment$ExpandableViewBinder extends b_2<HolderMainScreenSegment, View> {
+public class HolderMainScreenSegment$ExpandableViewBinder extends ExpandableViewBinder<HolderMainScreenSegment, View> {
 
     public HolderMainScreenSegment$ExpandableViewBinder(HolderMainScreenSegment resolver) {
         super(resolver, com.ixromex.multiserviceoperator.R.layout.holder_main_screen_segment, false, false, false);

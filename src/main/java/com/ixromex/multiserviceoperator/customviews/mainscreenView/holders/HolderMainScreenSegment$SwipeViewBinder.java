@@ -3,28 +3,28 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the segment row. Only view lookup, data filling and release do any work.
  */
 @Keep
-public class HolderMainScreenSegment$SwipeViewBinder extends j_2<HolderMainScreenSegment, h_2, i_2, d_2> {
+public class HolderMainScreenSegment$SwipeViewBinder extends SwipeViewBinder<HolderMainScreenSegment, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderMainScreenSegment$SwipeViewBinder(HolderMainScreenSegment resolver) {
         super(resolver, com.ixromex.multiserviceoperator.R.layout.holder_main_screen_segment, false);
     }
 
     @Override
-    public void bindClick(HolderMainScreenSegment resolver, h_2 holderView) {
+    public void bindClick(HolderMainScreenSegment resolver, FrameView holderView) {
 
     }
 
     @Override
-    public void bindLongClick(HolderMainScreenSegment resolver, h_2 holderView) {
+    public void bindLongClick(HolderMainScreenSegment resolver, FrameView holderView) {
 
     }
 
@@ -58,7 +58,7 @@ public class HolderMainScreenSegment$SwipeViewBinder extends j_2<HolderMainScree
     }
 
     @Override
-    public void bindSwipeView(h_2 holderView) {
+    public void bindSwipeView(FrameView holderView) {
     }
 
     @Override
@@ -67,7 +67,7 @@ public class HolderMainScreenSegment$SwipeViewBinder extends j_2<HolderMainScree
     }
 
     @Override
-    public void bindViews(HolderMainScreenSegment resolver, h_2 holderView) {
+    public void bindViews(HolderMainScreenSegment resolver, FrameView holderView) {
         // setdataAccordingly writes into these fields, so they must be set before resolveView
         // runs.
         resolver.segment_services = holderView.findViewById( R.id.segment_services );

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the segment row. It finds the three views, fills them through
  * setdataAccordingly and clears them on unbind.
  */
 @Keep
-public class HolderMainScreenSegment$ViewBinder extends l_2<HolderMainScreenSegment, View> {
+public class HolderMainScreenSegment$ViewBinder extends ViewBinder<HolderMainScreenSegment, View> {
 
     public HolderMainScreenSegment$ViewBinder(HolderMainScreenSegment resolver) {
         super(resolver, com.ixromex.multiserviceoperator.R.layout.holder_main_screen_segment, false);

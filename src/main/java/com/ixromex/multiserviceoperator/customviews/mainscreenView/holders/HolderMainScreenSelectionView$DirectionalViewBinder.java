@@ -3,13 +3,18 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Wires HolderMainScreenSelectionView by writing its package-private fields directly. Renaming or
  * making those fields private breaks this binder.
  */
 @Keep
-public class HolderMainScreenSelectionView$DirectionalViewBinder extends uf.g_2<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView, uf.h_2, uf.f_2, uf.d_2>
+public class HolderMainScreenSelectionView$DirectionalViewBinder extends SwipeDirectionalViewBinder<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView, FrameView, SwipeDirectionalOption, SwipeDecor>
 {
 
 	public HolderMainScreenSelectionView$DirectionalViewBinder(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver) {
@@ -17,14 +22,14 @@ public class HolderMainScreenSelectionView$DirectionalViewBinder extends uf.g_2<
 	}
 
 	@Override
-	public void bindViews(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver, uf.h_2 view) {
+	public void bindViews(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver, FrameView view) {
 		// The cast requires the view with id place_holder_view in this layout to be a
 		// PlaceHolderView. If it is another type, binding fails with ClassCastException.
 		resolver.placeHolderView = (PlaceHolderView)view.findViewById(R.id.place_holder_view);
 	}
 
 	@Override
-	public void bindSwipeView(uf.h_2 view) {
+	public void bindSwipeView(FrameView view) {
 	}
 
 	@Override
@@ -60,23 +65,23 @@ public class HolderMainScreenSelectionView$DirectionalViewBinder extends uf.g_2<
 	}
 
 	@Override
-	public void bindClick(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver, uf.h_2 view) {
+	public void bindClick(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver, FrameView view) {
 	}
 
 	@Override
-	public void bindLongClick(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver, uf.h_2 view) {
+	public void bindLongClick(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver, FrameView view) {
 	}
 
 	@Override
-	public void bindSwipeInDirectional(uf.e_2 direction) {
+	public void bindSwipeInDirectional(SwipeDirection direction) {
 	}
 
 	@Override
-	public void bindSwipingDirection(uf.e_2 direction) {
+	public void bindSwipingDirection(SwipeDirection direction) {
 	}
 
 	@Override
-	public void bindSwipeOutDirectional(uf.e_2 direction) {
+	public void bindSwipeOutDirectional(SwipeDirection direction) {
 	}
 
 	@Override

@@ -5,13 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant for the same holder. It uses the same layout and the same field wiring as the
  * other binders.
  */
 @Keep
-public class HolderMainScreenSelectionView$ExpandableViewBinder extends uf.b_2<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView, View> {
+public class HolderMainScreenSelectionView$ExpandableViewBinder extends ExpandableViewBinder<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView, View> {
 
 	public HolderMainScreenSelectionView$ExpandableViewBinder(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver) {
 		super(resolver, R.layout.holder_main_screen_segment_selecion_view, false, false, false);

@@ -3,12 +3,16 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant for the same holder. It sets the holder's package-private fields directly.
  */
 @Keep
-public class HolderMainScreenSelectionView$SwipeViewBinder extends uf.j_2<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView, uf.h_2, uf.i_2, uf.d_2> {
+public class HolderMainScreenSelectionView$SwipeViewBinder extends SwipeViewBinder<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView, FrameView, SwipeOption, SwipeDecor> {
 
 	public HolderMainScreenSelectionView$SwipeViewBinder(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver) {
 		// Uses the same layout id as the holder's @Layout annotation, so the same
@@ -17,14 +21,14 @@ public class HolderMainScreenSelectionView$SwipeViewBinder extends uf.j_2<com.ix
 	}
 
 	@Override
-	public void bindViews(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver, uf.h_2 view) {
+	public void bindViews(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver, FrameView view) {
 		// The cast requires the view found under place_holder_view to be a PlaceHolderView.
 		// Otherwise binding fails with ClassCastException.
 		resolver.placeHolderView = (PlaceHolderView)view.findViewById(R.id.place_holder_view);
 	}
 
 	@Override
-	public void bindSwipeView(uf.h_2 view) {
+	public void bindSwipeView(FrameView view) {
 	}
 
 	@Override
@@ -56,11 +60,11 @@ public class HolderMainScreenSelectionView$SwipeViewBinder extends uf.j_2<com.ix
 	}
 
 	@Override
-	public void bindClick(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver, uf.h_2 view) {
+	public void bindClick(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver, FrameView view) {
 	}
 
 	@Override
-	public void bindLongClick(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver, uf.h_2 view) {
+	public void bindLongClick(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver, FrameView view) {
 	}
 
 	@Override

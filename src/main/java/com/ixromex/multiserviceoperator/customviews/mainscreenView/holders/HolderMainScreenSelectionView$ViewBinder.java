@@ -5,13 +5,14 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the holder. It only wires placeHolderView and fills it, with no click, swipe or
  * expand handling.
  */
 @Keep
-public class HolderMainScreenSelectionView$ViewBinder extends uf.l_2<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView, View> {
+public class HolderMainScreenSelectionView$ViewBinder extends ViewBinder<com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView, View> {
 
 	public HolderMainScreenSelectionView$ViewBinder(com.ixromex.multiserviceoperator.customviews.mainscreenView.holders.HolderMainScreenSelectionView resolver) {
 		super(resolver, R.layout.holder_main_screen_segment_selecion_view, false);

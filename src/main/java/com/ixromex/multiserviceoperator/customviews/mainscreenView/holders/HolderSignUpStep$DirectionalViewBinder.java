@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import viewbinder.DirectionalState;
-import viewbinder.DirectionalViewBinder;
-import viewbinder.HolderView;
-import viewbinder.SwipeContext;
-import viewbinder.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HolderSignUpStep for swipe-direction placeholder views. Every swipe callback is empty, so
@@ -19,7 +19,7 @@ import viewbinder.SwipeDirection;
  */
 @Keep
 public class HolderSignUpStep$DirectionalViewBinder
-        extends DirectionalViewBinder<HolderSignUpStep, HolderView, DirectionalState, SwipeContext> {
+        extends SwipeDirectionalViewBinder<HolderSignUpStep, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HolderSignUpStep$DirectionalViewBinder(HolderSignUpStep obj) {
         super(obj, R.layout.holder_signup_step, false);
     }
@@ -43,7 +43,7 @@ public class HolderSignUpStep$DirectionalViewBinder
     }
 
     @Override
-    public void bindViews(HolderSignUpStep obj, HolderView view) {
+    public void bindViews(HolderSignUpStep obj, FrameView view) {
         // These ids match the holder's @View annotations. findViewById returns null for a missing
         // id, and setdataAccordingly dereferences every one of these fields.
         obj.line = (RelativeLayout)view.findViewById(R.id.line);
@@ -93,7 +93,7 @@ public class HolderSignUpStep$DirectionalViewBinder
     }
 
     @Override
-    public void bindSwipeView(HolderView view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override
@@ -117,7 +117,7 @@ public class HolderSignUpStep$DirectionalViewBinder
     }
 
     @Override
-    public void bindClick(HolderSignUpStep resolver, HolderView view) {
+    public void bindClick(HolderSignUpStep resolver, FrameView view) {
         // The listener captures the resolver argument itself, not the binder's stored resolver.
         view.findViewById(R.id.text_button).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View $v) {
@@ -127,6 +127,6 @@ public class HolderSignUpStep$DirectionalViewBinder
     }
 
     @Override
-    public void bindLongClick(HolderSignUpStep obj, HolderView view) {
+    public void bindLongClick(HolderSignUpStep obj, FrameView view) {
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import viewbinder.ExpandableViewBinder;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binds HolderSignUpStep for expandable lists. The expand and collapse hooks are empty, so

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import viewbinder.HolderView;
-import viewbinder.SwipeContext;
-import viewbinder.SwipeState;
-import viewbinder.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binds HolderSignUpStep for swipe views. All swipe callbacks are empty, so swiping changes
@@ -18,7 +18,7 @@ import viewbinder.SwipeViewBinder;
  */
 @Keep
 public class HolderSignUpStep$SwipeViewBinder
-        extends SwipeViewBinder<HolderSignUpStep, HolderView, SwipeState, SwipeContext> {
+        extends SwipeViewBinder<HolderSignUpStep, FrameView, SwipeOption, SwipeDecor> {
     public HolderSignUpStep$SwipeViewBinder(HolderSignUpStep obj) {
         super(obj, R.layout.holder_signup_step, false);
     }
@@ -40,7 +40,7 @@ public class HolderSignUpStep$SwipeViewBinder
     }
 
     @Override
-    public void bindViews(HolderSignUpStep obj, HolderView view) {
+    public void bindViews(HolderSignUpStep obj, FrameView view) {
         // These ids match the holder's @View annotations. A missing id leaves a null field that
         // setdataAccordingly would dereference.
         obj.line = (RelativeLayout)view.findViewById(R.id.line);
@@ -90,7 +90,7 @@ public class HolderSignUpStep$SwipeViewBinder
     }
 
     @Override
-    public void bindSwipeView(HolderView view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override
@@ -98,7 +98,7 @@ public class HolderSignUpStep$SwipeViewBinder
     }
 
     @Override
-    public void bindClick(HolderSignUpStep resolver, HolderView view) {
+    public void bindClick(HolderSignUpStep resolver, FrameView view) {
         // Clicks reach goToActivity on the holder passed in here.
         view.findViewById(R.id.text_button).setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View $v) {
@@ -108,6 +108,6 @@ public class HolderSignUpStep$SwipeViewBinder
     }
 
     @Override
-    public void bindLongClick(HolderSignUpStep obj, HolderView view) {
+    public void bindLongClick(HolderSignUpStep obj, FrameView view) {
     }
 }

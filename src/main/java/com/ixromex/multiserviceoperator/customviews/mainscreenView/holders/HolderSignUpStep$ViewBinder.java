@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import viewbinder.ViewBinder;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder with no swipe or expand hooks: only views, position, resolve and click.

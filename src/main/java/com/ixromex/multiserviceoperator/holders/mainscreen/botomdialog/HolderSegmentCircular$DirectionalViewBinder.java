@@ -7,21 +7,21 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderSegmentCircular$DirectionalViewBinder extends g_2<HolderSegmentCircular, h_2, f_2, d_2> {
+public class HolderSegmentCircular$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderSegmentCircular, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderSegmentCircular$DirectionalViewBinder(HolderSegmentCircular resolver) {
         super(resolver, R.layout.holder_circulsr_segment, false);
     }
 
     @Override
-    public void bindClick(final HolderSegmentCircular resolver, h_2 holderView) {
+    public void bindClick(final HolderSegmentCircular resolver, FrameView holderView) {
         // A tap on R.id.root goes to onItemClick, which reports the position set in
         // bindViewPosition.
         holderView.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
@@ -42,12 +42,12 @@ public class HolderSegmentCircular$DirectionalViewBinder extends g_2<HolderSegme
     }
 
     @Override
-    public void bindLongClick(HolderSegmentCircular resolver, h_2 holderView) {
+    public void bindLongClick(HolderSegmentCircular resolver, FrameView holderView) {
 
     }
 
     @Override
-    public void bindViews(HolderSegmentCircular resolver, h_2 holderView) {
+    public void bindViews(HolderSegmentCircular resolver, FrameView holderView) {
 
         // Each id must exist in the layout with the cast type. Otherwise the cast throws, or a
         // null field fails later in setdataAccordingly.
@@ -59,7 +59,7 @@ public class HolderSegmentCircular$DirectionalViewBinder extends g_2<HolderSegme
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
 
     }
 
@@ -79,7 +79,7 @@ public class HolderSegmentCircular$DirectionalViewBinder extends g_2<HolderSegme
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
 
     }
 
@@ -94,7 +94,7 @@ public class HolderSegmentCircular$DirectionalViewBinder extends g_2<HolderSegme
     }
 
     @Override
-    public void bindSwipingDirection(e_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
 
     }
 
@@ -104,7 +104,7 @@ public class HolderSegmentCircular$DirectionalViewBinder extends g_2<HolderSegme
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
 
     }
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class HolderSegmentCircular$ExpandableViewBinder extends b_2<HolderSegmentCircular, android.view.View> {
+public class HolderSegmentCircular$ExpandableViewBinder extends ExpandableViewBinder<HolderSegmentCircular, android.view.View> {
 
     public HolderSegmentCircular$ExpandableViewBinder(HolderSegmentCircular resolver) {
         super(resolver, R.layout.holder_circulsr_segment, false, false, false);

@@ -7,20 +7,20 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
-public class HolderSegmentCircular$SwipeViewBinder extends j_2<HolderSegmentCircular, h_2, i_2, d_2> {
+public class HolderSegmentCircular$SwipeViewBinder extends SwipeViewBinder<HolderSegmentCircular, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderSegmentCircular$SwipeViewBinder(HolderSegmentCircular resolver) {
         super(resolver, R.layout.holder_circulsr_segment, false);
     }
 
     @Override
-    public void bindClick(final HolderSegmentCircular resolver, h_2 holderView) {
+    public void bindClick(final HolderSegmentCircular resolver, FrameView holderView) {
         // A tap on R.id.root goes to onItemClick, which reports the stored position.
         holderView.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -36,12 +36,12 @@ public class HolderSegmentCircular$SwipeViewBinder extends j_2<HolderSegmentCirc
      * nothing here.
      */
     @Override
-    public void bindLongClick(HolderSegmentCircular resolver, h_2 holderView) {
+    public void bindLongClick(HolderSegmentCircular resolver, FrameView holderView) {
 
     }
 
     @Override
-    public void bindViews(HolderSegmentCircular resolver, h_2 holderView) {
+    public void bindViews(HolderSegmentCircular resolver, FrameView holderView) {
 
         // Each id must exist in the layout with the cast type. A missing id leaves the field null
         // and setdataAccordingly fails.
@@ -83,7 +83,7 @@ public class HolderSegmentCircular$SwipeViewBinder extends j_2<HolderSegmentCirc
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
 
     }
 

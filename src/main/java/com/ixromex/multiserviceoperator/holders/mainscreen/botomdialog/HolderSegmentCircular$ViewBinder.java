@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
-public class HolderSegmentCircular$ViewBinder extends l_2<HolderSegmentCircular, android.view.View> {
+public class HolderSegmentCircular$ViewBinder extends ViewBinder<HolderSegmentCircular, android.view.View> {
 
     public HolderSegmentCircular$ViewBinder(HolderSegmentCircular resolver) {
         super(resolver, R.layout.holder_circulsr_segment, false);

@@ -3,14 +3,14 @@ package com.ixromex.multiserviceoperator.holders.mainscreen.botomdialog;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.e_2;
-import uf.f_2;
-import uf.g_2;
-import uf.h_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class HolderServiceSelector$DirectionalViewBinder extends g_2<HolderServiceSelector, h_2, f_2, d_2> {
+public class HolderServiceSelector$DirectionalViewBinder extends SwipeDirectionalViewBinder<HolderServiceSelector, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HolderServiceSelector$DirectionalViewBinder(HolderServiceSelector resolver) {
         super(resolver, R.layout.holder_servic_selector_layout, false);
@@ -24,7 +24,7 @@ public class HolderServiceSelector$DirectionalViewBinder extends g_2<HolderServi
     }
 
     @Override
-    public void bindViews(final HolderServiceSelector resolver, h_2 view) {
+    public void bindViews(final HolderServiceSelector resolver, FrameView view) {
         // The layout must contain a view with id checkbox, otherwise the field stays null.
         resolver.checkbox = view.findViewById(R.id.checkbox);
     }
@@ -52,7 +52,7 @@ public class HolderServiceSelector$DirectionalViewBinder extends g_2<HolderServi
     }
 
     @Override
-    public void bindClick(final HolderServiceSelector resolver, h_2 view) {
+    public void bindClick(final HolderServiceSelector resolver, FrameView view) {
     }
 
     @Override
@@ -60,11 +60,11 @@ public class HolderServiceSelector$DirectionalViewBinder extends g_2<HolderServi
     }
 
     @Override
-    public void bindLongClick(final HolderServiceSelector resolver, h_2 view) {
+    public void bindLongClick(final HolderServiceSelector resolver, FrameView view) {
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override
@@ -76,7 +76,7 @@ public class HolderServiceSelector$DirectionalViewBinder extends g_2<HolderServi
     }
 
     @Override
-    public void bindSwipingDirection(e_2 direction) {
+    public void bindSwipingDirection(SwipeDirection direction) {
     }
 
     @Override
@@ -84,11 +84,11 @@ public class HolderServiceSelector$DirectionalViewBinder extends g_2<HolderServi
     }
 
     @Override
-    public void bindSwipeInDirectional(e_2 direction) {
+    public void bindSwipeInDirectional(SwipeDirection direction) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(e_2 direction) {
+    public void bindSwipeOutDirectional(SwipeDirection direction) {
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class HolderServiceSelector$ExpandableViewBinder extends b_2<HolderServiceSelector, View> {
+public class HolderServiceSelector$ExpandableViewBinder extends ExpandableViewBinder<HolderServiceSelector, View> {
 
     public HolderServiceSelector$ExpandableViewBinder(HolderServiceSelector resolver) {
         super(resolver, R.layout.holder_servic_selector_layout, false, false, false);

@@ -3,13 +3,13 @@ package com.ixromex.multiserviceoperator.holders.mainscreen.botomdialog;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.d_2;
-import uf.h_2;
-import uf.i_2;
-import uf.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
-public class HolderServiceSelector$SwipeViewBinder extends j_2<HolderServiceSelector, h_2, i_2, d_2> {
+public class HolderServiceSelector$SwipeViewBinder extends SwipeViewBinder<HolderServiceSelector, FrameView, SwipeOption, SwipeDecor> {
 
     public HolderServiceSelector$SwipeViewBinder(HolderServiceSelector resolver) {
         super(resolver, R.layout.holder_servic_selector_layout, false);
@@ -22,7 +22,7 @@ public class HolderServiceSelector$SwipeViewBinder extends j_2<HolderServiceSele
     }
 
     @Override
-    public void bindViews(final HolderServiceSelector resolver, h_2 view) {
+    public void bindViews(final HolderServiceSelector resolver, FrameView view) {
         // The layout must contain a view with id checkbox.
         resolver.checkbox = view.findViewById(R.id.checkbox);
     }
@@ -50,7 +50,7 @@ public class HolderServiceSelector$SwipeViewBinder extends j_2<HolderServiceSele
     }
 
     @Override
-    public void bindClick(final HolderServiceSelector resolver, h_2 view) {
+    public void bindClick(final HolderServiceSelector resolver, FrameView view) {
     }
 
     @Override
@@ -58,11 +58,11 @@ public class HolderServiceSelector$SwipeViewBinder extends j_2<HolderServiceSele
     }
 
     @Override
-    public void bindLongClick(final HolderServiceSelector resolver, h_2 view) {
+    public void bindLongClick(final HolderServiceSelector resolver, FrameView view) {
     }
 
     @Override
-    public void bindSwipeView(h_2 view) {
+    public void bindSwipeView(FrameView view) {
     }
 
     @Override

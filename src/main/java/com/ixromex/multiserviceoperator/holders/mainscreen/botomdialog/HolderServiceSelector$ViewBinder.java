@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import uf.l_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
-public class HolderServiceSelector$ViewBinder extends l_2<HolderServiceSelector, View> {
+public class HolderServiceSelector$ViewBinder extends ViewBinder<HolderServiceSelector, View> {
 
     public HolderServiceSelector$ViewBinder(HolderServiceSelector resolver) {
         super(resolver, R.layout.holder_servic_selector_layout, false);
