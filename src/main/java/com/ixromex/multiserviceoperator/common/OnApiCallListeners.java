@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.common;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Every request reports through these callbacks, and keyCode tells the implementer which call
@@ -12,7 +12,7 @@ public interface OnApiCallListeners {
 
     void onResultZero(String keyCode, String responseString);
 
-    void onError(String keyCode, ApiError error);
+    void onError(String keyCode, ANError error);
 
     void onApiParseException(String keyCode, String val);
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.p_2;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.DocumentListActivity;
@@ -34,7 +34,7 @@ import com.bumptech.glide.RequestManager;
 import java.util.HashMap;
 import java.util.List;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Shows the driver's expired documents and a banner for documents about to expire. Call setUp
@@ -222,7 +222,7 @@ public class DocExpireView extends LinearLayout {
             }
 
             @Override
-            public void onError(String keyCode, ApiError error) { }
+            public void onError(String keyCode, ANError error) { }
 
             @Override
             public void onApiParseException(String keyCode, String val) {

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.p_2;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.ViewClickDispatcher;
@@ -31,7 +31,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * A toggle for the driver's home-address mode, where the session value 2 means off. setListeners
@@ -173,7 +173,7 @@ public class GoToHomeButton extends LinearLayout {
             }
 
             @Override
-            public void onError(String keyCode, ApiError error) {
+            public void onError(String keyCode, ANError error) {
                 onGoToHomeButtonListeners.onButtonStateChange("Error Occurred");
             }
 

@@ -17,9 +17,9 @@ public class AlertBottonDialog_ViewBinding implements Unbinder {
   public AlertBottonDialog_ViewBinding(AlertBottonDialog target, View source) {
     this.target = target;
 
-    target.okButton = b3.a_2.b(source, R.id.ok_button, "field 'okButton'", Button.class);
-    target.header = b3.a_2.b(source, R.id.header, "field 'header'", TextView.class);
-    target.description = b3.a_2.b(source, R.id.description, "field 'description'", TextView.class);
+    target.okButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
+    target.header = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
+    target.description = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
   }
 
   @Override

@@ -19,11 +19,11 @@ public class BookingExpiredDialog_ViewBinding implements Unbinder {
   public BookingExpiredDialog_ViewBinding(BookingExpiredDialog target, View source) {
     this.target = target;
 
-    target.submitButton = b3.a_2.b(source, R.id.submit_button, "field 'submitButton'", Button.class);
+    target.submitButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.submit_button, "field 'submitButton'", Button.class);
     // Assigns the subclass rootView field, not the one in BaseBottomDialouge.
-    target.rootView = b3.a_2.b(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
-    target.closingCounterText = b3.a_2.b(source, R.id.closing_counter_text, "field 'closingCounterText'", TextView.class);
-    target.closingProgress = b3.a_2.b(source, R.id.closing_progress, "field 'closingProgress'", ProgressBar.class);
+    target.rootView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.closingCounterText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.closing_counter_text, "field 'closingCounterText'", TextView.class);
+    target.closingProgress = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.closing_progress, "field 'closingProgress'", ProgressBar.class);
   }
 
   @Override

@@ -16,9 +16,9 @@ import androidx.fragment.app.p_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import validation.ValidationUtils;
+import com.ixromex.multiserviceoperator.utils.ValidationUtils;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.ClickRouter;
 import com.ixromex.multiserviceoperator.R;
@@ -31,7 +31,7 @@ import com.ixromex.multiserviceoperator.models.ModelVehicleDetails;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom sheet that asks for a vehicle code, posts it with the signed-in driver's id, and passes
@@ -105,7 +105,7 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String tag, ApiError error) {
+            public void onError(String tag, ANError error) {
 
             }
 

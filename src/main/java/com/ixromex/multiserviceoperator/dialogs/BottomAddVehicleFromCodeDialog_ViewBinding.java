@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,10 +19,10 @@ public class BottomAddVehicleFromCodeDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.closeBtn = ViewFinder.findRequiredView(source, R.id.close_btn, "field 'closeBtn'", ImageView.class);
-    target.loadingView = ViewFinder.findRequiredView(source, R.id.loading_view, "field 'loadingView'", LinearLayout.class);
-    target.editText = ViewFinder.findRequiredView(source, R.id.edit_text, "field 'editText'", EditText.class);
-    target.okButton = ViewFinder.findRequiredView(source, R.id.ok_button, "field 'okButton'", Button.class);
+    target.closeBtn = Utils.findRequiredViewAsType(source, R.id.close_btn, "field 'closeBtn'", ImageView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LinearLayout.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
+    target.okButton = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
   }
 
   @Override

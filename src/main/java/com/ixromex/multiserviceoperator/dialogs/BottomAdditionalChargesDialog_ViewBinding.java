@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.dialogs;
 import android.view.View;
 import android.widget.Button;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,7 +16,7 @@ public class BottomAdditionalChargesDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.continueBtn = ViewFinder.findRequiredView(source, R.id.continue_btn, "field 'continueBtn'", Button.class);
+    target.continueBtn = Utils.findRequiredViewAsType(source, R.id.continue_btn, "field 'continueBtn'", Button.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,9 +17,9 @@ public class BottomCRNInputDialoge_ViewBinding implements Unbinder {
   public BottomCRNInputDialoge_ViewBinding(BottomCRNInputDialoge target, View source) {
     this.target = target;
 
-    target.okButton = ViewFinder.findRequiredView(source, R.id.ok_button, "field 'okButton'", Button.class);
-    target.editText = ViewFinder.findRequiredView(source, R.id.edit_text, "field 'editText'", EditText.class);
-    target.mRootView = ViewFinder.findRequiredView(source, R.id.root_view, "field 'mRootView'", LinearLayout.class);
+    target.okButton = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
+    target.mRootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'mRootView'", LinearLayout.class);
   }
 
   @Override

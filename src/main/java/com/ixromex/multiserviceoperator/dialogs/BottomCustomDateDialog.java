@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.l_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.ClickDispatcher;
@@ -26,7 +26,7 @@ import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.Dialog
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.SecondaryDialogClickRouter;
 import com.ixromex.multiserviceoperator.activity.earnings.BackClickListener;
 
-import text.ErrorMessages;
+import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
 import compat.ContextResources;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,14 +18,14 @@ public class BottomCustomDateDialog_ViewBinding implements Unbinder {
   public BottomCustomDateDialog_ViewBinding(BottomCustomDateDialog target, View source) {
     this.target = target;
 
-    target.cancel = ViewFinder.findRequiredView(source, R.id.cancel, "field 'cancel'", ImageView.class);
-    target.datefromText = ViewFinder.findRequiredView(source, R.id.date_from_text, "field 'datefromText'", TextView.class);
-    target.datetoText = ViewFinder.findRequiredView(source, R.id.date_to_text, "field 'datetoText'", TextView.class);
-    target.to_date_layout = ViewFinder.findRequiredView(source, R.id.to_date_layout, "field 'to_date_layout'", LinearLayout.class);
-    target.from_date_layout = ViewFinder.findRequiredView(source, R.id.from_date_layout, "field 'from_date_layout'", LinearLayout.class);
-    target.from_date_head_text = ViewFinder.findRequiredView(source, R.id.from_date_head_text, "field 'from_date_head_text'", TextView.class);
-    target.to_date_head_text = ViewFinder.findRequiredView(source, R.id.to_date_head_text, "field 'to_date_head_text'", TextView.class);
-    target.save_date_button = ViewFinder.findRequiredView(source, R.id.save_date_button, "field 'save_date_button'", Button.class);
+    target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancel'", ImageView.class);
+    target.datefromText = Utils.findRequiredViewAsType(source, R.id.date_from_text, "field 'datefromText'", TextView.class);
+    target.datetoText = Utils.findRequiredViewAsType(source, R.id.date_to_text, "field 'datetoText'", TextView.class);
+    target.to_date_layout = Utils.findRequiredViewAsType(source, R.id.to_date_layout, "field 'to_date_layout'", LinearLayout.class);
+    target.from_date_layout = Utils.findRequiredViewAsType(source, R.id.from_date_layout, "field 'from_date_layout'", LinearLayout.class);
+    target.from_date_head_text = Utils.findRequiredViewAsType(source, R.id.from_date_head_text, "field 'from_date_head_text'", TextView.class);
+    target.to_date_head_text = Utils.findRequiredViewAsType(source, R.id.to_date_head_text, "field 'to_date_head_text'", TextView.class);
+    target.save_date_button = Utils.findRequiredViewAsType(source, R.id.save_date_button, "field 'save_date_button'", Button.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import viewfinder.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -24,10 +24,10 @@ public class BottomInputDialog_ViewBinding implements Unbinder {
 
     // Each lookup checks both the id and the expected view type. The quoted text names the field
     // in failure messages.
-    target.okButton = ViewFinder.findViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
-    target.editText = ViewFinder.findViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
-    target.mRootView = ViewFinder.findViewAsType(source, R.id.root_view, "field 'mRootView'", LinearLayout.class);
-    target.close = ViewFinder.findViewAsType(source, R.id.close, "field 'close'", ImageView.class);
+    target.okButton = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
+    target.mRootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'mRootView'", LinearLayout.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
   }
 
   @Override

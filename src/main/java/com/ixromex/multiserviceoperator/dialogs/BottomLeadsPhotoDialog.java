@@ -20,7 +20,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.ByteArrayCallbackHandler;
@@ -33,7 +33,7 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -120,7 +120,7 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
         }
 
         @Override
-        public void onError(String s, ApiError apiError) {
+        public void onError(String s, ANError apiError) {
 
         }
 
@@ -261,7 +261,7 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
       }
 
       @Override
-      public void onError(String s, ApiError apiError) {
+      public void onError(String s, ANError apiError) {
         ToastHelper.show(getActivity(),""+"Error occurred, Please check your internet connection.",Toast.LENGTH_SHORT
         );
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewfinder.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -24,11 +24,11 @@ public class BottomLeadsPhotoDialog_ViewBinding implements Unbinder {
 
     // Each lookup checks both the id and the expected view type. The quoted text names the field
     // in failure messages.
-    target.uploadPics = ViewFinder.findViewAsType(source, R.id.upload_pics, "field 'uploadPics'", TextView.class);
-    target.loadingText = ViewFinder.findViewAsType(source, R.id.loading_text, "field 'loadingText'", TextView.class);
-    target.progress = ViewFinder.findViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.imageContainerSecond = ViewFinder.findViewAsType(source, R.id.image_container_second, "field 'imageContainerSecond'", LinearLayout.class);
-    target.close = ViewFinder.findViewAsType(source, R.id.close, "field 'close'", ImageView.class);
+    target.uploadPics = Utils.findRequiredViewAsType(source, R.id.upload_pics, "field 'uploadPics'", TextView.class);
+    target.loadingText = Utils.findRequiredViewAsType(source, R.id.loading_text, "field 'loadingText'", TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.imageContainerSecond = Utils.findRequiredViewAsType(source, R.id.image_container_second, "field 'imageContainerSecond'", LinearLayout.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
   }
 
   @Override

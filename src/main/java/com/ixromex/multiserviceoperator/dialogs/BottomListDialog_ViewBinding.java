@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewfinder.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.PlaceHolderView;
@@ -23,10 +23,10 @@ public class BottomListDialog_ViewBinding implements Unbinder {
 
     // Each lookup checks both the id and the expected view type. The quoted text names the field
     // in failure messages.
-    target.headline = ViewFinder.findViewAsType(source, R.id.headline, "field 'headline'", TextView.class);
-    target.description = ViewFinder.findViewAsType(source, R.id.description, "field 'description'", TextView.class);
-    target.placeholder = ViewFinder.findViewAsType(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
-    target.cancel = ViewFinder.findViewAsType(source, R.id.cancel, "field 'cancel'", ImageView.class);
+    target.headline = Utils.findRequiredViewAsType(source, R.id.headline, "field 'headline'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", PlaceHolderView.class);
+    target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancel'", ImageView.class);
   }
 
   @Override

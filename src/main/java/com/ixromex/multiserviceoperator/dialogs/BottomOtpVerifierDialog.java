@@ -22,14 +22,14 @@ import androidx.recyclerview.widget.f_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toasts.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -160,8 +160,8 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String key, ApiError apiError) {
-                ToastHelper.show(context, "Error Code: "+apiError.code, 0);
+            public void onError(String key, ANError apiError) {
+                ToastHelper.show(context, "Error Code: "+apiError.getErrorCode(), 0);
             }
 
             @Override

@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -27,11 +27,11 @@ public class BottomOtpVerifierDialog_ViewBinding implements Unbinder {
   public BottomOtpVerifierDialog_ViewBinding(BottomOtpVerifierDialog target, View source) {
     this.target = target;
 
-    target.okButton = ViewFinder.findRequiredView(source, R.id.ok_button, "field 'okButton'", Button.class);
-    target.editText = ViewFinder.findRequiredView(source, R.id.edit_text, "field 'editText'", EditText.class);
-    target.mRootView = ViewFinder.findRequiredView(source, R.id.root_view, "field 'mRootView'", LinearLayout.class);
-    target.close = ViewFinder.findRequiredView(source, R.id.close, "field 'close'", ImageView.class);
-    target.progress = ViewFinder.findRequiredView(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.okButton = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
+    target.mRootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'mRootView'", LinearLayout.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -147,7 +147,7 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String key, ApiError apiError) {
+            public void onError(String key, ANError apiError) {
                 try {
                     if (onRadiusListener != null) {
                         onRadiusListener.onRadiusSet(0, 0, "Error Code" + apiError);

@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -27,12 +27,12 @@ public class BottomRadiusSetter_ViewBinding implements Unbinder {
   public BottomRadiusSetter_ViewBinding(BottomRadiusSetter target, View source) {
     this.target = target;
 
-    target.close = ViewFinder.findRequiredView(source, R.id.close, "field 'close'", ImageView.class);
-    target.discreteSeekBar = ViewFinder.findRequiredView(source, R.id.discrete_seek_bar, "field 'discreteSeekBar'", SeekBar.class);
-    target.radiusText = ViewFinder.findRequiredView(source, R.id.radius_text, "field 'radiusText'", TextView.class);
-    target.loading_text = ViewFinder.findRequiredView(source, R.id.loading_text, "field 'loading_text'", TextView.class);
-    target.ok = ViewFinder.findRequiredView(source, R.id.ok_button, "field 'ok'", Button.class);
-    target.progress = ViewFinder.findRequiredView(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
+    target.discreteSeekBar = Utils.findRequiredViewAsType(source, R.id.discrete_seek_bar, "field 'discreteSeekBar'", SeekBar.class);
+    target.radiusText = Utils.findRequiredViewAsType(source, R.id.radius_text, "field 'radiusText'", TextView.class);
+    target.loading_text = Utils.findRequiredViewAsType(source, R.id.loading_text, "field 'loading_text'", TextView.class);
+    target.ok = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'ok'", Button.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.dialogs;
 
-import strings.MapBuilder;
+import com.ixromex.multiserviceoperator.utils.MapBuilder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toasts.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.ats_sdk.LocationStore;
 import com.ixromex.multiserviceoperator.R;
@@ -29,7 +29,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelFinalTaxiReceipt;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -102,7 +102,7 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String key, ApiError apiError) {
+            public void onError(String key, ANError apiError) {
                 ToastHelper.show(context, "Error Code " + apiError, 0);
             }
 

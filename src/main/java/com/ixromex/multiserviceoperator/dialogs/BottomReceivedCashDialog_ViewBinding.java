@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -26,11 +26,11 @@ public class BottomReceivedCashDialog_ViewBinding implements Unbinder {
   public BottomReceivedCashDialog_ViewBinding(BottomReceivedCashDialog target, View source) {
     this.target = target;
 
-    target.loadingText = ViewFinder.findRequiredView(source, R.id.loading_text, "field 'loadingText'", TextView.class);
-    target.yes = ViewFinder.findRequiredView(source, R.id.yes, "field 'yes'", Button.class);
-    target.no = ViewFinder.findRequiredView(source, R.id.no, "field 'no'", Button.class);
-    target.progressBar = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.close = ViewFinder.findRequiredView(source, R.id.close, "field 'close'", ImageView.class);
+    target.loadingText = Utils.findRequiredViewAsType(source, R.id.loading_text, "field 'loadingText'", TextView.class);
+    target.yes = Utils.findRequiredViewAsType(source, R.id.yes, "field 'yes'", Button.class);
+    target.no = Utils.findRequiredViewAsType(source, R.id.no, "field 'no'", Button.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
   }
 
   @Override

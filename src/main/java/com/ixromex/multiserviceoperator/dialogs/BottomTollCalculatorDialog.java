@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.f_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toastutils.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
-import apierrors.ApiError;
+import com.androidnetworking.error.ANError;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.ByteArrayCallbackHandler;
@@ -185,9 +185,9 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
             }
 
             @Override
-            public void onError(String what, ApiError error)
+            public void onError(String what, ANError error)
             {
-                // The ApiError is shown through its string form.
+                // The ANError is shown through its string form.
                 ToastHelper.show(context,"Error Code " + error,Toast.LENGTH_SHORT);
             }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -20,13 +20,13 @@ public class BottomTollCalculatorDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup pairs a layout id with the field it fills and the view class expected there.
-    target.loadingText = ViewFinder.findRequiredView(source, R.id.loading_text, "field 'loadingText'", TextView.class);
-    target.yes = ViewFinder.findRequiredView(source, R.id.yes, "field 'yes'", Button.class);
-    target.no = ViewFinder.findRequiredView(source, R.id.no, "field 'no'", Button.class);
-    target.okButton = ViewFinder.findRequiredView(source, R.id.ok_button, "field 'okButton'", Button.class);
-    target.progressBar = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.editText = ViewFinder.findRequiredView(source, R.id.edit_text, "field 'editText'", EditText.class);
-    target.close = ViewFinder.findRequiredView(source, R.id.close, "field 'close'", ImageView.class);
+    target.loadingText = Utils.findRequiredViewAsType(source, R.id.loading_text, "field 'loadingText'", TextView.class);
+    target.yes = Utils.findRequiredViewAsType(source, R.id.yes, "field 'yes'", Button.class);
+    target.no = Utils.findRequiredViewAsType(source, R.id.no, "field 'no'", Button.class);
+    target.okButton = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
   }
 
   @Override

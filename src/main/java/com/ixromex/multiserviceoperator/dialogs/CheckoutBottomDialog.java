@@ -13,9 +13,9 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toastutils.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
-import apierrors.ApiError;
+import com.androidnetworking.error.ANError;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.allotment.AlertDismissHandler;
@@ -138,7 +138,7 @@ public class CheckoutBottomDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String what, ApiError error) {
+            public void onError(String what, ANError error) {
                 // The retry action reruns the whole request with a fresh checkout map.
                 handleApiErroCode(error, () -> fetchConfirmBooking());
             }

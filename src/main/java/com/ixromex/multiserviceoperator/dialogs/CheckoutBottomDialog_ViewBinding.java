@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -19,12 +19,12 @@ public class CheckoutBottomDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup pairs a layout id with the field it fills and the view class expected there.
-    target.close = ViewFinder.findRequiredView(source, R.id.close, "field 'close'", ImageView.class);
-    target.customerDetailsText = ViewFinder.findRequiredView(source, R.id.customer_details_text, "field 'customerDetailsText'", TextView.class);
-    target.tripDetailsText = ViewFinder.findRequiredView(source, R.id.trip_details_text, "field 'tripDetailsText'", TextView.class);
-    target.tripEstimateText = ViewFinder.findRequiredView(source, R.id.trip_estimate_text, "field 'tripEstimateText'", TextView.class);
-    target.okButton = ViewFinder.findRequiredView(source, R.id.ok_button, "field 'okButton'", Button.class);
-    target.rootView = ViewFinder.findRequiredView(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
+    target.customerDetailsText = Utils.findRequiredViewAsType(source, R.id.customer_details_text, "field 'customerDetailsText'", TextView.class);
+    target.tripDetailsText = Utils.findRequiredViewAsType(source, R.id.trip_details_text, "field 'tripDetailsText'", TextView.class);
+    target.tripEstimateText = Utils.findRequiredViewAsType(source, R.id.trip_estimate_text, "field 'tripEstimateText'", TextView.class);
+    target.okButton = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -15,8 +15,8 @@ public class ContinueSetupDialog_ViewBinding implements Unbinder {
   public ContinueSetupDialog_ViewBinding(ContinueSetupDialog target, View source) {
     this.target = target;
 
-    target.doItLaterBtn = ViewFinder.findRequiredView(source, R.id.do_it_later_btn, "field 'doItLaterBtn'", Button.class);
-    target.continueBtnClick = ViewFinder.findRequiredView(source, R.id.continue_btn_click, "field 'continueBtnClick'", Button.class);
+    target.doItLaterBtn = Utils.findRequiredViewAsType(source, R.id.do_it_later_btn, "field 'doItLaterBtn'", Button.class);
+    target.continueBtnClick = Utils.findRequiredViewAsType(source, R.id.continue_btn_click, "field 'continueBtnClick'", Button.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
 
-import textutils.StringBuilders;
+import com.ixromex.multiserviceoperator.utils.StringBuilders;
 
 /**
  * Shows error text and lets it be shared as plain text through the system chooser.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -16,9 +16,9 @@ public class CrashBottomDialog_ViewBinding implements Unbinder {
   public CrashBottomDialog_ViewBinding(CrashBottomDialog target, View source) {
     this.target = target;
 
-    target.shareBtn = ViewFinder.findRequiredView(source, R.id.share_btn, "field 'shareBtn'", ImageView.class);
-    target.closeBtn = ViewFinder.findRequiredView(source, R.id.close_btn, "field 'closeBtn'", ImageView.class);
-    target.errorText = ViewFinder.findRequiredView(source, R.id.error_text, "field 'errorText'", TextView.class);
+    target.shareBtn = Utils.findRequiredViewAsType(source, R.id.share_btn, "field 'shareBtn'", ImageView.class);
+    target.closeBtn = Utils.findRequiredViewAsType(source, R.id.close_btn, "field 'closeBtn'", ImageView.class);
+    target.errorText = Utils.findRequiredViewAsType(source, R.id.error_text, "field 'errorText'", TextView.class);
   }
 
   @Override

@@ -33,8 +33,8 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import toast.ToastHelper;
-import network.ApiError;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
+import com.androidnetworking.error.ANError;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -240,7 +240,7 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String api, ApiError apiError) {
+            public void onError(String api, ANError apiError) {
                 ToastHelper.show(getActivity(), "Error occurred, Please check your internet connection.", 0);
             }
 

@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.dialogs;
 
-import mapping.MapBuilder;
+import com.ixromex.multiserviceoperator.utils.MapBuilder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.f_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.ats_sdk.AtsIdProvider;
 import com.ixromex.multiserviceoperator.R;
@@ -47,7 +47,7 @@ import com.hbb20.CountryCodePicker;
 
 import push.PushSessionProvider;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -211,7 +211,7 @@ public class DemoLoginDialog extends BaseDialoge {
             }
 
             @Override
-            public void onError(String tag, ApiError apiError) {
+            public void onError(String tag, ANError apiError) {
                 // A transport error only unlocks the form and shows no message.
                 setProgress(false);
             }

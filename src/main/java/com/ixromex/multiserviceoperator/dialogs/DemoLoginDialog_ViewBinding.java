@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,16 +24,16 @@ public class DemoLoginDialog_ViewBinding implements Unbinder {
   public DemoLoginDialog_ViewBinding(DemoLoginDialog target, View source) {
     this.target = target;
 
-    target.nameEdt = ViewFinder.findViewAsType(source, R.id.name_edt, "field 'nameEdt'", EditText.class);
-    target.lastnameEdt = ViewFinder.findViewAsType(source, R.id.last_name_edt, "field 'lastnameEdt'", EditText.class);
-    target.emailEdt = ViewFinder.findViewAsType(source, R.id.email_edt, "field 'emailEdt'", EditText.class);
-    target.phoneEdt = ViewFinder.findViewAsType(source, R.id.phone_edt, "field 'phoneEdt'", EditText.class);
-    target.submitButton = ViewFinder.findViewAsType(source, R.id.submit_button, "field 'submitButton'", Button.class);
-    target.cancel = ViewFinder.findViewAsType(source, R.id.cancel, "field 'cancel'", ImageView.class);
-    target.countryCodePicker = ViewFinder.findViewAsType(source, R.id.countryCodePicker, "field 'countryCodePicker'", CountryCodePicker.class);
-    target.horizontalSelectorView = ViewFinder.findViewAsType(source, R.id.horizontal_selector_view, "field 'horizontalSelectorView'", HorizontalSelectorView.class);
-    target.workModeLayout = ViewFinder.findViewAsType(source, R.id.work_mode_layout, "field 'workModeLayout'", LinearLayout.class);
-    target.rootView = ViewFinder.findViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.nameEdt = Utils.findRequiredViewAsType(source, R.id.name_edt, "field 'nameEdt'", EditText.class);
+    target.lastnameEdt = Utils.findRequiredViewAsType(source, R.id.last_name_edt, "field 'lastnameEdt'", EditText.class);
+    target.emailEdt = Utils.findRequiredViewAsType(source, R.id.email_edt, "field 'emailEdt'", EditText.class);
+    target.phoneEdt = Utils.findRequiredViewAsType(source, R.id.phone_edt, "field 'phoneEdt'", EditText.class);
+    target.submitButton = Utils.findRequiredViewAsType(source, R.id.submit_button, "field 'submitButton'", Button.class);
+    target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancel'", ImageView.class);
+    target.countryCodePicker = Utils.findRequiredViewAsType(source, R.id.countryCodePicker, "field 'countryCodePicker'", CountryCodePicker.class);
+    target.horizontalSelectorView = Utils.findRequiredViewAsType(source, R.id.horizontal_selector_view, "field 'horizontalSelectorView'", HorizontalSelectorView.class);
+    target.workModeLayout = Utils.findRequiredViewAsType(source, R.id.work_mode_layout, "field 'workModeLayout'", LinearLayout.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
   }
 
   /**

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.f_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.SecondaryDialogClickRouter;
@@ -135,7 +135,7 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
             }
 
             @Override
-            public void onError(String tag, ApiError apiError) {
+            public void onError(String tag, ANError apiError) {
 
             }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,11 +22,11 @@ public class DeveloperOptionBottomDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.developerPasswordEdt = ViewFinder.findViewAsType(source, R.id.developer_password_edt, "field 'developerPasswordEdt'", EditText.class);
-    target.cancelBtn = ViewFinder.findViewAsType(source, R.id.cancel_btn, "field 'cancelBtn'", Button.class);
-    target.allowBtn = ViewFinder.findViewAsType(source, R.id.allow_btn, "field 'allowBtn'", Button.class);
-    target.buttonLayout = ViewFinder.findViewAsType(source, R.id.button_layout, "field 'buttonLayout'", LinearLayout.class);
-    target.loadingLayout = ViewFinder.findViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
+    target.developerPasswordEdt = Utils.findRequiredViewAsType(source, R.id.developer_password_edt, "field 'developerPasswordEdt'", EditText.class);
+    target.cancelBtn = Utils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'cancelBtn'", Button.class);
+    target.allowBtn = Utils.findRequiredViewAsType(source, R.id.allow_btn, "field 'allowBtn'", Button.class);
+    target.buttonLayout = Utils.findRequiredViewAsType(source, R.id.button_layout, "field 'buttonLayout'", LinearLayout.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
   }
 
   /**

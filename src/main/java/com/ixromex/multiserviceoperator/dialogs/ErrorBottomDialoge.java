@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import text.StringBuilders;
+import com.ixromex.multiserviceoperator.utils.StringBuilders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,9 +19,9 @@ public class ErrorBottomDialoge_ViewBinding implements Unbinder {
   public ErrorBottomDialoge_ViewBinding(ErrorBottomDialoge target, View source) {
     this.target = target;
 
-    target.errorText = ViewFinder.findViewAsType(source, R.id.error_text, "field 'errorText'", TextView.class);
-    target.closeButton = ViewFinder.findViewAsType(source, R.id.close_button, "field 'closeButton'", TextView.class);
-    target.heading = ViewFinder.findViewAsType(source, R.id.heading, "field 'heading'", TextView.class);
+    target.errorText = Utils.findRequiredViewAsType(source, R.id.error_text, "field 'errorText'", TextView.class);
+    target.closeButton = Utils.findRequiredViewAsType(source, R.id.close_button, "field 'closeButton'", TextView.class);
+    target.heading = Utils.findRequiredViewAsType(source, R.id.heading, "field 'heading'", TextView.class);
   }
 
   /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -20,7 +20,7 @@ public class LoadingDialogue_ViewBinding implements Unbinder {
 	public LoadingDialogue_ViewBinding(LoadingDialogue target, View source) {
 		this.target = target;
 
-		target.loadingText = ViewFinder.findRequiredView(source, R.id.loading_text, "field 'loadingText'", TextView.class);
+		target.loadingText = Utils.findRequiredViewAsType(source, R.id.loading_text, "field 'loadingText'", TextView.class);
 	}
 
 	@Override

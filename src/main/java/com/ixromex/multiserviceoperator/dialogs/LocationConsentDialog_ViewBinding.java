@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -20,8 +20,8 @@ public class LocationConsentDialog_ViewBinding implements Unbinder {
 	public LocationConsentDialog_ViewBinding(LocationConsentDialog target, View source) {
 		this.target = target;
 
-		target.rootView = ViewFinder.findRequiredView(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
-		target.allowLocationAccessBtn = ViewFinder.findRequiredView(source, R.id.allow_location_Access_btn, "field 'allowLocationAccessBtn'", Button.class);
+		target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+		target.allowLocationAccessBtn = Utils.findRequiredViewAsType(source, R.id.allow_location_Access_btn, "field 'allowLocationAccessBtn'", Button.class);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -21,10 +21,10 @@ public class MeterImageBottomDialog_ViewBinding implements Unbinder {
 	public MeterImageBottomDialog_ViewBinding(MeterImageBottomDialog target, View source) {
 		this.target = target;
 
-		target.image = ViewFinder.findRequiredView(source, R.id.image, "field 'image'", ImageView.class);
-		target.meterValueEditText = ViewFinder.findRequiredView(source, R.id.meter_value_edit_text, "field 'meterValueEditText'", EditText.class);
-		target.okButton = ViewFinder.findRequiredView(source, R.id.ok_button, "field 'okButton'", Button.class);
-		target.close = ViewFinder.findRequiredView(source, R.id.close, "field 'close'", ImageView.class);
+		target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+		target.meterValueEditText = Utils.findRequiredViewAsType(source, R.id.meter_value_edit_text, "field 'meterValueEditText'", EditText.class);
+		target.okButton = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
+		target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
 	}
 
 	@Override

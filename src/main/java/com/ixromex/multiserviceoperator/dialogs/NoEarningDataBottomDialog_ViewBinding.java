@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixromex.multiserviceoperator.R;
 
@@ -21,9 +21,9 @@ public class NoEarningDataBottomDialog_ViewBinding implements Unbinder {
 	public NoEarningDataBottomDialog_ViewBinding(NoEarningDataBottomDialog target, View source) {
 		this.target = target;
 
-		target.close = ViewFinder.findRequiredView(source, R.id.close, "field 'close'", ImageView.class);
-		target.selectDate = ViewFinder.findRequiredView(source, R.id.select_date, "field 'selectDate'", Button.class);
-		target.selectService = ViewFinder.findRequiredView(source, R.id.select_service, "field 'selectService'", Button.class);
+		target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
+		target.selectDate = Utils.findRequiredViewAsType(source, R.id.select_date, "field 'selectDate'", Button.class);
+		target.selectService = Utils.findRequiredViewAsType(source, R.id.select_service, "field 'selectService'", Button.class);
 	}
 
 	@Override

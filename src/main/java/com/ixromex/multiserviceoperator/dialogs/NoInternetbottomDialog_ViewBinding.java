@@ -18,7 +18,7 @@ public class NoInternetbottomDialog_ViewBinding implements Unbinder {
     public NoInternetbottomDialog_ViewBinding(NoInternetbottomDialog target, View source) {
         this.target = target;
 
-        target.tryAgainButton = b3.a_2.b(source, R.id.try_again_button, "field 'tryAgainButton'", Button.class);
+        target.tryAgainButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.try_again_button, "field 'tryAgainButton'", Button.class);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class NotificationAccessBotomDialog_ViewBinding implements Unbinder {
     public NotificationAccessBotomDialog_ViewBinding(NotificationAccessBotomDialog target, View source) {
         this.target = target;
 
-        target.cancelBtn = b3.a_2.b(source, R.id.cancel_btn, "field 'cancelBtn'", Button.class);
-        target.allowBtn = b3.a_2.b(source, R.id.allow_btn, "field 'allowBtn'", Button.class);
+        target.cancelBtn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'cancelBtn'", Button.class);
+        target.allowBtn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.allow_btn, "field 'allowBtn'", Button.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class OrderCompletedBottomDialog_ViewBinding implements Unbinder {
     public OrderCompletedBottomDialog_ViewBinding(OrderCompletedBottomDialog target, View source) {
         this.target = target;
 
-        target.okButton = b3.a_2.b(source, R.id.ok_button, "field 'okButton'", Button.class);
+        target.okButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
     }
 
     @Override

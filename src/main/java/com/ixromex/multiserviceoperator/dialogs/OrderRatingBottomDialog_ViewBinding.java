@@ -20,8 +20,8 @@ public class OrderRatingBottomDialog_ViewBinding implements Unbinder {
     public OrderRatingBottomDialog_ViewBinding(OrderRatingBottomDialog target, View source) {
         this.target = target;
 
-        target.rating = b3.a_2.b(source, R.id.rating, "field 'rating'", RatingBar.class);
-        target.submitbutton = b3.a_2.b(source, R.id.submitbutton, "field 'submitbutton'", Button.class);
+        target.rating = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rating, "field 'rating'", RatingBar.class);
+        target.submitbutton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.submitbutton, "field 'submitbutton'", Button.class);
     }
 
     @Override

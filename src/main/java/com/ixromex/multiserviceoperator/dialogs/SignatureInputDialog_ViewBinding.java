@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.UiThread;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,13 +29,13 @@ public class SignatureInputDialog_ViewBinding implements Unbinder {
     public SignatureInputDialog_ViewBinding(SignatureInputDialog target, View source) {
         this.target = target;
 
-        target.signaturePad = ViewFinder.findViewAsType(source, R.id.signature_pad, "field 'signaturePad'", SignaturePad.class);
-        target.rootView = ViewFinder.findViewAsType(source, R.id.root_view, "field 'rootView'", FrameLayout.class);
-        target.saveButton = ViewFinder.findViewAsType(source, R.id.save_button, "field 'saveButton'", Button.class);
-        target.clearBtn = ViewFinder.findViewAsType(source, R.id.clear_btn, "field 'clearBtn'", ImageView.class);
-        target.crnEdt = ViewFinder.findViewAsType(source, R.id.crn_edt, "field 'crnEdt'", EditText.class);
-        target.receiverPhoneEdt = ViewFinder.findViewAsType(source, R.id.receiver_phone_edt, "field 'receiverPhoneEdt'", EditText.class);
-        target.close = ViewFinder.findViewAsType(source, R.id.close, "field 'close'", ImageView.class);
+        target.signaturePad = Utils.findRequiredViewAsType(source, R.id.signature_pad, "field 'signaturePad'", SignaturePad.class);
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", FrameLayout.class);
+        target.saveButton = Utils.findRequiredViewAsType(source, R.id.save_button, "field 'saveButton'", Button.class);
+        target.clearBtn = Utils.findRequiredViewAsType(source, R.id.clear_btn, "field 'clearBtn'", ImageView.class);
+        target.crnEdt = Utils.findRequiredViewAsType(source, R.id.crn_edt, "field 'crnEdt'", EditText.class);
+        target.receiverPhoneEdt = Utils.findRequiredViewAsType(source, R.id.receiver_phone_edt, "field 'receiverPhoneEdt'", EditText.class);
+        target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
     }
 
     @Override

@@ -23,11 +23,11 @@ import d0.d_2;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import p0.m0_2;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import xp.i_2;
 
@@ -169,7 +169,7 @@ public class UploadWorkPhotoHolder
             }
 
             @Override
-            public void onError(String TAG, ApiError mApiError)
+            public void onError(String TAG, ANError mApiError)
             {
                 spin_kit.setVisibility(View.GONE);
             }

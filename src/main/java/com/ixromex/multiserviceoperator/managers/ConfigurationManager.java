@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import strings.StringBuilders;
+import com.ixromex.multiserviceoperator.utils.StringBuilders;
 
 import com.ixromex.multiserviceoperator.common.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;

@@ -46,7 +46,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.List;
 import java.util.Locale;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 /**
  * Top bar, bottom menu and bottom sheet of the main screen. setUpListeners must be called before

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import listeners.DismissOnClickListener;
-import network.ApiError;
-import toast.ToastHelper;
+import com.androidnetworking.error.ANError;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.ByteArrayCallbackHandler;
@@ -187,7 +187,7 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String tag, ApiError error) {
+            public void onError(String tag, ANError error) {
                 // The retry reposts with whatever the fields hold at that moment.
                 handleApiErroCode(error, () -> fetchSavebankAccountDetails());
             }

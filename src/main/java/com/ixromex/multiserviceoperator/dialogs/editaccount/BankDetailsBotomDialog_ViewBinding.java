@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,14 +30,14 @@ public class BankDetailsBotomDialog_ViewBinding implements Unbinder {
     public BankDetailsBotomDialog_ViewBinding(BankDetailsBotomDialog target, View source) {
         this.target = target;
 
-        target.okButton = ViewFinder.findViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
-        target.spinKit = ViewFinder.findViewAsType(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
-        target.bankNameEdt = ViewFinder.findViewAsType(source, R.id.bank_name_edt, "field 'bankNameEdt'", EditText.class);
-        target.accountHolderNameEdt = ViewFinder.findViewAsType(source, R.id.account_holder_name_edt, "field 'accountHolderNameEdt'", EditText.class);
-        target.accountNuberEdt = ViewFinder.findViewAsType(source, R.id.account_nuber_edt, "field 'accountNuberEdt'", EditText.class);
-        target.horizontalSelectorView = ViewFinder.findViewAsType(source, R.id.horizontal_selector_view, "field 'horizontalSelectorView'", HorizontalSelectorView.class);
-        target.transactionTypeCodeText = ViewFinder.findViewAsType(source, R.id.transaction_type_code_text, "field 'transactionTypeCodeText'", TextView.class);
-        target.transactionTypeCodeEdt = ViewFinder.findViewAsType(source, R.id.transaction_type_code_edt, "field 'transactionTypeCodeEdt'", EditText.class);
+        target.okButton = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
+        target.spinKit = Utils.findRequiredViewAsType(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
+        target.bankNameEdt = Utils.findRequiredViewAsType(source, R.id.bank_name_edt, "field 'bankNameEdt'", EditText.class);
+        target.accountHolderNameEdt = Utils.findRequiredViewAsType(source, R.id.account_holder_name_edt, "field 'accountHolderNameEdt'", EditText.class);
+        target.accountNuberEdt = Utils.findRequiredViewAsType(source, R.id.account_nuber_edt, "field 'accountNuberEdt'", EditText.class);
+        target.horizontalSelectorView = Utils.findRequiredViewAsType(source, R.id.horizontal_selector_view, "field 'horizontalSelectorView'", HorizontalSelectorView.class);
+        target.transactionTypeCodeText = Utils.findRequiredViewAsType(source, R.id.transaction_type_code_text, "field 'transactionTypeCodeText'", TextView.class);
+        target.transactionTypeCodeEdt = Utils.findRequiredViewAsType(source, R.id.transaction_type_code_edt, "field 'transactionTypeCodeEdt'", EditText.class);
     }
 
     @Override

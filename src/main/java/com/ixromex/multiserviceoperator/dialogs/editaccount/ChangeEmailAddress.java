@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.f_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import network.ApiError;
-import toast.ToastHelper;
+import com.androidnetworking.error.ANError;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.ViewClickDispatcher;
@@ -132,7 +132,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String tag, ApiError error) {
+            public void onError(String tag, ANError error) {
                 // The retry reposts the email field's current text.
                 handleApiErroCode(error, () -> fetchChangePassword());
             }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.annotation.UiThread;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,8 +22,8 @@ public class ChangeEmailAddress_ViewBinding implements Unbinder {
     public ChangeEmailAddress_ViewBinding(ChangeEmailAddress target, View source) {
         this.target = target;
 
-        target.emailEdt = ViewFinder.findViewAsType(source, R.id.email_edt, "field 'emailEdt'", EditText.class);
-        target.okButton = ViewFinder.findViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
+        target.emailEdt = Utils.findRequiredViewAsType(source, R.id.email_edt, "field 'emailEdt'", EditText.class);
+        target.okButton = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.f_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toasts.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
@@ -25,7 +25,7 @@ import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
 
 import java.util.HashMap;
 
-import networking.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom dialog that edits the driver's NIF number and reports success through the OnOkListener
@@ -87,7 +87,7 @@ public class  ChangeNifNumber extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String apiKey, ApiError e) {
+            public void onError(String apiKey, ANError e) {
                 // The retry calls this method again, which re-reads the field, so it sends
                 // whatever the field holds at that moment.
                 handleApiErroCode(e, () -> fetchChangePassword());

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,8 +20,8 @@ public class ChangeNifNumber_ViewBinding implements Unbinder {
   public ChangeNifNumber_ViewBinding(ChangeNifNumber target, View source) {
     this.target = target;
 
-    target.nifEdt = ViewFinder.findViewAsType(source, R.id.nif_edt, "field 'nifEdt'", EditText.class);
-    target.okButton = ViewFinder.findViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
+    target.nifEdt = Utils.findRequiredViewAsType(source, R.id.nif_edt, "field 'nifEdt'", EditText.class);
+    target.okButton = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
   }
 
   /**

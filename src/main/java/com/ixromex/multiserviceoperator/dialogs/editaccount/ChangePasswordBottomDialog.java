@@ -12,7 +12,7 @@ import androidx.fragment.app.p_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toasts.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.EditTextLengthHelper;
@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.HashMap;
 
-import networking.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom dialog that changes the account password. It takes the old password plus a new one typed
@@ -99,7 +99,7 @@ public class  ChangePasswordBottomDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String apiKey, ApiError e) {
+            public void onError(String apiKey, ANError e) {
                 // The retry re-reads all three fields and resends their current text.
                 handleApiErroCode(e, () -> fetchChangePassword());
             }

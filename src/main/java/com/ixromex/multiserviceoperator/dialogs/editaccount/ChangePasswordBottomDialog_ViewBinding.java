@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.dialogs.editaccount;
 import android.view.View;
 import android.widget.Button;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,12 +22,12 @@ public class ChangePasswordBottomDialog_ViewBinding implements Unbinder {
   public ChangePasswordBottomDialog_ViewBinding(ChangePasswordBottomDialog target, View source) {
     this.target = target;
 
-    target.passwordEdt = ViewFinder.findViewAsType(source, R.id.password_edt, "field 'passwordEdt'", TextInputEditText.class);
-    target.newPasswordEdt = ViewFinder.findViewAsType(source, R.id.new_password_edt, "field 'newPasswordEdt'", TextInputEditText.class);
-    target.ontextInputLayout = ViewFinder.findViewAsType(source, R.id.ontext_input_layout, "field 'ontextInputLayout'", TextInputLayout.class);
-    target.confirmPasswordEdt = ViewFinder.findViewAsType(source, R.id.confirm_password_edt, "field 'confirmPasswordEdt'", TextInputEditText.class);
-    target.okButton = ViewFinder.findViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
-    target.spinKit = ViewFinder.findViewAsType(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
+    target.passwordEdt = Utils.findRequiredViewAsType(source, R.id.password_edt, "field 'passwordEdt'", TextInputEditText.class);
+    target.newPasswordEdt = Utils.findRequiredViewAsType(source, R.id.new_password_edt, "field 'newPasswordEdt'", TextInputEditText.class);
+    target.ontextInputLayout = Utils.findRequiredViewAsType(source, R.id.ontext_input_layout, "field 'ontextInputLayout'", TextInputLayout.class);
+    target.confirmPasswordEdt = Utils.findRequiredViewAsType(source, R.id.confirm_password_edt, "field 'confirmPasswordEdt'", TextInputEditText.class);
+    target.okButton = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
+    target.spinKit = Utils.findRequiredViewAsType(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
   }
 
   /**

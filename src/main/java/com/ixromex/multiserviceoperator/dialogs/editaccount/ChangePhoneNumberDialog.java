@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.f_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toasts.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
@@ -28,7 +28,7 @@ import com.hbb20.CountryCodePicker;
 
 import java.util.HashMap;
 
-import networking.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom dialog that changes the driver's phone number. It combines a dial code from the country
@@ -85,7 +85,7 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String apiKey, ApiError e) {
+            public void onError(String apiKey, ANError e) {
                 handleApiErroCode(e, () -> fetchChangePassword());
             }
         }, postMap);

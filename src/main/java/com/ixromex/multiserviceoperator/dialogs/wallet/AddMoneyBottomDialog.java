@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.f_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom sheet for topping up the wallet. Only the close icon or a successful request dismisses
@@ -207,7 +207,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String tag, ApiError message) {
+            public void onError(String tag, ANError message) {
                 handleApiErroCode(message, () -> {
 
                     // The retry rebuilds params from the field's current text, not from the first

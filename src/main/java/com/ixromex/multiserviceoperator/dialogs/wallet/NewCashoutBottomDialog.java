@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.f_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
@@ -24,7 +24,7 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom sheet that submits a cashout request. Every outcome except an error is reported through
@@ -102,7 +102,7 @@ public class NewCashoutBottomDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String tag, ApiError message) {
+            public void onError(String tag, ANError message) {
                 handleApiErroCode(message, () -> {
                     // The retry rebuilds params from the field's current text.
                     fetchNewCashoutRequest();

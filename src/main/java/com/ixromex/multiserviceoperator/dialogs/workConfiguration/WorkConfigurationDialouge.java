@@ -16,7 +16,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c3.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.ByteArrayCallbackHandler;
@@ -34,7 +34,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.HashMap;
 import java.util.List;
 
-import t3.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Dialog that loads the work configuration and lets the user pick a vehicle, segments and
@@ -162,7 +162,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         // this same request again.
         getApiManager().postRequest(context, EndPoints.GetWorkConfig, new OnApiCallListeners() {
             @Override
-            public void onError(String requestType, ApiError errorObject) {
+            public void onError(String requestType, ANError errorObject) {
                 handleApiErroCode(errorObject, () -> {
                     fetchWorkConfiguration();
                 });
@@ -214,9 +214,9 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         params.put("arr_segment_services", workDataDifussor.getWorkCriteria()+"");
         getApiManager().postRequest(context, EndPoints.SaveWorkConfig, new OnApiCallListeners() {
             @Override
-            public void onError(String requestType, ApiError errorObject) {
+            public void onError(String requestType, ANError errorObject) {
                 dismiss();
-                ToastHelper.show(getContext(), "Error Code: "+errorObject.errorCode, Toast.LENGTH_LONG);
+                ToastHelper.show(getContext(), "Error Code: "+errorObject.getErrorCode(), Toast.LENGTH_LONG);
             }
 
             @Override

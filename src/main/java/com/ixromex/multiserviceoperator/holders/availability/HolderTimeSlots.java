@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.AvailabilityActivity;
