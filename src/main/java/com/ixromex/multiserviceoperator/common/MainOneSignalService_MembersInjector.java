@@ -2,17 +2,18 @@ package com.ixromex.multiserviceoperator.common;
 
 import com.ixromex.multiserviceoperator.managers.OneSignalManager;
 
-import sk.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class MainOneSignalService_MembersInjector implements a_2<MainOneSignalService> {
-  private final ym.a_2<OneSignalManager> oneSignalManagerProvider;
+public final class MainOneSignalService_MembersInjector implements MembersInjector<MainOneSignalService> {
+  private final Provider<OneSignalManager> oneSignalManagerProvider;
 
-  public MainOneSignalService_MembersInjector(ym.a_2<OneSignalManager> oneSignalManagerProvider) {
+  public MainOneSignalService_MembersInjector(Provider<OneSignalManager> oneSignalManagerProvider) {
     this.oneSignalManagerProvider = oneSignalManagerProvider;
   }
 
-  public static a_2<MainOneSignalService> create(
-      ym.a_2<OneSignalManager> oneSignalManagerProvider) {
+  public static MembersInjector<MainOneSignalService> create(
+      Provider<OneSignalManager> oneSignalManagerProvider) {
     return new MainOneSignalService_MembersInjector(oneSignalManagerProvider);
   }
 

@@ -8,41 +8,43 @@ import com.ixromex.multiserviceoperator.managers.GsonManager;
 import com.ixromex.multiserviceoperator.managers.Mediamanager;
 import com.ixromex.multiserviceoperator.managers.PermissionManager;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BaseBottomDialouge_MembersInjector
-    implements sk.a_2<BaseBottomDialouge> {
+    implements MembersInjector<BaseBottomDialouge> {
   /**
    * Fields are final, so the providers are fixed at construction and only read afterwards.
    */
-  private final ym.a_2<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final ym.a_2<GsonManager> gsonManagerProvider;
+  private final Provider<GsonManager> gsonManagerProvider;
 
-  private final ym.a_2<ActivityStatesManager> activityStatesManagerProvider;
+  private final Provider<ActivityStatesManager> activityStatesManagerProvider;
 
-  private final ym.a_2<ConfigurationManager> configurationManagerProvider;
+  private final Provider<ConfigurationManager> configurationManagerProvider;
 
-  private final ym.a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final ym.a_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final ym.a_2<AnalyticsDbManager> analyticsDbManagerProvider;
+  private final Provider<AnalyticsDbManager> analyticsDbManagerProvider;
 
-  private final ym.a_2<Mediamanager> mediamanagerProvider;
+  private final Provider<Mediamanager> mediamanagerProvider;
 
   /**
    * Each provider has its own type argument, so passing two of them in swapped order does not
    * compile.
    */
   public BaseBottomDialouge_MembersInjector(
-      ym.a_2<PermissionManager> permissionManagerProvider,
-      ym.a_2<GsonManager> gsonManagerProvider,
-      ym.a_2<ActivityStatesManager> activityStatesManagerProvider,
-      ym.a_2<ConfigurationManager> configurationManagerProvider,
-      ym.a_2<SessionManager> sessionManagerProvider,
-      ym.a_2<ApiManager> apiManagerProvider,
-      ym.a_2<AnalyticsDbManager> analyticsDbManagerProvider,
-      ym.a_2<Mediamanager> mediamanagerProvider) {
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<GsonManager> gsonManagerProvider,
+      Provider<ActivityStatesManager> activityStatesManagerProvider,
+      Provider<ConfigurationManager> configurationManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiManager> apiManagerProvider,
+      Provider<AnalyticsDbManager> analyticsDbManagerProvider,
+      Provider<Mediamanager> mediamanagerProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.gsonManagerProvider = gsonManagerProvider;
     this.activityStatesManagerProvider = activityStatesManagerProvider;
@@ -56,15 +58,15 @@ public final class BaseBottomDialouge_MembersInjector
   /**
    * Same as calling the constructor with the same arguments.
    */
-  public static sk.a_2<BaseBottomDialouge> create(
-      ym.a_2<PermissionManager> permissionManagerProvider,
-      ym.a_2<GsonManager> gsonManagerProvider,
-      ym.a_2<ActivityStatesManager> activityStatesManagerProvider,
-      ym.a_2<ConfigurationManager> configurationManagerProvider,
-      ym.a_2<SessionManager> sessionManagerProvider,
-      ym.a_2<ApiManager> apiManagerProvider,
-      ym.a_2<AnalyticsDbManager> analyticsDbManagerProvider,
-      ym.a_2<Mediamanager> mediamanagerProvider) {
+  public static MembersInjector<BaseBottomDialouge> create(
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<GsonManager> gsonManagerProvider,
+      Provider<ActivityStatesManager> activityStatesManagerProvider,
+      Provider<ConfigurationManager> configurationManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiManager> apiManagerProvider,
+      Provider<AnalyticsDbManager> analyticsDbManagerProvider,
+      Provider<Mediamanager> mediamanagerProvider) {
     return new BaseBottomDialouge_MembersInjector(permissionManagerProvider, gsonManagerProvider, activityStatesManagerProvider, configurationManagerProvider, sessionManagerProvider, apiManagerProvider, analyticsDbManagerProvider, mediamanagerProvider);
   }
 

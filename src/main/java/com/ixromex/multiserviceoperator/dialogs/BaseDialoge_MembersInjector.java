@@ -6,33 +6,35 @@ import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
 import com.ixromex.multiserviceoperator.managers.GsonManager;
 import com.ixromex.multiserviceoperator.managers.PermissionManager;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class BaseDialoge_MembersInjector implements sk.a_2<BaseDialoge> {
+public final class BaseDialoge_MembersInjector implements MembersInjector<BaseDialoge> {
   /**
    * Final, so the providers are fixed at construction and only read in injectMembers.
    */
-  private final ym.a_2<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final ym.a_2<GsonManager> gsonManagerProvider;
+  private final Provider<GsonManager> gsonManagerProvider;
 
-  private final ym.a_2<ActivityStatesManager> activityStatesManagerProvider;
+  private final Provider<ActivityStatesManager> activityStatesManagerProvider;
 
-  private final ym.a_2<ConfigurationManager> configurationManagerProvider;
+  private final Provider<ConfigurationManager> configurationManagerProvider;
 
-  private final ym.a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final ym.a_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
   /**
    * Each provider has its own type argument, so passing two of them in swapped order fails to
    * compile.
    */
-  public BaseDialoge_MembersInjector(ym.a_2<PermissionManager> permissionManagerProvider,
-      ym.a_2<GsonManager> gsonManagerProvider,
-      ym.a_2<ActivityStatesManager> activityStatesManagerProvider,
-      ym.a_2<ConfigurationManager> configurationManagerProvider,
-      ym.a_2<SessionManager> sessionManagerProvider,
-      ym.a_2<ApiManager> apiManagerProvider) {
+  public BaseDialoge_MembersInjector(Provider<PermissionManager> permissionManagerProvider,
+      Provider<GsonManager> gsonManagerProvider,
+      Provider<ActivityStatesManager> activityStatesManagerProvider,
+      Provider<ConfigurationManager> configurationManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiManager> apiManagerProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.gsonManagerProvider = gsonManagerProvider;
     this.activityStatesManagerProvider = activityStatesManagerProvider;
@@ -44,13 +46,13 @@ public final class BaseDialoge_MembersInjector implements sk.a_2<BaseDialoge> {
   /**
    * Same as calling the constructor with the same arguments.
    */
-  public static sk.a_2<BaseDialoge> create(
-      ym.a_2<PermissionManager> permissionManagerProvider,
-      ym.a_2<GsonManager> gsonManagerProvider,
-      ym.a_2<ActivityStatesManager> activityStatesManagerProvider,
-      ym.a_2<ConfigurationManager> configurationManagerProvider,
-      ym.a_2<SessionManager> sessionManagerProvider,
-      ym.a_2<ApiManager> apiManagerProvider) {
+  public static MembersInjector<BaseDialoge> create(
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<GsonManager> gsonManagerProvider,
+      Provider<ActivityStatesManager> activityStatesManagerProvider,
+      Provider<ConfigurationManager> configurationManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiManager> apiManagerProvider) {
     return new BaseDialoge_MembersInjector(permissionManagerProvider, gsonManagerProvider, activityStatesManagerProvider, configurationManagerProvider, sessionManagerProvider, apiManagerProvider);
   }
 

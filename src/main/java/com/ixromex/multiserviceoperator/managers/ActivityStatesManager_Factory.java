@@ -2,27 +2,27 @@ package com.ixromex.multiserviceoperator.managers;
 
 import android.content.Context;
 
-import tk.b_2;
+import dagger.internal.Factory;
 
-import ym.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link ActivityStatesManager}
  */
 
-public final class ActivityStatesManager_Factory implements b_2 {
+public final class ActivityStatesManager_Factory implements Factory {
 
     /**
      * Read on every get(), so each call builds its ActivityStatesManager from the context current
      * at that moment.
      */
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ActivityStatesManager_Factory(a_2<Context> contextProvider) {
+    public ActivityStatesManager_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ActivityStatesManager_Factory create(a_2<Context> contextProvider) {
+    public static ActivityStatesManager_Factory create(Provider<Context> contextProvider) {
         return new ActivityStatesManager_Factory(contextProvider);
     }
 

@@ -2,27 +2,27 @@ package com.ixromex.multiserviceoperator.managers;
 
 import android.content.Context;
 
-import tk.b_2;
+import dagger.internal.Factory;
 
-import ym.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a OneSignalManager from four providers. Only the context goes through the constructor;
  * the other three managers are assigned as fields after construction.
  */
-public final class OneSignalManager_Factory implements b_2 {
-  private final a_2<Context> contextProvider;
+public final class OneSignalManager_Factory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AnalyticsDbManager> analyticsDbManagerProvider;
+  private final Provider<AnalyticsDbManager> analyticsDbManagerProvider;
 
-  private final a_2<NotificationStatusManager> notificationStatusManagerProvider;
+  private final Provider<NotificationStatusManager> notificationStatusManagerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  public OneSignalManager_Factory(a_2<Context> contextProvider,
-      a_2<AnalyticsDbManager> analyticsDbManagerProvider,
-      a_2<NotificationStatusManager> notificationStatusManagerProvider,
-      a_2<SessionManager> sessionManagerProvider) {
+  public OneSignalManager_Factory(Provider<Context> contextProvider,
+      Provider<AnalyticsDbManager> analyticsDbManagerProvider,
+      Provider<NotificationStatusManager> notificationStatusManagerProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.contextProvider = contextProvider;
     this.analyticsDbManagerProvider = analyticsDbManagerProvider;
     this.notificationStatusManagerProvider = notificationStatusManagerProvider;
@@ -41,10 +41,10 @@ public final class OneSignalManager_Factory implements b_2 {
     return instance;
   }
 
-  public static OneSignalManager_Factory create(a_2<Context> contextProvider,
-      a_2<AnalyticsDbManager> analyticsDbManagerProvider,
-      a_2<NotificationStatusManager> notificationStatusManagerProvider,
-      a_2<SessionManager> sessionManagerProvider) {
+  public static OneSignalManager_Factory create(Provider<Context> contextProvider,
+      Provider<AnalyticsDbManager> analyticsDbManagerProvider,
+      Provider<NotificationStatusManager> notificationStatusManagerProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     return new OneSignalManager_Factory(contextProvider, analyticsDbManagerProvider, notificationStatusManagerProvider, sessionManagerProvider);
   }
 

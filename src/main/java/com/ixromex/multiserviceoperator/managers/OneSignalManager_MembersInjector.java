@@ -1,21 +1,22 @@
 package com.ixromex.multiserviceoperator.managers;
 
-import sk.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the three manager fields on an already built OneSignalManager. The fields must stay
  * visible to this package for the static setters below to compile.
  */
-public final class OneSignalManager_MembersInjector implements a_2<OneSignalManager> {
-  private final ym.a_2<AnalyticsDbManager> analyticsDbManagerProvider;
+public final class OneSignalManager_MembersInjector implements MembersInjector<OneSignalManager> {
+  private final Provider<AnalyticsDbManager> analyticsDbManagerProvider;
 
-  private final ym.a_2<NotificationStatusManager> notificationStatusManagerProvider;
+  private final Provider<NotificationStatusManager> notificationStatusManagerProvider;
 
-  private final ym.a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  public OneSignalManager_MembersInjector(ym.a_2<AnalyticsDbManager> analyticsDbManagerProvider,
-      ym.a_2<NotificationStatusManager> notificationStatusManagerProvider,
-      ym.a_2<SessionManager> sessionManagerProvider) {
+  public OneSignalManager_MembersInjector(Provider<AnalyticsDbManager> analyticsDbManagerProvider,
+      Provider<NotificationStatusManager> notificationStatusManagerProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.analyticsDbManagerProvider = analyticsDbManagerProvider;
     this.notificationStatusManagerProvider = notificationStatusManagerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -32,10 +33,10 @@ public final class OneSignalManager_MembersInjector implements a_2<OneSignalMana
     injectSessionManager(instance, sessionManagerProvider.get());
   }
 
-  public static a_2<OneSignalManager> create(
-      ym.a_2<AnalyticsDbManager> analyticsDbManagerProvider,
-      ym.a_2<NotificationStatusManager> notificationStatusManagerProvider,
-      ym.a_2<SessionManager> sessionManagerProvider) {
+  public static MembersInjector<OneSignalManager> create(
+      Provider<AnalyticsDbManager> analyticsDbManagerProvider,
+      Provider<NotificationStatusManager> notificationStatusManagerProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     return new OneSignalManager_MembersInjector(analyticsDbManagerProvider, notificationStatusManagerProvider, sessionManagerProvider);
   }
 

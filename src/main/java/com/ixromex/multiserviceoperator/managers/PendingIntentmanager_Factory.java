@@ -2,18 +2,18 @@ package com.ixromex.multiserviceoperator.managers;
 
 import android.content.Context;
 
-import tk.b_2;
+import dagger.internal.Factory;
 
-import ym.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new PendingIntentmanager around the provider's current context. Nothing is
  * cached here.
  */
-public final class PendingIntentmanager_Factory implements b_2 {
-  private final a_2<Context> contextProvider;
+public final class PendingIntentmanager_Factory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  public PendingIntentmanager_Factory(a_2<Context> contextProvider) {
+  public PendingIntentmanager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PendingIntentmanager_Factory implements b_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static PendingIntentmanager_Factory create(a_2<Context> contextProvider) {
+  public static PendingIntentmanager_Factory create(Provider<Context> contextProvider) {
     return new PendingIntentmanager_Factory(contextProvider);
   }
 

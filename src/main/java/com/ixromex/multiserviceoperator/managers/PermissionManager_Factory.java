@@ -2,17 +2,17 @@ package com.ixromex.multiserviceoperator.managers;
 
 import android.content.Context;
 
-import tk.b_2;
+import dagger.internal.Factory;
 
-import ym.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new PermissionManager with the provider's current context.
  */
-public final class PermissionManager_Factory implements b_2 {
-  private final a_2<Context> contextProvider;
+public final class PermissionManager_Factory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  public PermissionManager_Factory(a_2<Context> contextProvider) {
+  public PermissionManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PermissionManager_Factory implements b_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static PermissionManager_Factory create(a_2<Context> contextProvider) {
+  public static PermissionManager_Factory create(Provider<Context> contextProvider) {
     return new PermissionManager_Factory(contextProvider);
   }
 

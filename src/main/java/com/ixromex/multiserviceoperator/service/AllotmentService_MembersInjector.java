@@ -3,25 +3,26 @@ package com.ixromex.multiserviceoperator.service;
 import com.ixromex.multiserviceoperator.managers.ApiManager;
 import com.ixromex.multiserviceoperator.managers.ProgressNotification;
 
-import sk.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the injected fields directly, which is why those fields are package-private.
  */
-public final class AllotmentService_MembersInjector implements a_2<AllotmentService> {
-  private final ym.a_2<ProgressNotification> progressNotificationProvider;
+public final class AllotmentService_MembersInjector implements MembersInjector<AllotmentService> {
+  private final Provider<ProgressNotification> progressNotificationProvider;
 
-  private final ym.a_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  public AllotmentService_MembersInjector(ym.a_2<ProgressNotification> progressNotificationProvider,
-      ym.a_2<ApiManager> apiManagerProvider) {
+  public AllotmentService_MembersInjector(Provider<ProgressNotification> progressNotificationProvider,
+      Provider<ApiManager> apiManagerProvider) {
     this.progressNotificationProvider = progressNotificationProvider;
     this.apiManagerProvider = apiManagerProvider;
   }
 
-  public static a_2<AllotmentService> create(
-      ym.a_2<ProgressNotification> progressNotificationProvider,
-      ym.a_2<ApiManager> apiManagerProvider) {
+  public static MembersInjector<AllotmentService> create(
+      Provider<ProgressNotification> progressNotificationProvider,
+      Provider<ApiManager> apiManagerProvider) {
     return new AllotmentService_MembersInjector(progressNotificationProvider, apiManagerProvider);
   }
 
