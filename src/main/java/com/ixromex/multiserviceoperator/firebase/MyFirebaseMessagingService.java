@@ -61,6 +61,7 @@ import ue.i_2;
 import v3.b_2;
 
 import t3.a_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives FCM messages for the driver and dispatches on notification_type. Depending on the type,
@@ -180,8 +181,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // only screens listening for them react.
                 case "BOOKING_ACCEPTED_BY_OTHER_DRIVER":
 
-                    zo.b_2.b().e(new AllotmentCancelEvent("id goes here "));
-                    zo.b_2.b().e(new NotificationEvent(
+                    EventBus.getDefault().post(new AllotmentCancelEvent("id goes here "));
+                    EventBus.getDefault().post(new NotificationEvent(
                             ZNotificationManager.BOOKINF_EXPIRE, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
@@ -220,7 +221,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
                     showNotification(getBaseContext(), title, modelFirebase.getMessage(), pickupIntent);
-                    zo.b_2.b().e(new NotificationEvent(
+                    EventBus.getDefault().post(new NotificationEvent(
                             ZNotificationManager.READY_FOR_PICKUP, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
@@ -230,7 +231,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // The event is sent before the id lookup, so it still goes out when the lookup
                     // below throws. With null segment data the event carries the text "null" and
                     // the NullPointerException that follows is caught by the outer try.
-                    zo.b_2.b().e(new NotificationEvent(
+                    EventBus.getDefault().post(new NotificationEvent(
                             ZNotificationManager.RIDE_EXPIRED, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
@@ -291,7 +292,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // notification replaces the allotment one because the notify id is shared. The
                     // allotment screen opened directly stays open.
                     if (modelFirebase.getSegment_type().equals("HANDYMAN")) {
-                        zo.b_2.b().e(new NotificationEvent(ZNotificationManager.HANDYMAN, modelFirebase.getNotification_type() + "",
+                        EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.HANDYMAN, modelFirebase.getNotification_type() + "",
                                 modelFirebase.getSegment_type() + "",
                                 modelFirebase.getSegment_data() + ""));
 
@@ -310,7 +311,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 case "UPCOMING_RIDE":
 
-                    zo.b_2.b().e(new NotificationEvent(ZNotificationManager.UPCOMING_RIDE, modelFirebase.getNotification_type() + "",
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.UPCOMING_RIDE, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
@@ -378,7 +379,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         sedata = gS.h(
                                 modelFirebase.getSegment_data().getId());
                         Log.e("segment", sedata);
-                        zo.b_2.b().e(new NotificationEvent(
+                        EventBus.getDefault().post(new NotificationEvent(
                                 ZNotificationManager.ORDER_PROCESS_START, modelFirebase.getNotification_type() + "",
                                 modelFirebase.getSegment_type() + "",
                                 modelFirebase.getSegment_data() + ""));
@@ -400,7 +401,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // The event goes out for every segment. HANDYMAN is tested before the sub
                     // group, so a HANDYMAN order in sub group 1 or 2 opens the leads screen, not
                     // order history.
-                    zo.b_2.b().e(new NotificationEvent(ZNotificationManager.CANCEL_ORDER, modelFirebase.getNotification_type() + "",
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.CANCEL_ORDER, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
@@ -466,14 +467,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // The stored value is the notification type itself, so it is always the text
                     // "CANCEL_BOOKING".
                     sessionManager.setCancel(modelFirebase.getNotification_type() + "");
-                    zo.b_2.b().e(new NotificationEvent(ZNotificationManager.CANCEL_BOOKING, modelFirebase.getNotification_type() + "",
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.CANCEL_BOOKING, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
                     try {
 
                         // The stop request is wrapped separately; being the last step here, any
                         // failure only skips itself.
-                        zo.b_2.b().e("STOP-FLOATING_SERVICE");
+                        EventBus.getDefault().post("STOP-FLOATING_SERVICE");
 
                     } catch (Exception e) {
 
@@ -510,13 +511,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // The stop request has its own try, so a failure there does not skip the event
                     // and session writes that follow.
                     try {
-                        zo.b_2.b().e("STOP-FLOATING_SERVICE");
+                        EventBus.getDefault().post("STOP-FLOATING_SERVICE");
 
 
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    zo.b_2.b().e(new NotificationEvent(ZNotificationManager.LOGOUT,
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.LOGOUT,
                             modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
@@ -535,12 +536,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
                 case "TIP_ADDED":
-                    zo.b_2.b().e(new TipAddedEvent());
+                    EventBus.getDefault().post(new TipAddedEvent());
                     break;
 
 
                 case "ORDER_CANCELLED":
-                    zo.b_2.b().e(new NotificationEvent(ZNotificationManager.ORDER_CANCELLED, modelFirebase.getNotification_type() + "",
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.ORDER_CANCELLED, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
@@ -548,7 +549,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 case "ONLINE_PAYMENT_RECEIVED":
 
-                    zo.b_2.b().e(new NotificationEvent(ZNotificationManager.ONLINE_PAYMENT_RECEIVED, modelFirebase.getNotification_type() + "",
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.ONLINE_PAYMENT_RECEIVED, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
@@ -570,7 +571,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     break;
                 case "DROP_CHANGED":
-                    zo.b_2.b().e(new NotificationEvent(
+                    EventBus.getDefault().post(new NotificationEvent(
                             ZNotificationManager.DROP_CHANGED, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
@@ -605,7 +606,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     String state = activityStatesManager.getActivityState("ChatActivity");
                     // The chat event is passed on before the foreground check, so an open chat
                     // screen still receives the message without a notification.
-                    zo.b_2.b().e(getChatEvent(chatValues));
+                    EventBus.getDefault().post(getChatEvent(chatValues));
 
 
                     // only notify when the chat screen is not in the foreground

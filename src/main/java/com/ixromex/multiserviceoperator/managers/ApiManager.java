@@ -30,6 +30,7 @@ import l5.a_2;
 import r3.c_2;
 
 import v3.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * All Api related operations goes here
@@ -98,7 +99,7 @@ public class ApiManager {
                         // A response with no result field throws here. The catch below then
                         // reports it as a parse exception instead of a result.
                         if (sessionOut.getResult().equals("999")) {
-                            zo.b_2.b().e(new SessionOutEvent());
+                            EventBus.getDefault().post(new SessionOutEvent());
                         } else {
                             onApiCallListeners.onResultZero(endpoint.first, "" + resultPair.second);
                         }
@@ -173,7 +174,7 @@ public class ApiManager {
                     } else {
                         ModelSessionOut sessionOut = MainApplication.getgson().b(ModelSessionOut.class, "" + response);
                         if (sessionOut.getResult().equals("999")) {
-                            zo.b_2.b().e(new SessionOutEvent());
+                            EventBus.getDefault().post(new SessionOutEvent());
                         } else {
                             onApiCallListeners.onResultZero(endpoint.first, "" + resultPair.second);
                         }
@@ -441,7 +442,7 @@ public class ApiManager {
                     } else {
                         ModelSessionOut sessionOut = MainApplication.getgson().b(ModelSessionOut.class, "" + response);
                         if (sessionOut.getResult().equals("999")) {
-                            zo.b_2.b().e(new SessionOutEvent());
+                            EventBus.getDefault().post(new SessionOutEvent());
                         } else {
                             onApiCallListeners.onResultZero(endpoint.first, "" + resultPair.second);
                         }
@@ -559,7 +560,7 @@ public class ApiManager {
                     } else {
                         ModelSessionOut sessionOut = MainApplication.getgson().b(ModelSessionOut.class, "" + response);
                         if (sessionOut.getResult().equals("999")) {
-                            zo.b_2.b().e(new SessionOutEvent());
+                            EventBus.getDefault().post(new SessionOutEvent());
                         } else {
                             onApiCallListeners.onResultZero(endpoint.first, "" + resultPair.second);
                         }
@@ -623,7 +624,7 @@ public class ApiManager {
                     } else {
                         ModelSessionOut sessionOut = MainApplication.getgson().b(ModelSessionOut.class, "" + response);
                         if (sessionOut.getResult().equals("999")) {
-                            zo.b_2.b().e(new SessionOutEvent());
+                            EventBus.getDefault().post(new SessionOutEvent());
                         } else {
                             onApiCallListeners.onResultZero(endpoint, "" + resultPair.second);
                         }

@@ -33,6 +33,7 @@ import r3.c_2;
 import t3.a_2;
 
 import v3.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class NotificationStatusManager {
     private static final String TAG = "NotificationStatusManager";
@@ -362,7 +363,7 @@ public class NotificationStatusManager {
                 }
 
                 if (segment_group.equals("HANDYMAN")) {
-                    zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).HANDYMAN,
+                    EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).HANDYMAN,
                             segment_slug, segment_group, "" + script));
                     new ZNotificationManager(mContext)
                             .SimpleNotification(
@@ -380,8 +381,8 @@ public class NotificationStatusManager {
                         segment_group);
                 break;
             case "BOOKING_ACCEPTED_BY_OTHER_DRIVER":
-                zo.b_2.b().e(new AllotmentCancelEvent("id goes here "));
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).BOOKINF_EXPIRE,
+                EventBus.getDefault().post(new AllotmentCancelEvent("id goes here "));
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).BOOKINF_EXPIRE,
                         segment_slug, "" + segment_group, "" + script));
                 break;
             case "CANCEL_BOOKING":
@@ -393,10 +394,10 @@ public class NotificationStatusManager {
                                 new PendingIntentmanager(mContext).getSplashScreen(),
                                 segment_slug, segment_group);
                 new SessionManager(mContext).setCancel(segment_slug);
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).CANCEL_BOOKING,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).CANCEL_BOOKING,
                         segment_slug, "" + segment_group, "" + script));
                 try {
-                    zo.b_2.b().e("STOP-FLOATING_SERVICE");
+                    EventBus.getDefault().post("STOP-FLOATING_SERVICE");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -455,11 +456,11 @@ public class NotificationStatusManager {
                 new SessionManager(mContext).clearSession();
 
                 try {
-                    zo.b_2.b().e("STOP-FLOATING_SERVICE");
+                    EventBus.getDefault().post("STOP-FLOATING_SERVICE");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).LOGOUT,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).LOGOUT,
                         segment_slug, "" + segment_group, "" + script));
                 new SessionManager(mContext).setOnline(false);
                 new SessionManager(mContext).setDriverId("");
@@ -469,7 +470,7 @@ public class NotificationStatusManager {
                         new SessionManager(mContext).getChatCount() + 1);
                 new ActivityStatesManager(mContext).getActivityState("ChatActivity");
 
-                zo.b_2.b().e(getChatEvent(script));
+                EventBus.getDefault().post(getChatEvent(script));
 
                 new ZNotificationManager(mContext)
                         .SimpleNotification(
@@ -501,12 +502,12 @@ public class NotificationStatusManager {
                 new SessionManager(mContext).setOnline(false);
                 break;
             case "ORDER_CANCELLED":
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).ORDER_CANCELLED,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).ORDER_CANCELLED,
                         segment_slug, "" + segment_group, "" + script));
                 break;
             case "ORDER_PROCESS_START":
                 if (type.equals("1") || type.equals("2")) {
-                    zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).ORDER_PROCESS_START,
+                    EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).ORDER_PROCESS_START,
                             segment_slug, "" + segment_group, "" + script));
                     new ZNotificationManager(mContext).SimpleNotification(
                             "" + notificationTitle,
@@ -526,7 +527,7 @@ public class NotificationStatusManager {
                         segment_slug, segment_group);
                 break;
             case "UPCOMING_RIDE":
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).UPCOMING_RIDE,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).UPCOMING_RIDE,
                         segment_slug, "" + segment_group, "" + script));
                 new ZNotificationManager(mContext)
                         .SimpleNotification(
@@ -538,7 +539,7 @@ public class NotificationStatusManager {
                                 segment_slug, segment_group);
                 break;
             case "TIP_ADDED":
-                zo.b_2.b().e(new TipAddedEvent());
+                EventBus.getDefault().post(new TipAddedEvent());
                 break;
             case "SHARE_VEHICLE_OTP":
                 new ZNotificationManager(mContext).SimpleNotification(
@@ -559,7 +560,7 @@ public class NotificationStatusManager {
                 break;
             case "RIDE_EXPIRED":
 
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).RIDE_EXPIRED,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).RIDE_EXPIRED,
                         segment_slug, "" + segment_group, "" + script));
                 new ZNotificationManager(mContext)
                         .SimpleNotification(
@@ -574,7 +575,7 @@ public class NotificationStatusManager {
                 openAdd(script, segment_group);
                 break;
             case "CANCEL_ORDER":
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).CANCEL_ORDER,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).CANCEL_ORDER,
                         segment_slug, "" + segment_group, "" + script));
                 if (segment_group.equals("HANDYMAN")) {
                     new ZNotificationManager(mContext).SimpleNotification(
@@ -598,7 +599,7 @@ public class NotificationStatusManager {
                 }
                 break;
             case "ONLINE_PAYMENT_RECEIVED":
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).ONLINE_PAYMENT_RECEIVED,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).ONLINE_PAYMENT_RECEIVED,
                         segment_slug, "" + segment_group, "" + script));
                 if (segment_group.equals("TAXI")) {
                     new ZNotificationManager(mContext)
@@ -613,7 +614,7 @@ public class NotificationStatusManager {
                         "" + type, "instant");
                 break;
             case "DROP_CHANGED":
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).DROP_CHANGED,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).DROP_CHANGED,
                         segment_slug, "" + segment_group, "" + script));
                 new ZNotificationManager(mContext)
                         .SimpleNotification(
@@ -633,7 +634,7 @@ public class NotificationStatusManager {
                                 new PendingIntentmanager(mContext).getDriverModeTrackingScreen(
                                         script, segment_group),
                                 segment_slug, segment_group);
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).READY_FOR_PICKUP,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).READY_FOR_PICKUP,
                         segment_slug, "" + segment_group, "" + script));
 
                 break;

@@ -21,7 +21,8 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import zo.i_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Counts down a 60-second offer shown in a progress notification, and stops on accept, on reject
@@ -50,20 +51,20 @@ public class AllotmentService extends Service {
         DaggerMainComponent.builder().projectMainModule(new ProjectMainModule(this)).build().inject(this);
         // Registration here is paired with the k call in onDestroy. Both must stay, or the
         // instance keeps receiving events after it stops.
-        zo.b_2.b().i(this);
+        EventBus.getDefault().register(this);
         super.onCreate();
     }
 
     @Override
     public void onDestroy() {
-        zo.b_2.b().k(this);
+        EventBus.getDefault().unregister(this);
         if (mTimer != null)
             mTimer.cancel();
         super.onDestroy();
     }
 
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String event) {
         // On accept, the timer is cancelled by onDestroy rather than here.
         if (p_2.g(new StringBuilder(""), BraodcastUtils.ACCEPT, event)) {

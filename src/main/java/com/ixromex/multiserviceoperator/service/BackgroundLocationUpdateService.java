@@ -50,6 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import v0.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Foreground service that accumulates trip distance from location fixes. Every second it posts the
@@ -148,7 +149,7 @@ public class BackgroundLocationUpdateService extends Service {
         editor.putFloat("savedDistanceValue", Float.parseFloat(distance + savedDistance + ""));
         editor.putString("savedStartDate", new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).format(startDate));
         editor.apply();
-        zo.b_2.b().e(new LocationService.NewTrip(false));
+        EventBus.getDefault().post(new LocationService.NewTrip(false));
         stopTimerTask();
         if (mFusedLocationClient != null) {
             mFusedLocationClient.removeLocationUpdates(mLocationCallback);
@@ -205,8 +206,8 @@ public class BackgroundLocationUpdateService extends Service {
         Log.d("savedDistance", String.valueOf(savedDistance));
         endDate = new Date();
         // Metres become kilometres: 1500 saved plus 700 current gives 2.2.
-        zo.b_2.b().e(new DistanceClass((savedDistance + distance) / 1000.0, findDiffBetweenDate()));
-        zo.b_2.b().e(new LocationService.TripInfo(bookingID, savedDistance + distance, findDiffBetweenDate()));
+        EventBus.getDefault().post(new DistanceClass((savedDistance + distance) / 1000.0, findDiffBetweenDate()));
+        EventBus.getDefault().post(new LocationService.TripInfo(bookingID, savedDistance + distance, findDiffBetweenDate()));
     }
 
     public void startTimer() {
@@ -341,7 +342,7 @@ public class BackgroundLocationUpdateService extends Service {
             Log.e(TAG, "Location Changed, Latitude: " + location.getLatitude() + "\tLongitude : " + location.getLongitude());
             Log.e("hasAccuracy", location.hasAccuracy() + " :" + location.getAccuracy());
             // Every fix is posted, including inaccurate ones; only the distance logic is filtered.
-            zo.b_2.b().e(location);
+            EventBus.getDefault().post(location);
             // Fixes with no accuracy, or with an accuracy worse than 100 m, never change the
             // distance.
             if (!stopService && location.hasAccuracy() && location.getAccuracy() <= 100) {

@@ -64,6 +64,8 @@ import jo.y_2;
 import oc.g_2;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -615,7 +617,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
      * ThreadMode.MAIN delivers these events on the main thread, the same thread that runs the
      * timer ticks.
      */
-    @zo.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onServiceEvent(Intent intent)
     {
         try
@@ -639,7 +641,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
 
     }
 
-    @zo.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onServiceEvent(String intent)
     {
         if (intent.equals("STOP-FLOATING_SERVICE"))
@@ -649,7 +651,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
 
     }
 
-    @zo.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NewTrip newTrip)
     {
         Log.d("onMessageEvent", "" + newTrip.toString());
@@ -676,7 +678,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
         }
     }
 
-    @zo.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TripInfo tripInfo)
     {
         Log.d("onMessageEvent", "" + tripInfo.toString());
@@ -686,7 +688,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
         timeElapsed = tripInfo.getTimeElapsed();
     }
 
-    @zo.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(FireBaseUpdate fireBaseUpdate)
     {
         Log.d("FireBaseUpdate", "" + fireBaseUpdate.toString());
@@ -699,7 +701,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
         }
     }
 
-    @zo.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UserOnlineOffline userOnlineOffline)
     {
         Log.d("onMessageEvent", "" + userOnlineOffline.toString());
@@ -809,7 +811,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
                             {
                                 result[0] = geocodeResult.get(0).getCountryCode();
                                 sessionManager.setCountryCode(result[0]);
-                                zo.b_2.b().e(result[0]);
+                                EventBus.getDefault().post(result[0]);
                                 Log.d("country location service", result[0]);
                                 Address obj = geocodeResult.get(0);
                                 Log.i("***Address", "" + obj);
@@ -831,7 +833,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
                 {
                     result[0] = addresses.get(0).getCountryCode();
                     sessionManager.setCountryCode(result[0]);
-                    zo.b_2.b().e(result[0]);
+                    EventBus.getDefault().post(result[0]);
                     Log.d("country location service", result[0]);
                     Address obj = addresses.get(0);
                     Log.i("***Address", "" + obj);

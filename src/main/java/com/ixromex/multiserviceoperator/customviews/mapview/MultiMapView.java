@@ -70,8 +70,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import zo.EventBus;
-import zo.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * A map widget that holds the inflated multi_map_view layout. It tracks the markers it added, one
