@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.p_2;
 
 import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
@@ -231,7 +230,7 @@ public class DocExpireView extends LinearLayout {
 
             @Override
             public void onProgress(String keyCode, String val) {
-                progress_bar.setVisibility(p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, keyCode) ? VISIBLE : GONE);
+                progress_bar.setVisibility(("" + ApiListenerKeys.ON_START).equals(keyCode) ? VISIBLE : GONE);
             }
         }, params);
     }

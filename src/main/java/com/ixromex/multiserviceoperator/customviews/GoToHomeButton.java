@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
 
 import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
@@ -184,7 +183,7 @@ public class GoToHomeButton extends LinearLayout {
 
             @Override
             public void onProgress(String keyCode, String val) {
-                spin_kit.setVisibility(p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, val) ? VISIBLE : GONE);
+                spin_kit.setVisibility(("" + ApiListenerKeys.ON_START).equals(val) ? VISIBLE : GONE);
             }
         }, params);
     }

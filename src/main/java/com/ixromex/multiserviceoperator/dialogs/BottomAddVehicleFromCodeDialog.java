@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -113,7 +112,7 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
             public void onProgress(String tag, String loadingState) {
               // One branch shows the loading view in place of the input and the other restores the
               // input. The ok button stays visible in both.
-              if(p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, loadingState)){
+              if(("" + ApiListenerKeys.ON_START).equals(loadingState)){
                   loadingView.setVisibility(View.VISIBLE);
                   editText.setVisibility(View.GONE);
               }else {

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -115,7 +114,7 @@ public class BottomCRNInputDialoge extends BaseBottomDialouge {
     private void validateCRNNumber() {
         String crnNumberEnter=editText.getText().toString();
         // Exactly one result reaches the listener for each check, and then the sheet is dismissed.
-        if(p_2.g(new StringBuilder(""), CRN_NUMBER, crnNumberEnter)){
+        if(("" + CRN_NUMBER).equals(crnNumberEnter)){
             onBottomCRNInputDialogeListener.onOkClick(true);
         }else {
             onBottomCRNInputDialogeListener.onOkClick(false);

@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.p_2;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -87,7 +85,7 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
      */
     private void validateCRNNumber() {
         // length of the entered OTP
-        final int CRN_NUMBER_LENGTH = f_2.c(editText);
+        final int CRN_NUMBER_LENGTH = editText.getText().toString().length();
         if (CRN_NUMBER_LENGTH > 0) fetchOtpVerification();
     }
 
@@ -167,7 +165,7 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
             @Override
             public void onProgress(String key, String ApiStatus) {
                 // checks whether the request has just started
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, ApiStatus)) {
+                if (("" + ApiListenerKeys.ON_START).equals(ApiStatus)) {
                     progress.setVisibility(View.VISIBLE);
                     okButton.setVisibility(View.GONE);
                 }

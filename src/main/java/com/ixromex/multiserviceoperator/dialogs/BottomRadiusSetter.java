@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.p_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -161,7 +160,7 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
             @Override
             public void onProgress(String key, String ApiStatus) {
                 // checks whether the request has just started
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, ApiStatus)) {
+                if (("" + ApiListenerKeys.ON_START).equals(ApiStatus)) {
                     // While the request runs, only the progress bar and loading text remain
                     // visible, so the radius cannot change and the sheet cannot be closed
                     // mid-request.

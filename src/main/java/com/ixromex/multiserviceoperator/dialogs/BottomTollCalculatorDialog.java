@@ -13,8 +13,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.p_2;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -124,7 +122,7 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
 
     private void onOkButtonClicked(View view)
     {
-        if ((f_2.c(editText) == 0))
+        if ((editText.getText().toString().length() == 0))
         {
             ToastHelper.show(context,""+getString(R.string.please_enter_toll_amount),Toast.LENGTH_SHORT);
         }
@@ -149,7 +147,7 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
             {
                 // Only the start notification changes the UI. Hiding close here means the dialog
                 // cannot be closed while the request runs.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, message))
+                if (("" + ApiListenerKeys.ON_START).equals(message))
                 {
                     progressBar.setVisibility(View.VISIBLE);
                     yes.setVisibility(View.GONE);

@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -349,11 +348,11 @@ public class DemoLoginDialog extends BaseDialoge {
     }
 
     /**
-     * Returns false while no group is chosen, or when f_2.c returns 0 for any of the email, phone,
-     * name or last-name inputs.
+     * Returns false while no group is chosen, or when any of the email, phone,
+     * name or last-name inputs is empty.
      */
     private boolean validate() {
-        if (selectedgroup_id.equals("NA") || f_2.c(emailEdt) == 0 || f_2.c(phoneEdt) == 0 || f_2.c(nameEdt) == 0 || f_2.c(lastnameEdt) == 0) {
+        if (selectedgroup_id.equals("NA") || emailEdt.getText().toString().length() == 0 || phoneEdt.getText().toString().length() == 0 || nameEdt.getText().toString().length() == 0 || lastnameEdt.getText().toString().length() == 0) {
             return false;
         }
         return true;

@@ -11,8 +11,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.p_2;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -98,10 +96,10 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
     }
 
     /**
-     * Fails only when f_2.c returns 0 for the password field.
+     * Fails only when the password field is empty.
      */
     private boolean validatePasswordFIeld() {
-        if (f_2.c(developerPasswordEdt) == 0) {
+        if (developerPasswordEdt.getText().toString().length() == 0) {
             return false;
         }
         return true;
@@ -143,7 +141,7 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
             public void onProgress(String tag, String progress) {
                 // On ON_START the button row is swapped for the loading row and the field is
                 // locked. The result callbacks dismiss the dialog rather than undoing this.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, progress)) {
+                if (("" + ApiListenerKeys.ON_START).equals(progress)) {
                     buttonLayout.setVisibility(View.GONE);
                     loadingLayout.setVisibility(View.VISIBLE);
                     developerPasswordEdt.setEnabled(false);

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -140,8 +139,8 @@ public class SignatureInputDialog extends BaseBottomDialouge {
      * last clear.
      */
     private boolean validate() {
-        if (f_2.c(crnEdt) == 0 ||
-                f_2.c(receiverPhoneEdt) == 0
+        if (crnEdt.getText().toString().length() == 0 ||
+                receiverPhoneEdt.getText().toString().length() == 0
                 || !isSignature) {
             return false;
         }

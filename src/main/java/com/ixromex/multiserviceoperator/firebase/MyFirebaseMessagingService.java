@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.firebase;
 
-import ab.l_2;
 
 import android.annotation.SuppressLint;
 import android.app.KeyguardManager;
@@ -716,7 +715,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             image = modelNotificationSegmentData.getImage();
         } catch (Exception e) {
         }
-        return l_2.g("", image);
+        return "" + image;
     }
 
     /**

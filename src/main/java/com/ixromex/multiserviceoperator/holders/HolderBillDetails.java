@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.annotations.Layout;
 import com.mindorks.placeholderview.annotations.Resolve;
 import com.mindorks.placeholderview.annotations.View;
 
-import g0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public class HolderBillDetails {
                     value.setTextSize(15);
                     // Outside "ar", bold values use the amman_font_bold resource instead of
                     // Typeface.DEFAULT_BOLD.
-                    value.setTypeface(f_2.a(context,R.font.amman_font_bold));
+                    value.setTypeface(ResourcesCompat.getFont(context,R.font.amman_font_bold));
                 }
             }
             linearLayout.addView(title);

@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.managers;
 
-import ab.l_2;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -60,7 +59,7 @@ public class PendingIntentmanager {
             Id = jsonObject.get("booking_id") + "";
         } catch (Exception e) {
         }
-        return l_2.g("", Id);
+        return "" + Id;
     }
 
 
@@ -76,7 +75,7 @@ public class PendingIntentmanager {
             Id = modelOrderid.getOrder_id() + "";
         } catch (Exception e) {
         }
-        return l_2.g("", Id);
+        return "" + Id;
     }
 
     /**
@@ -85,13 +84,13 @@ public class PendingIntentmanager {
      * "17".
      */
     private String getRideLaterBookingid(String extra) throws JSONException {
-        JSONObject response = new JSONObject(l_2.g("", extra));
+        JSONObject response = new JSONObject("" + extra);
         int data = response.getInt("id");
         return data + "";
     }
 
     /**
-     * Returns "" on any failure. Unlike the other readers, the result is not passed through l_2.g.
+     * Returns "" on any failure. Unlike the other readers, the result is not passed through "" + Id.
      */
     private String getFoodGroceryOrderId(String body) {
 
@@ -305,7 +304,7 @@ public class PendingIntentmanager {
         } catch (Exception e) {
         }
 
-        return l_2.g("", Id) + "";
+        return "" + Id + "";
     }
 
 
@@ -350,7 +349,7 @@ public class PendingIntentmanager {
             bookingid = jsonObject.get("id") + "";
         } catch (Exception e) {
         }
-        return l_2.g("", bookingid);
+        return "" + bookingid;
     }
 
     /**
@@ -363,7 +362,7 @@ public class PendingIntentmanager {
             bookingid = jsonObject.get("booking_id") + "";
         } catch (Exception e) {
         }
-        return l_2.g("", bookingid);
+        return "" + bookingid;
     }
 
 

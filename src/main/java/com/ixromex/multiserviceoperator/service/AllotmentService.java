@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
 
 import c3.d_2;
 
@@ -67,12 +66,12 @@ public class AllotmentService extends Service {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String event) {
         // On accept, the timer is cancelled by onDestroy rather than here.
-        if (p_2.g(new StringBuilder(""), BraodcastUtils.ACCEPT, event)) {
+        if (("" + BraodcastUtils.ACCEPT).equals(event)) {
             stopSelf();
         }
 
 
-        if (p_2.g(new StringBuilder(""), BraodcastUtils.REJECT, event)) {
+        if (("" + BraodcastUtils.REJECT).equals(event)) {
             progressNotification.removeNotification();
             if (mTimer != null)
                 mTimer.cancel();

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.activity.a0_2;
 import androidx.activity.z_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
 
 import com.amalbit.trail.RouteOverlayView;
 import com.ixromex.multiserviceoperator.R;
@@ -302,7 +301,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
         apiManager.postRequest(mContext, EndPoints.DirectionApi, new OnApiCallListeners() {
             @Override
             public void onProgress(String key, String message) {
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, message)) {
+                if (("" + ApiListenerKeys.ON_START).equals(message)) {
                     progress_bar.setVisibility(VISIBLE);
                 } else {
                     progress_bar.setVisibility(GONE);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.p_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -150,7 +149,7 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
 
                 // On the start event the spinner replaces the OK button. Neither is restored here,
                 // because the success, zero and parse-error paths all dismiss.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, percentage)) {
+                if (("" + ApiListenerKeys.ON_START).equals(percentage)) {
                     spinKit.setVisibility(View.VISIBLE);
                     okButton.setVisibility(View.GONE);
                 }

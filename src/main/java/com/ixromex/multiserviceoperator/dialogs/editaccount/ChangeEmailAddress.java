@@ -9,8 +9,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.p_2;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -80,7 +78,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
             String error;
             // Rebuilds the reason validateEmail failed. Empty text gives the required-field
             // message.
-            if (f_2.c(emailEdt) == 0) {
+            if (emailEdt.getText().toString().length() == 0) {
                 error = getString(R.string.required_field_missing) + "";
             } else if (emailEdt.getText().toString().trim().matches(emailPattern)) {
                 if (!emailEdt.getText().toString().equals(getSessionmanager().getDriverDetails().getData().getDriver().getEmail())) {
@@ -108,7 +106,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
             public void onProgress(String tag, String percentage) {
                 // The button is disabled and relabelled on the start event, which stops a second
                 // submit.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, percentage)) {
+                if (("" + ApiListenerKeys.ON_START).equals(percentage)) {
                     okButton.setEnabled(false);
                     okButton.setText(getString(R.string.changing_your_email) + "");
                 }
@@ -141,7 +139,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
 
     private boolean validateEmail() {
 
-        if (f_2.c(emailEdt) == 0) {
+        if (emailEdt.getText().toString().length() == 0) {
             return false;
         } else if (emailEdt.getText().toString().trim().matches(emailPattern)) {
             if (emailEdt.getText().toString().equals(getSessionmanager().getDriverDetails().getData().getDriver().getEmail())) {

@@ -8,8 +8,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -63,7 +61,7 @@ public class  ChangeNifNumber extends BaseBottomDialouge {
             public void onProgress(String apiKey, String mgr) {
                 // Only the start notice changes the button, and nothing here re-enables it, so one
                 // request runs per dialog.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, mgr)) {
+                if (("" + ApiListenerKeys.ON_START).equals(mgr)) {
                     okButton.setEnabled(false);
                     okButton.setText("" + getString(R.string.changing_your_nif));
                 }
@@ -118,25 +116,25 @@ public class  ChangeNifNumber extends BaseBottomDialouge {
     }
 
     /**
-     * The toast is shown under the same f_2.c test that validateEmail uses, so the two checks must
+     * The toast is shown under the same empty test that validateEmail uses, so the two checks must
      * stay in step.
      */
     private void submitNif(View v) {
         if (validateEmail()) {
             fetchChangePassword();
         } else {
-            if (f_2.c(nifEdt) == 0) {
+            if (nifEdt.getText().toString().length() == 0) {
                 ToastHelper.show(getContext(), "" + getString(R.string.please_enter_nif_number), Toast.LENGTH_SHORT);
             }
         }
     }
 
     /**
-     * Checks the NIF field, not an email. It returns false only when f_2.c(nifEdt) is 0.
+     * Checks the NIF field, not an email. It returns false only when nifEdt is empty.
      */
     private boolean validateEmail() {
 
-        if (f_2.c(nifEdt) == 0) {
+        if (nifEdt.getText().toString().length() == 0) {
             return false;
         }
 

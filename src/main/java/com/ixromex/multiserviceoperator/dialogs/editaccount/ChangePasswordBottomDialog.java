@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,7 +71,7 @@ public class  ChangePasswordBottomDialog extends BaseBottomDialouge {
             public void onProgress(String apiKey, String mgr) {
                 // Any progress key other than ON_START swaps the spinner back for the button, so
                 // the button returns once the request is no longer starting.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, mgr)) {
+                if (("" + ApiListenerKeys.ON_START).equals(mgr)) {
                     okButton.setVisibility(View.GONE);
                     spinKit.setVisibility(View.VISIBLE);
                 } else {

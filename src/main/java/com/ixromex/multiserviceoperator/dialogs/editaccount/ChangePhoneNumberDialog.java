@@ -9,8 +9,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -61,7 +59,7 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
             @Override
             public void onProgress(String apiKey, String mgr) {
                 // Only the start notice changes the button, and it stays disabled afterwards.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, mgr)) {
+                if (("" + ApiListenerKeys.ON_START).equals(mgr)) {
                     okButton.setEnabled(false);
                     okButton.setText("" + getString(R.string.changing_phone));
                 }
@@ -162,11 +160,11 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
     }
 
     /**
-     * Returns false only when f_2.c(phoneEdt) is 0. The click handler then shows no message.
+     * Returns false only when phoneEdt is empty. The click handler then shows no message.
      */
     private boolean validatePhone() {
 
-        if (f_2.c(phoneEdt) == 0) {
+        if (phoneEdt.getText().toString().length() == 0) {
             return false;
         }
 

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -226,7 +225,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
     }
 
     private boolean validate() {
-        return f_2.c(amountEdt) != 0;
+        return amountEdt.getText().toString().length() != 0;
     }
 
     public static AddMoneyBottomDialog getintstance(OnOkListener onOkListener) {

@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -134,7 +133,7 @@ public class NewCashoutBottomDialog extends BaseBottomDialouge {
      */
     private boolean validate() {
 
-        if (f_2.c(amountEdt) == 0) {
+        if (amountEdt.getText().toString().length() == 0) {
             ToastHelper.show(getContext(), "" + getString(R.string.please_enter_correct_amount), Toast.LENGTH_SHORT);
             return false;
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import g0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * A label and value row; rows marked bold use the bold font for both texts.
@@ -36,7 +36,7 @@ public class HolderEarningDetails {
         nameText.setText("" + itemName);
         valueText.setText("" + value);
         if(bold){
-            Typeface typeface = f_2.a(context,R.font.amman_font_bold);
+            Typeface typeface = ResourcesCompat.getFont(context,R.font.amman_font_bold);
             nameText.setTypeface(typeface);
             valueText.setTypeface(typeface);
         }

@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.holders.segment;
 
-import ab.l_2;
 
 import android.content.Context;
 import android.widget.CheckBox;
@@ -84,7 +83,7 @@ public class HolderServiceWithCheckBox {
                 SegmentSetupActivity.SELECTED_SERVICES.put(
                   "" + mData.getId(),
                   new j_2<>(
-                    "" + amount, "1", l_2.g("", note)
+                    "" + amount, "1", "" + note
                   )
                 );
 
