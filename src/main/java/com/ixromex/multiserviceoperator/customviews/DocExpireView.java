@@ -202,7 +202,7 @@ public class DocExpireView extends LinearLayout {
             public void onResultOne(String keyCode, String responseString) {
                 try {
                     ModelCheckDocumentStatus modelCheckDocumentStatus = MainApplication.getgson()
-                            .b(ModelCheckDocumentStatus.class, "" + responseString);
+                            .fromJson("" + responseString, ModelCheckDocumentStatus.class);
                     // The expire flag is true exactly when at least one expired document comes
                     // back. A response that fails to parse leaves both the flag and the UI
                     // unchanged.

@@ -229,7 +229,7 @@ public class DemoLoginDialog extends BaseDialoge {
 
     //save detailts to session
     private void saveDetailsToSession(String json) {
-        ModelLogin modelLogin = MainApplication.getgson().b(ModelLogin.class, json);
+        ModelLogin modelLogin = MainApplication.getgson().fromJson(json, ModelLogin.class);
         sessionManager.setFriebase(modelLogin.getData().getPush_notification().isFire_base());
         // save work config highlights
         sessionManager.saveWorkConfigHighlights(new WorkConfig(

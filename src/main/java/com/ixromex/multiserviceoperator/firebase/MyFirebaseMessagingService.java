@@ -97,7 +97,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 String data = remoteMessage.getData().get("data");
 
-                modelFirebase = (ModelFirebase) MainApplication.getgson().b(ModelFirebase.class, data + "");
+                modelFirebase = (ModelFirebase) MainApplication.getgson().fromJson(data + "", ModelFirebase.class);
                 title = modelFirebase.getTitle();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -110,7 +110,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.e("message", remoteMessage.getData().get("body"));
             title = remoteMessage.getData().get("title");
             String body = remoteMessage.getData().get("body");
-            modelFirebase = (ModelFirebase) MainApplication.getgson().b(ModelFirebase.class, body + "");
+            modelFirebase = (ModelFirebase) MainApplication.getgson().fromJson(body + "", ModelFirebase.class);
         }
 
         gS = new i_2();
@@ -711,7 +711,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // result against "NA".
         String image = "NA";
         try {
-            ModelNotificationSegmentData modelNotificationSegmentData = (ModelNotificationSegmentData) MainApplication.getgson().b(ModelNotificationSegmentData.class, "" + string);
+            ModelNotificationSegmentData modelNotificationSegmentData = (ModelNotificationSegmentData) MainApplication.getgson().fromJson("" + string, ModelNotificationSegmentData.class);
             image = modelNotificationSegmentData.getImage();
         } catch (Exception e) {
         }

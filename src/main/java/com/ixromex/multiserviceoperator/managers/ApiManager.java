@@ -95,7 +95,7 @@ public class ApiManager {
                     } else {
                         // Reached for result "0" and "999". Only "999" becomes a SessionOutEvent;
                         // "0" goes to onResultZero with the server message.
-                        ModelSessionOut sessionOut = MainApplication.getgson().b(ModelSessionOut.class, "" + response);
+                        ModelSessionOut sessionOut = MainApplication.getgson().fromJson("" + response, ModelSessionOut.class);
                         // A response with no result field throws here. The catch below then
                         // reports it as a parse exception instead of a result.
                         if (sessionOut.getResult().equals("999")) {
@@ -172,7 +172,7 @@ public class ApiManager {
                     if (resultPair.first) {
                         onApiCallListeners.onResultOne(endpoint.first, response);
                     } else {
-                        ModelSessionOut sessionOut = MainApplication.getgson().b(ModelSessionOut.class, "" + response);
+                        ModelSessionOut sessionOut = MainApplication.getgson().fromJson("" + response, ModelSessionOut.class);
                         if (sessionOut.getResult().equals("999")) {
                             EventBus.getDefault().post(new SessionOutEvent());
                         } else {
@@ -225,7 +225,7 @@ public class ApiManager {
      * and "999" give (false, message). A null message becomes the text "null".
      */
     private Pair<Boolean, String> checkResponseResult(Context context, String responseString) {
-        ModelResultChecker result = MainApplication.getgson().b(ModelResultChecker.class, responseString);
+        ModelResultChecker result = MainApplication.getgson().fromJson(responseString, ModelResultChecker.class);
         checkApiVersion(context, "" + result.getVersion());
 
         if (!result.getResult().equals("0") && !result.getResult().equals("999")) {
@@ -278,7 +278,7 @@ public class ApiManager {
                     // Cleared before parsing, so the flag stays cleared even when parsing or
                     // storing below throws.
                     sessionManager.setConfigUptable(false);
-                    ModelConfiguration modelConfiguration = MainApplication.getgson().b(ModelConfiguration.class, response);
+                    ModelConfiguration modelConfiguration = MainApplication.getgson().fromJson(response, ModelConfiguration.class);
                     // The stored version comes from the configuration model. The next
                     // checkApiVersion call compares against it.
                     configurationManager.updateConfiguration(response, modelConfiguration.getVersion());
@@ -440,7 +440,7 @@ public class ApiManager {
                     if (resultPair.first) {
                         onApiCallListeners.onResultOne(endpoint.first, response);
                     } else {
-                        ModelSessionOut sessionOut = MainApplication.getgson().b(ModelSessionOut.class, "" + response);
+                        ModelSessionOut sessionOut = MainApplication.getgson().fromJson("" + response, ModelSessionOut.class);
                         if (sessionOut.getResult().equals("999")) {
                             EventBus.getDefault().post(new SessionOutEvent());
                         } else {
@@ -558,7 +558,7 @@ public class ApiManager {
                     if (resultPair.first) {
                         onApiCallListeners.onResultOne(endpoint.first, response);
                     } else {
-                        ModelSessionOut sessionOut = MainApplication.getgson().b(ModelSessionOut.class, "" + response);
+                        ModelSessionOut sessionOut = MainApplication.getgson().fromJson("" + response, ModelSessionOut.class);
                         if (sessionOut.getResult().equals("999")) {
                             EventBus.getDefault().post(new SessionOutEvent());
                         } else {
@@ -622,7 +622,7 @@ public class ApiManager {
                     if (resultPair.first) {
                         onApiCallListeners.onResultOne(endpoint, response);
                     } else {
-                        ModelSessionOut sessionOut = MainApplication.getgson().b(ModelSessionOut.class, "" + response);
+                        ModelSessionOut sessionOut = MainApplication.getgson().fromJson("" + response, ModelSessionOut.class);
                         if (sessionOut.getResult().equals("999")) {
                             EventBus.getDefault().post(new SessionOutEvent());
                         } else {

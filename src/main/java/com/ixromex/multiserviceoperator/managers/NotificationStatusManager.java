@@ -201,8 +201,8 @@ public class NotificationStatusManager {
     }
 
     private ChatEvent getChatEvent(String s) {
-        ModelChatNotification data = (ModelChatNotification) MainApplication.getgson().b(
-                ModelChatNotification.class, "" + s);
+        ModelChatNotification data = (ModelChatNotification) MainApplication.getgson().fromJson(
+                "" + s, ModelChatNotification.class);
         return new ChatEvent("" + data.getChat().getMessage(), "" + data.getChat().getTimestamp(),
                 "" + data.getChat().getUsername(), "" + data.getChat().getSender());
     }
@@ -211,7 +211,7 @@ public class NotificationStatusManager {
         String s1 = "NA";
         try {
             final ModelNotificationSegmentData modelNotificationSegmentData = (ModelNotificationSegmentData) MainApplication.getgson()
-                    .b(ModelNotificationSegmentData.class, "" + s);
+                    .fromJson("" + s, ModelNotificationSegmentData.class);
             s1 = modelNotificationSegmentData.getImage();
 
         } catch (Exception e) {

@@ -542,7 +542,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
 
         String rideId;
 
-        ModelFloatingWidget bookingDetails = MainApplication.getgson().b(ModelFloatingWidget.class, "" + sessionManager.getRideDetails());
+        ModelFloatingWidget bookingDetails = MainApplication.getgson().fromJson("" + sessionManager.getRideDetails(), ModelFloatingWidget.class);
 
         rideId = "" + bookingDetails.getORDER_ID();
 

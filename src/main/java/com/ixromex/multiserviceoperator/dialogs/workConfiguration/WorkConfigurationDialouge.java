@@ -182,7 +182,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
                 loadingLayout.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.VISIBLE);
                 try {
-                    workDataDifussor.setDiffuser(MainApplication.getgson().b(ModelWorkConfiguration.class, "" + response));
+                    workDataDifussor.setDiffuser(MainApplication.getgson().fromJson("" + response, ModelWorkConfiguration.class));
                 } catch (Exception e) {
                     ToastHelper.show(getContext(), ""+e.getMessage(), Toast.LENGTH_SHORT);
                 }
