@@ -12,7 +12,7 @@ import com.ixromex.multiserviceoperator.common.IntentKeys;
 import com.ixromex.multiserviceoperator.common.Log;
 import com.ixromex.multiserviceoperator.utils.BraodcastUtils;
 
-import logging.AppLogger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Routes app broadcasts to the tracking screens. Every exception in onReceive is caught and only
@@ -48,7 +48,7 @@ public class CustomBraodcastReceiver extends BroadcastReceiver {
                 openLastScreen(context);
             } else {
 
-                AppLogger.getInstance().log(intent.getAction() + "");
+                FirebaseCrashlytics.getInstance().log(intent.getAction() + "");
             }
 
 

@@ -88,7 +88,7 @@ public class GoToHomeButton extends LinearLayout {
             spin_kit = findViewById(R.id.spin_kit);
 
             image.setBackground(StatusUtil.getCircleBackground("bbbbbb"));
-            image.setColorFilter(e0.a_2.getColor(mContext, R.color.white), PorterDuff.Mode.SRC_IN);
+            image.setColorFilter(androidx.core.content.ContextCompat.getColor(mContext, R.color.white), PorterDuff.Mode.SRC_IN);
             image.setOnClickListener(new ViewClickDispatcher(this, 1));
         } catch (Exception e) { ToastHelper.showToast(mContext, "" + e.getMessage(), Toast.LENGTH_SHORT); }
     }

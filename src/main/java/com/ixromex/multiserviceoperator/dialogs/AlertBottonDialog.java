@@ -62,7 +62,7 @@ public class AlertBottonDialog extends BaseBottomDialouge {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment adds the view to its container itself.
         View view = inflater.inflate(R.layout.alert_dialog_bottom, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         return view;
     }
 

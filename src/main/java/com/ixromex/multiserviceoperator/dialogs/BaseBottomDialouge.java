@@ -135,13 +135,13 @@ public class BaseBottomDialouge extends BottomSheetDialogFragment{
      * @param apiError                    error holding the code and message of the failed call
      * @param onNoInternetConnectionListener {@link NoInternetbottomDialog.OnNoInternetConnectionListener}
      */
-    public void handleApiErroCode(t3.a_2 apiError, NoInternetbottomDialog.OnNoInternetConnectionListener onNoInternetConnectionListener) {
-        // A zero in b opens the no-internet dialog, and any other value shows b and c in the
-        // snackbar.
-        if (apiError.b == 0) {
+    public void handleApiErroCode(com.androidnetworking.error.ANError apiError, NoInternetbottomDialog.OnNoInternetConnectionListener onNoInternetConnectionListener) {
+        // A zero error code opens the no-internet dialog, and any other value shows the code and
+        // the error detail in the snackbar.
+        if (apiError.getErrorCode() == 0) {
             showNointernetDialog(onNoInternetConnectionListener);
         } else {
-            showSnackbarWithokButton("Server Error code:" + apiError.b + " ERR:" + apiError.c);
+            showSnackbarWithokButton("Server Error code:" + apiError.getErrorCode() + " ERR:" + apiError.getErrorDetail());
         }
     }
 

@@ -107,13 +107,13 @@ public class BaseDialoge extends DialogFragment {
      * @param apiError                    error holding the code and message of the failed call
      * @param onNoInternetConnectionListener {@link NoInternetbottomDialog.OnNoInternetConnectionListener}
      */
-    public void handleApiErroCode(t3.a_2 apiError, NoInternetbottomDialog.OnNoInternetConnectionListener onNoInternetConnectionListener) {
-        // Zero in b routes to the no-internet dialog, and any other value is shown together with
-        // c.
-        if (apiError.b == 0) {
+    public void handleApiErroCode(com.androidnetworking.error.ANError apiError, NoInternetbottomDialog.OnNoInternetConnectionListener onNoInternetConnectionListener) {
+        // A zero error code routes to the no-internet dialog, and any other value is shown together
+        // with the error detail.
+        if (apiError.getErrorCode() == 0) {
             showNointernetDialog(onNoInternetConnectionListener);
         } else {
-            showSnackbarWithokButton("Server Error code:" + apiError.b + " ERR:" + apiError.c);
+            showSnackbarWithokButton("Server Error code:" + apiError.getErrorCode() + " ERR:" + apiError.getErrorDetail());
         }
     }
 

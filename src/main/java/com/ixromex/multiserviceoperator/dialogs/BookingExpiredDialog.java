@@ -64,7 +64,7 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.booking_expire_dialog,container,false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this,view);
 
         setCancelable(false);
         submitButton.setOnClickListener(v -> handleCloseClick(v));

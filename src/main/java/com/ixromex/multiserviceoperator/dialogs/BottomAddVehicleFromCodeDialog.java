@@ -151,7 +151,7 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
         View v = inflater.inflate(R.layout.vehicle_code_dialog, container, false);
         // Binding must come before the listener calls below, because those @BindView fields are
         // unset until it runs.
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
         closeBtn.setOnClickListener(new ActionClickRouter(this,0));
         // Back presses and outside taps no longer close the sheet. The close button and a
         // successful lookup still do.

@@ -14,7 +14,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.ClickDispatcher;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet with a single continue button. It tells the listener and then closes itself.
@@ -59,10 +59,10 @@ public class BottomAdditionalChargesDialog extends BaseBottomDialouge {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.additional_charges_dialog_bottom, container, false);
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
         // The rounded muted_blue background is set in code, replacing whatever background the
         // layout gives the button.
-        continueBtn.setBackground(StatusUtil.getRoundCornerBackground(ContextResources.getColor(context,R.color.muted_blue)));
+        continueBtn.setBackground(StatusUtil.getRoundCornerBackground(ContextCompat.getColor(context,R.color.muted_blue)));
         continueBtn.setOnClickListener(new ClickDispatcher(this, 1));
         return v;
     }

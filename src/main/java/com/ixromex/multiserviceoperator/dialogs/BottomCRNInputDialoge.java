@@ -75,7 +75,7 @@ public class BottomCRNInputDialoge extends BaseBottomDialouge {
                              Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.crn_input_dialog, container, false);
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
         // This must run after binding, because mRootView is still unset before that.
         attachRootView(mRootView);
         return v;

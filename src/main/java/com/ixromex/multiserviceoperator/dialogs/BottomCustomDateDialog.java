@@ -182,7 +182,7 @@ public class BottomCustomDateDialog extends BaseBottomDialouge {
                              Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.bottom_custom_date_list_dialog, container, false);
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
 
 
         return v;

@@ -50,7 +50,7 @@ public class BottomInputDialog extends BaseBottomDialouge {
 
 
         View view = inflater.inflate(R.layout.input_dialog, container,false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this,view);
         attachRootView(mRootView);
         return view;
 

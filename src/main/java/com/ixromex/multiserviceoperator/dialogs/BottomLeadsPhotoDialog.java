@@ -141,7 +141,7 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_bottom_leads_photo, container,false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this,view);
         return view;
     }
 

@@ -101,7 +101,7 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
 
         View view = inflater.inflate(R.layout.otp_verifier_dialog, container, false);
 
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // This must come after the ButterKnife call, because mRootView is null until the binding
         // fills it.
         attachRootView(mRootView);

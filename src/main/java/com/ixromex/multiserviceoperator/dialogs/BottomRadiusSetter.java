@@ -90,7 +90,7 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.radius_setter_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         close.setOnClickListener(this::onCloseClicked);
         discreteSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -147,7 +147,7 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.dialog_received_cash, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         close.setOnClickListener(this::onCloseClicked);
         yes.setOnClickListener(this::onYesClicked);
         no.setOnClickListener(this::onNoClicked);

@@ -65,7 +65,7 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view =  inflater.inflate(R.layout.dialog_toll_calculate,container,false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this,view);
         close.setOnClickListener(this::onCloseClicked);
         yes.setOnClickListener(this::onYesClicked);
         no.setOnClickListener(this::onNoClicked);

@@ -59,7 +59,7 @@ public class CheckoutBottomDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.checkout_bottom_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         attachRootView(rootView);
         setCancelable(false);
         // Each label is followed directly by its value, one per line. This gives three lines:

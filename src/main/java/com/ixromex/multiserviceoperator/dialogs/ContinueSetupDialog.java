@@ -55,7 +55,7 @@ public class ContinueSetupDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.continue_segment_setup_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         try {
             // A value of "1" hides continue, leaving only the do-it-later button.
             if (SegmentSetupActivity.inputvalues.equals("1")) {

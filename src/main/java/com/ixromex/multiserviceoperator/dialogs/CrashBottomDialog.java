@@ -47,7 +47,7 @@ public class CrashBottomDialog extends BaseBottomDialouge
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.crash_dialog,container,false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this,view);
         return view;
     }
 

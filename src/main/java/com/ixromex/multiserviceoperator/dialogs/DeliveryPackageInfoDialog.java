@@ -190,7 +190,7 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.package_info_dialog, container, false);
         // Views must be bound before anything below touches the annotated fields.
-        ButterKnife.a(mView, this);
+        ButterKnife.bind(this, mView);
         attachRootView(rootView);
         uploadPics.setBackground(StatusUtil.getRoundCornerBackground("FFFFFF"));
         addImages();

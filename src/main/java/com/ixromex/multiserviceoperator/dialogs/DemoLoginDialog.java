@@ -44,7 +44,7 @@ import com.ixromex.multiserviceoperator.utils.AppUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.hbb20.CountryCodePicker;
 
-import push.PushSessionProvider;
+import com.onesignal.OneSignal;
 
 import com.androidnetworking.error.ANError;
 
@@ -98,14 +98,14 @@ public class DemoLoginDialog extends BaseDialoge {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        playerId = PushSessionProvider.getInstance().getUser().getPushSubscription().getId();
+        playerId = OneSignal.getUser().getPushSubscription().getId();
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.demo_login_layout, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // The back key and outside taps do not close the dialog; only the cancel icon dismisses
         // it.
         setCancelable(false);

@@ -64,7 +64,7 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.developer_password_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         cancelBtn.setOnClickListener(new SecondaryDialogClickRouter(this, 4));
         allowBtn.setOnClickListener(new IndexedClickListener(this, 3));
         return view;

@@ -60,7 +60,7 @@ public class NoInternetbottomDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.no_internet_dialog,container,false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this,view);
         return view;
     }
 

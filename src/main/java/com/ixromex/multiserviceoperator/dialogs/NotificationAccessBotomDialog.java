@@ -65,7 +65,7 @@ public class NotificationAccessBotomDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.notification_access_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // Click handlers are set right after binding, since the button fields are empty before
         // that call.

@@ -73,7 +73,7 @@ public class OrderRatingBottomDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.bottom_order_rating,container,false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this,view);
         return view;
     }
 

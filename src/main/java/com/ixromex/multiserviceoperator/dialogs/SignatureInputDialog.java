@@ -78,7 +78,7 @@ public class SignatureInputDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.signature_input_dialog, container, false);
-        ButterKnife.a(view, SignatureInputDialog.this);
+        ButterKnife.bind(SignatureInputDialog.this, view);
         attachRootView(rootView);
         saveButton.setBackgroundDrawable(StatusUtil.getRoundCornerBackground("24781a"));
         crnEdt.setBackground(StatusUtil.getRoundCornerBackground("FFFFFF"));

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import json.JsonMapper;
-import json.JsonMapperBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Stores the configuration as a single JSON row in SQLite. Every getter below re-reads the table
@@ -41,12 +41,12 @@ public class ConfigurationManager extends SQLiteOpenHelper {
   private static final String KEY_CONFIGURATION = "configuration";
   private static final String KEY_VERSION = "version";
   private static final String TAG = "ConfigurationManager";
-  private JsonMapper gson;
+  private Gson gson;
   SessionManager sessionManager;
 
   public ConfigurationManager(@ActivityContext Context context) {
     super(context, DATABASE_NAME, null, DATABASE_VERSION);
-    gson = new JsonMapperBuilder().build();
+    gson = new GsonBuilder().create();
   }
 
   @Override
@@ -115,7 +115,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return null;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getApp_version_dialog();
     }
   }
@@ -127,7 +127,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return null;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getApp_version_dialog().getAndroid_driver_version();
     }
   }
@@ -139,7 +139,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return 0;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().getLat_long_storing_at();
     }
   }
@@ -155,7 +155,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return true;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getRegister().isPhone();
     }
   }
@@ -167,7 +167,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return true;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getRegister().isEmail();
     }
   }
@@ -179,7 +179,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getRegister().isGender();
     }
   }
@@ -191,7 +191,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isVehicle_model_text();
     }
   }
@@ -203,7 +203,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().isDriver_arriving_reminder();
     }
   }
@@ -215,7 +215,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isVehicle_model_expire();
     }
   }
@@ -227,7 +227,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isWheel_chair_enable();
     }
   }
@@ -239,7 +239,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isVehicle_ac_enable();
     }
   }
@@ -251,7 +251,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isVehicle_make_text();
     }
   }
@@ -263,7 +263,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isReferral_code_enable();
     }
   }
@@ -275,7 +275,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle
           .getData()
           .getGeneral_config()
@@ -290,7 +290,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isChat();
     }
   }
@@ -302,7 +302,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getLogin().isPhone();
     }
   }
@@ -314,7 +314,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getRegister().isDriver_email_otp();
     }
   }
@@ -326,7 +326,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getRegister().isDriver_phone_otp();
     }
   }
@@ -338,7 +338,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getLogin().isEmail();
     }
   }
@@ -350,7 +350,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isOtp_from_firebase();
     }
   }
@@ -369,7 +369,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return null;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       Log.e(TAG, "Inside Else condition:" + drivervehicle.getData().getCountries().size());
       int pos = -1;
       for (int i = 0; i < drivervehicle.getData().getCountries().size(); i++) {
@@ -417,7 +417,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return "";
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
 
       for (int i = 0; i < drivervehicle.getData().getCountries().size(); i++) {
         answer = StringBuilders.builderOf(answer).append(drivervehicle.getData().getCountries().get(i).getCountry_code()).append(",").toString();
@@ -438,7 +438,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return "";
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       for (int i = 0; i < drivervehicle.getData().getCountries().size(); i++) {
         if (drivervehicle.getData().getCountries().get(i).getCountry_code().equals(cc)) {
           id = "" + drivervehicle.getData().getCountries().get(i).getId();
@@ -461,7 +461,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return id;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
 
       for (int i = 0; i < drivervehicle.getData().getCountries().size(); i++) {
         if (cc.equals("" + drivervehicle.getData().getCountries().get(i).getCountry_code())) {
@@ -524,7 +524,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return id;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
 
       for (int i = 0; i < drivervehicle.getData().getCountries().size(); i++) {
         if (cc.equals("" + drivervehicle.getData().getCountries().get(i).getCountry_code())) {
@@ -541,7 +541,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
     if (arraylist.size() == 0) {
       return "";
     } else {
-      contacts = gson.parse(ModelConfiguration.class, arraylist.get(0).configuration);
+      contacts = gson.fromJson(arraylist.get(0).configuration, ModelConfiguration.class);
       return contacts.getData().getCustomer_support().getMail();
     }
   }
@@ -552,7 +552,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
     if (arraylist.size() == 0) {
       return null;
     } else {
-      contacts = gson.parse(ModelConfiguration.class, arraylist.get(0).configuration);
+      contacts = gson.fromJson(arraylist.get(0).configuration, ModelConfiguration.class);
       return contacts.getData().getPaymentOption();
     }
   }
@@ -563,7 +563,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
     if (arraylist.size() == 0) {
       return null;
     } else {
-      contacts = gson.parse(ModelConfiguration.class, arraylist.get(0).configuration);
+      contacts = gson.fromJson(arraylist.get(0).configuration, ModelConfiguration.class);
       return contacts.getData().getAccount_types();
     }
   }
@@ -575,7 +575,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
     if (arraylist.size() == 0) {
       return null;
     } else {
-      contacts = gson.parse(ModelConfiguration.class, arraylist.get(0).configuration);
+      contacts = gson.fromJson(arraylist.get(0).configuration, ModelConfiguration.class);
       return contacts.getData().getGeneral_config().getDriver_wallet_package();
     }
   }
@@ -591,7 +591,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
     if (arraylist.size() == 0) {
       return null;
     } else {
-      contacts = gson.parse(ModelConfiguration.class, arraylist.get(0).configuration);
+      contacts = gson.fromJson(arraylist.get(0).configuration, ModelConfiguration.class);
       int pos = 1818;
       for (int i = 0; i < contacts.getData().getSegment_group().size(); i++) {
         if (segment_group_id == contacts.getData().getSegment_group().get(i).getId()) {
@@ -617,7 +617,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return 1;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getRide_config().isSlide_button() ? 0 : 1;
     }
   }
@@ -632,7 +632,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
     if (arraylist.size() == 0) {
       return 20;
     } else {
-      contacts = gson.parse(ModelConfiguration.class, arraylist.get(0).configuration);
+      contacts = gson.fromJson(arraylist.get(0).configuration, ModelConfiguration.class);
       int id = contacts.getData().getPaymentOption().get(0).getId();
       return id;
     }
@@ -645,7 +645,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isBank_details_enable();
     }
   }
@@ -657,7 +657,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isExisting_vehicle_enable();
     }
   }
@@ -669,7 +669,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isAdd_multiple_vehicle();
     }
   }
@@ -681,7 +681,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getRide_config().isManual_downgrade();
     }
   }
@@ -693,7 +693,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().isAccept_mobile_number_without_zero();
     }
   }
@@ -705,7 +705,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getRide_config().isAuto_upgrade();
     }
   }
@@ -717,7 +717,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isBaby_seat_enable();
     }
   }
@@ -729,7 +729,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isManual_dispatch();
     }
   }
@@ -740,7 +740,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
     if (arraylist.size() == 0) {
       return false;
     } else {
-      contacts = gson.parse(ModelConfiguration.class, arraylist.get(0).configuration);
+      contacts = gson.fromJson(arraylist.get(0).configuration, ModelConfiguration.class);
       return contacts.getData().getRegister().isSmoker();
     }
   }
@@ -752,7 +752,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle
           .getData()
           .getGeneral_config()
@@ -767,7 +767,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().isDemo();
     }
   }
@@ -779,7 +779,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().isAdd_wallet_money_enable();
     }
   }
@@ -856,7 +856,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
     if (arraylist.size() == 0) {
       return null;
     } else {
-      contacts = gson.parse(ModelConfiguration.class, arraylist.get(0).configuration);
+      contacts = gson.fromJson(arraylist.get(0).configuration, ModelConfiguration.class);
       return contacts.getData().getSegment_group();
     }
   }
@@ -872,7 +872,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return "en";
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getGeneral_config().getDefault_language();
     }
   }
@@ -891,7 +891,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return null;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getLanguages();
     }
   }
@@ -937,7 +937,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return false;
     } else {
       drivervehicle =
-          gson.parse(ModelConfiguration.class, contacts.get(0).configuration);
+          gson.fromJson(contacts.get(0).configuration, ModelConfiguration.class);
       return drivervehicle.getData().getApp_maintainance().isShow_dialog();
     }
   }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixromex.multiserviceoperator.common.Log;
 import com.ixromex.multiserviceoperator.di.ActivityContext;
 
-import push.PushNotification;
+import com.onesignal.notifications.INotification;
 
 /**
  * The constructor sets none of sessionManager, analyticsDbManager or notificationStatusManager;
@@ -27,7 +27,7 @@ public class OneSignalManager {
     }
 
 
-    public void handleNotification(PushNotification notification) {
+    public void handleNotification(INotification notification) {
 
 
         // Prefixing "" turns a null value into the text "null", so createNotification always
@@ -60,7 +60,7 @@ public class OneSignalManager {
         }
     }
 
-    public boolean showNotification(PushNotification notification) {
+    public boolean showNotification(INotification notification) {
         Log.d("*******************", "" + notification.getBody());
         // Every incoming notification is logged, even when no user is logged in.
         analyticsDbManager.saveNotificationLog(notification.getTitle(), "" + notification.getAdditionalData());

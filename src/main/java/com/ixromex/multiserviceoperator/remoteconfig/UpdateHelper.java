@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.remoteconfig;
 import android.content.Context;
 import android.util.Log;
 
-import le.d_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Turns the values under the remote config keys below into a single listener callback. A key's
@@ -50,25 +50,25 @@ public class UpdateHelper {
      */
     public void check() {
         try {
-            d_2 config = d_2.c();
+            FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
 
-            // Here b returns a boolean, e returns a String and d returns a long, so each key must
+            // Here getBoolean, getString and getLong each read one type, so each key must
             // be read with the getter of its type.
-            boolean isForceUpdate = config.b(KEY_UPDATE_ENABLE);
-            String baseUrlUser = config.e(KEY_UPDATE_URL);
-            boolean isForceOTP1 = config.b(KEY_FORCE_OTP1);
-            boolean isForceOTP2 = config.b(KEY_FORCE_OTP2);
-            boolean isForceOTP3 = config.b(KEY_FORCE_OTP3);
+            boolean isForceUpdate = config.getBoolean(KEY_UPDATE_ENABLE);
+            String baseUrlUser = config.getString(KEY_UPDATE_URL);
+            boolean isForceOTP1 = config.getBoolean(KEY_FORCE_OTP1);
+            boolean isForceOTP2 = config.getBoolean(KEY_FORCE_OTP2);
+            boolean isForceOTP3 = config.getBoolean(KEY_FORCE_OTP3);
 
-            boolean isForceUpdateDriver = config.b(KEY_FORCE_UPDATE_DRIVER);
-            String updateLinkDriver = config.e(KEY_UPDATE_LINK_DRIVER);
-            String appVersionDriver = config.e(KEY_APP_VERSION_DRIVER);
+            boolean isForceUpdateDriver = config.getBoolean(KEY_FORCE_UPDATE_DRIVER);
+            String updateLinkDriver = config.getString(KEY_UPDATE_LINK_DRIVER);
+            String appVersionDriver = config.getString(KEY_APP_VERSION_DRIVER);
             // The local variable shadows the constant of the same name, so the class qualifier is
             // needed to reach the key.
-            boolean isGoogle_Play_Stopped = config.b(UpdateHelper.isGoogle_Play_Stopped);
-            long trackingTimeUpdate = config.d(TRACKING_DRIVER);
-            long distanceUpdateDriver = config.d(DISTANCE_UPDATE_DRIVER);
-            boolean isRealTimeDatabaseEnable = config.b(UpdateHelper.IS_REALTIMEDATABASE_ENABLE);
+            boolean isGoogle_Play_Stopped = config.getBoolean(UpdateHelper.isGoogle_Play_Stopped);
+            long trackingTimeUpdate = config.getLong(TRACKING_DRIVER);
+            long distanceUpdateDriver = config.getLong(DISTANCE_UPDATE_DRIVER);
+            boolean isRealTimeDatabaseEnable = config.getBoolean(UpdateHelper.IS_REALTIMEDATABASE_ENABLE);
 
             Log.i("Config_forceUpdate", String.valueOf(isForceUpdate));
             Log.i("Config_baseURLUser", baseUrlUser);

@@ -2,7 +2,6 @@ package com.ixromex.multiserviceoperator.utils;
 
 import android.content.Context;
 
-import c3.d_2;
 
 public class AlgoUtils {
 
@@ -18,7 +17,7 @@ public class AlgoUtils {
         int result = doBinarySearch(array, keyToFind, 0, array.length - 1);
 
         // print if value is found.
-        d_2.p(context,""+result,0);
+        ToastHelper.show(context,""+result,0);
     }
 
     public static void  binarySearchAlgorithm(Context context) {

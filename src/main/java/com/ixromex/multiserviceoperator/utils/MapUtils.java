@@ -16,7 +16,7 @@ import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 import android.widget.RelativeLayout;
 
-import androidx.activity.a0_2;
+import com.google.maps.android.PolyUtil;
 
 import com.ixromex.multiserviceoperator.R;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -206,7 +206,7 @@ public class MapUtils
         // class.
         Polyline[] returningPolyline=new Polyline[1];
         /*Draw Polyline */
-        ArrayList<LatLng> listLatLng = (ArrayList<LatLng>) a0_2.n(points);
+        ArrayList<LatLng> listLatLng = (ArrayList<LatLng>) PolyUtil.decode(points);
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         PolylineOptions options = new PolylineOptions();

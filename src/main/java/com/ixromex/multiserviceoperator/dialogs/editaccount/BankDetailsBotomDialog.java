@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import listeners.DismissOnClickListener;
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
@@ -82,7 +81,7 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bank_details_dialog, container, false);
-        ButterKnife.a(view, BankDetailsBotomDialog.this);
+        ButterKnife.bind(BankDetailsBotomDialog.this, view);
         // The same transaction code text is used here as the label and below as the field hint.
         // Appending "" turns a null into the text "null".
         transactionTypeCodeText.setText(getSessionmanager().getDriverDetails().getData().getDriver().getBank_details().getTransaction_code_text() + "");
@@ -109,7 +108,7 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
             ToastHelper.show(getActivity(), "2131952461", Toast.LENGTH_SHORT);
         }
 
-        okButton.setOnClickListener(new DismissOnClickListener(this, 7));
+        okButton.setOnClickListener(v -> submitClicked(this, v));
 
         transactionTypeCodeEdt.setHint(getSessionmanager().getDriverDetails().getData().getDriver().getBank_details().getTransaction_code_text() + "");
 

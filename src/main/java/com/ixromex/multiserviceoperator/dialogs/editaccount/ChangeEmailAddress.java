@@ -55,7 +55,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.change_email_dialog, container, false);
-        ButterKnife.a(view, ChangeEmailAddress.this);
+        ButterKnife.bind(ChangeEmailAddress.this, view);
 
         emailEdt.setText(getSessionmanager().getDriverDetails().getData().getDriver().getEmail() + "");
 

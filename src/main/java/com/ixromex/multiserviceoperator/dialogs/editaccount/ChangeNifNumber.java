@@ -103,7 +103,7 @@ public class  ChangeNifNumber extends BaseBottomDialouge {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.change_nif_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // Prefills the field from the stored driver details so the user edits the current value.
         nifEdt.setText("" + getSessionmanager().getDriverDetails().getData().getDriver().getNif_number());
         okButton.setOnClickListener(v -> submitNif(v));

@@ -116,7 +116,7 @@ public class  ChangePasswordBottomDialog extends BaseBottomDialouge {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.change_password_dialog, container, false);
 
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         okButton.setOnClickListener(v -> submitPassword(v));
 
         return view;

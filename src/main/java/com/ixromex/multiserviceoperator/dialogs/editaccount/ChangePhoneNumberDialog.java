@@ -110,7 +110,7 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.change_phone_number_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         Log.d("kjkjkj", "" + getSessionmanager().getCountrycode().length());
         Log.d("kjkjkj", getSessionmanager().getCountrycode());
 

@@ -108,7 +108,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.add_money_bottom_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // Back press and outside taps no longer dismiss the sheet. The close icon becomes the
         // user's only way out.
         setCancelable(false);

@@ -51,7 +51,7 @@ public class NewCashoutBottomDialog extends BaseBottomDialouge {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.layout_new_cashout_request, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         amountEdt.setBackground(StatusUtil.getRoundCornerOutline("24781a"));
 
         okButton.setOnClickListener(route -> submitCashoutRequest((View)route));

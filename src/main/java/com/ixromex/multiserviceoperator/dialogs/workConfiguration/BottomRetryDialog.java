@@ -59,13 +59,13 @@ public class BottomRetryDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.retry_dialog,container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // Concatenating with "" means a null heading or description shows the text "null" instead
         // of throwing.
         header.setText(""+mHeading);
         description.setText(""+mDescription);
-        retryButton.setBackground(StatusUtil.getRoundCornerBackground(e0.a_2.getColor(context, R.color.muted_blue)));
-        cancelButton.setBackground(StatusUtil.getRoundCornerBackground(e0.a_2.getColor(context, R.color.muted_red)));
+        retryButton.setBackground(StatusUtil.getRoundCornerBackground(androidx.core.content.ContextCompat.getColor(context, R.color.muted_blue)));
+        cancelButton.setBackground(StatusUtil.getRoundCornerBackground(androidx.core.content.ContextCompat.getColor(context, R.color.muted_red)));
         // The listener runs before dismiss(), so it is called while the dialog is still showing. A
         // null listener throws on this click.
         retryButton.setOnClickListener(v -> {

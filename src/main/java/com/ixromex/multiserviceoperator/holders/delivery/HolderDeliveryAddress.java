@@ -10,7 +10,7 @@ import com.mindorks.placeholderview.annotations.Layout;
 import com.mindorks.placeholderview.annotations.Resolve;
 import com.mindorks.placeholderview.annotations.View;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class HolderDeliveryAddress {
             // An address longer than two lines is cut and ends in an ellipsis.
             textView.setMaxLines(2);
             textView.setEllipsize(TextUtils.TruncateAt.END);
-            textView.setTextColor(a_2.getColor(context, R.color.pure_black));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.pure_black));
             container.addView(textView);
         }
     }

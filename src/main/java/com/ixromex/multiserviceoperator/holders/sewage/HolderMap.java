@@ -6,7 +6,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import f9.i_2;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Holder bound to holder_sewage_map. The binders in this package fill multimapView from the
@@ -50,7 +50,7 @@ public class HolderMap {
         }
 
         @Override
-        public void OnMarkerDrag(i_2 marker) {
+        public void OnMarkerDrag(Marker marker) {
 
         }
 
