@@ -2,7 +2,7 @@ package com.ixromex.multiserviceoperator.dialogs;
 
 import android.view.View;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.ixromex.multiserviceoperator.dialogs.workConfiguration.WorkConfigurationDialouge;
 
@@ -12,9 +12,9 @@ import com.ixromex.multiserviceoperator.dialogs.workConfiguration.WorkConfigurat
  */
 public final class ActionClickRouter implements View.OnClickListener {
     public final int kind;
-    public final o_2 dialog;
+    public final DialogFragment dialog;
 
-    public ActionClickRouter(o_2 dialog, int kind) {
+    public ActionClickRouter(DialogFragment dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -22,7 +22,7 @@ public final class ActionClickRouter implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        o_2 dialog = this.dialog;
+        DialogFragment dialog = this.dialog;
         switch (kind) {
             case 0:
                 BottomAddVehicleFromCodeDialog.onCloseClick((BottomAddVehicleFromCodeDialog) dialog, view);

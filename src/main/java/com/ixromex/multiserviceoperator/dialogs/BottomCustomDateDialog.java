@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.l_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +27,7 @@ import com.ixromex.multiserviceoperator.activity.earnings.BackClickListener;
 
 import com.ixromex.multiserviceoperator.utils.ErrorMessages;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.Calendar;
 
@@ -99,7 +98,7 @@ public class BottomCustomDateDialog extends BaseBottomDialouge {
                 datefromText.setText(ErrorMessages.newBuilder("", selectedday, "-").append(selectedmonth + 1).append("-").append(selectedyear).toString());
                 // The listener receives this stored string, not the visible text, and validation
                 // checks this string as well.
-                DOCUMENT_FROM_DTAE = l_2.e("", selectedyear, "-", selectedmonth + 1, "-").append(selectedday).toString();
+                DOCUMENT_FROM_DTAE = "" + selectedyear + "-" + (selectedmonth + 1) + "-" + selectedday;
 
             }
         }, mcurrentDate.get(Calendar.YEAR), mcurrentDate.get(Calendar.MONTH), mcurrentDate.get(Calendar.DAY_OF_MONTH));
@@ -113,7 +112,7 @@ public class BottomCustomDateDialog extends BaseBottomDialouge {
                 // Same month correction as the from date: zero-based selectedmonth becomes month +
                 // 1.
                 datetoText.setText(ErrorMessages.newBuilder("", selectedday, "-").append(selectedmonth + 1).append("-").append(selectedyear).toString());
-                DOCUMENT_TO_DTAE = l_2.e("", selectedyear, "-", selectedmonth + 1, "-").append(selectedday).toString();
+                DOCUMENT_TO_DTAE = "" + selectedyear + "-" + (selectedmonth + 1) + "-" + selectedday;
             }
         }, mcurrentDate.get(Calendar.YEAR), mcurrentDate.get(Calendar.MONTH), mcurrentDate.get(Calendar.DAY_OF_MONTH));
         mDatePicker.show();
@@ -126,29 +125,29 @@ public class BottomCustomDateDialog extends BaseBottomDialouge {
         boolean validate = false;
 
         if (!DOCUMENT_FROM_DTAE.equals("")) {
-            from_date_head_text.setTextColor(ContextResources.getColor(getActivity(), R.color.muted_grey));
-            datefromText.setBackground(ContextResources.getDrawable(getActivity(), R.drawable.grey_round_corner_outline));
-            datefromText.setTextColor(ContextResources.getColor(getActivity(), R.color.muted_grey));
+            from_date_head_text.setTextColor(ContextCompat.getColor(getActivity(), R.color.muted_grey));
+            datefromText.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.grey_round_corner_outline));
+            datefromText.setTextColor(ContextCompat.getColor(getActivity(), R.color.muted_grey));
             validate = true;
         }
         if (!DOCUMENT_TO_DTAE.equals("")) {
-            to_date_head_text.setTextColor(ContextResources.getColor(getActivity(), R.color.muted_grey));
-            datetoText.setBackground(ContextResources.getDrawable(getActivity(), R.drawable.grey_round_corner_outline));
-            datetoText.setTextColor(ContextResources.getColor(getActivity(), R.color.muted_grey));
+            to_date_head_text.setTextColor(ContextCompat.getColor(getActivity(), R.color.muted_grey));
+            datetoText.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.grey_round_corner_outline));
+            datetoText.setTextColor(ContextCompat.getColor(getActivity(), R.color.muted_grey));
             validate = true;
         }
         // The empty checks must come after the filled checks so a missing date resets validate to
         // false. With one date set and one empty, the result is false.
         if (DOCUMENT_FROM_DTAE.equals("")) {
-            from_date_head_text.setTextColor(ContextResources.getColor(getActivity(), R.color.muted_red));
-            datefromText.setBackground(ContextResources.getDrawable(getActivity(), R.drawable.red_rounded_corner_outline));
-            datefromText.setTextColor(ContextResources.getColor(getActivity(), R.color.muted_red));
+            from_date_head_text.setTextColor(ContextCompat.getColor(getActivity(), R.color.muted_red));
+            datefromText.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.red_rounded_corner_outline));
+            datefromText.setTextColor(ContextCompat.getColor(getActivity(), R.color.muted_red));
             validate = false;
         }
         if (DOCUMENT_TO_DTAE.equals("")) {
-            to_date_head_text.setTextColor(ContextResources.getColor(getActivity(), R.color.muted_red));
-            datetoText.setBackground(ContextResources.getDrawable(getActivity(), R.drawable.red_rounded_corner_outline));
-            datetoText.setTextColor(ContextResources.getColor(getActivity(), R.color.muted_red));
+            to_date_head_text.setTextColor(ContextCompat.getColor(getActivity(), R.color.muted_red));
+            datetoText.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.red_rounded_corner_outline));
+            datetoText.setTextColor(ContextCompat.getColor(getActivity(), R.color.muted_red));
             validate = false;
         }
 

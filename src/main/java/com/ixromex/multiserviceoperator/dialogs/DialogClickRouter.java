@@ -2,7 +2,7 @@ package com.ixromex.multiserviceoperator.dialogs;
 
 import android.view.View;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Kinds 0 and 1 go to named dialogs. Every other kind, including the 2 used by
@@ -10,9 +10,9 @@ import androidx.fragment.app.o_2;
  */
 public final class DialogClickRouter implements View.OnClickListener {
     public final int kind;
-    public final o_2 dialog;
+    public final DialogFragment dialog;
 
-    public DialogClickRouter(o_2 dialog, int kind) {
+    public DialogClickRouter(DialogFragment dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -20,7 +20,7 @@ public final class DialogClickRouter implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        o_2 dialog = this.dialog;
+        DialogFragment dialog = this.dialog;
         switch (kind) {
             case 0:
                 BottomLeadsPhotoDialog.onUploadButtonClick((BottomLeadsPhotoDialog) dialog, view);

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.widget.Toast;
 
 
-import c3.d_2;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.di.DaggerMainComponent;
 import com.ixromex.multiserviceoperator.di.ProjectMainModule;
@@ -86,7 +86,7 @@ public class AllotmentService extends Service {
 
         // With START_STICKY a restart can deliver a null intent. getExtras() then throws, and the
         // exception message is shown as a toast instead.
-        d_2.p(this, "Service started", Toast.LENGTH_SHORT);
+        ToastHelper.show(this, "Service started", Toast.LENGTH_SHORT);
 
         try {
             // Appending "" turns a missing extra into the text "null". The 60 here must match the
@@ -97,7 +97,7 @@ public class AllotmentService extends Service {
 
             startTimer();
         } catch (Exception e) {
-            d_2.p(this, e.getMessage() + "", Toast.LENGTH_SHORT);
+            ToastHelper.show(this, e.getMessage() + "", Toast.LENGTH_SHORT);
         }
         return START_STICKY;
     }

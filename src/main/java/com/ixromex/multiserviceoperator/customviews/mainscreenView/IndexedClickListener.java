@@ -7,7 +7,7 @@ import com.ixromex.multiserviceoperator.dialogs.BottomInputDialog;
 import com.ixromex.multiserviceoperator.dialogs.CheckoutBottomDialog;
 import com.ixromex.multiserviceoperator.dialogs.DeveloperOptionBottomDialog;
 import com.ixromex.multiserviceoperator.dialogs.SetAmountDialouge;
-import com.google.android.material.textfield.v_2;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
 * Forwards a click to the handler chosen by the given id; the default id toggles password visibility.
@@ -43,27 +43,27 @@ public final class IndexedClickListener implements android.view.View.OnClickList
       case 4:
         SetAmountDialouge.onAddHourClicked((SetAmountDialouge) target, view);
         break;
-      // Any id outside 0 to 4, including negative ones, lands here, and target must then be a v_2.
-      // Nothing happens when f is null.
+      // Any id outside 0 to 4, including negative ones, lands here, and target must then be a
+      // TextInputLayout. Nothing happens when it has no edit text.
       default: {
-        v_2 setting = (v_2) this.target;
+        TextInputLayout setting = (TextInputLayout) this.target;
 
-        if (setting.f != null) {
+        if (setting.getEditText() != null) {
 
           // The cursor position is saved before the transformation changes, since that change can
           // move it. A negative value means there is no selection, so nothing is restored.
-          int selectionEnd = setting.f.getSelectionEnd();
+          int selectionEnd = setting.getEditText().getSelectionEnd();
           // Flips between masked and plain text.
-          if (setting.f.getTransformationMethod() instanceof PasswordTransformationMethod) {
-            setting.f.setTransformationMethod(null);
+          if (setting.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod) {
+            setting.getEditText().setTransformationMethod(null);
           } else {
-            setting.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            setting.getEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
           }
 
           if (selectionEnd >= 0) {
-            setting.f.setSelection(selectionEnd);
+            setting.getEditText().setSelection(selectionEnd);
           }
-          setting.q();
+          setting.refreshEndIconDrawableState();
         }
       }
     }

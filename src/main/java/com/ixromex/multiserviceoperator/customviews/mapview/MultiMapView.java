@@ -43,7 +43,7 @@ import d9.k_2;
 import d9.l_2;
 import d9.m_2;
 
-import e0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import f9.Circle;
 import f9.CircleOptions;

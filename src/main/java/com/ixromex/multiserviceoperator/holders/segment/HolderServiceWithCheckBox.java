@@ -16,7 +16,7 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.models.ModelSpcificSegments;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import zm.j_2;
+import kotlin.Triple;
 
 /**
  * The view fields are package-private so the binders in this package can assign them. They stay
@@ -82,7 +82,7 @@ public class HolderServiceWithCheckBox {
                 // The key is the id as a string, matching every other put and remove on this map.
                 SegmentSetupActivity.SELECTED_SERVICES.put(
                   "" + mData.getId(),
-                  new j_2<>(
+                  new Triple<>(
                     "" + amount, "1", "" + note
                   )
                 );
@@ -122,7 +122,7 @@ public class HolderServiceWithCheckBox {
             checkBox.setChecked(true);
             SegmentSetupActivity.SELECTED_SERVICES.put(
               "" + mData.getId(),
-              new j_2<>(
+              new Triple<>(
                 "" + mData.getAmount(),
                 "" + mData.getPrice_type(),
                 "" + mData.getMin_hours_to_be_charged()
@@ -139,7 +139,7 @@ public class HolderServiceWithCheckBox {
 
                 if (isChecked) {
 
-                    SegmentSetupActivity.SELECTED_SERVICES.put("" + mData.getId(), new j_2<>("" + mData.getAmount(), "" + mData.getPrice_type(), "" + mData.getMin_hours_to_be_charged()));
+                    SegmentSetupActivity.SELECTED_SERVICES.put("" + mData.getId(), new Triple<>("" + mData.getAmount(), "" + mData.getPrice_type(), "" + mData.getMin_hours_to_be_charged()));
 
                 } else {
                     // Unchecking drops the entry, including an amount entered through the dialog.

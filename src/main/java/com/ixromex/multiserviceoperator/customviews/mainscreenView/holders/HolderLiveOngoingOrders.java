@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Ties this holder to the holder_live_ongoing_orders layout. The four binder classes fill the view
@@ -112,9 +112,9 @@ public class HolderLiveOngoingOrders {
                         // Fine and coarse location must both be granted. If either is missing, the
                         // service is skipped without notice and tracking still opens.
                         if (
-                                a_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                                        && a_2.checkSelfPermission(context,Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ) {
-                            a_2.startForegroundService(context, intent1);
+                                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                                        && ContextCompat.checkSelfPermission(context,Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ) {
+                            ContextCompat.startForegroundService(context, intent1);
                         }
                     } catch (Exception e) {
                         // A failure starting the service is printed and dropped, so the tracking
