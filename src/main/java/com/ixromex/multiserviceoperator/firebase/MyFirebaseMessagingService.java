@@ -48,18 +48,17 @@ import com.ixromex.multiserviceoperator.service.LocationService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import d0.q;
-import d0.r_2;
+import androidx.core.app.NotificationCompat;
 
 import java.util.HashMap;
 
-import r3.c_2;
+import com.androidnetworking.common.ANRequest;
 
-import ue.i_2;
+import com.google.gson.Gson;
 
-import v3.b_2;
+import com.androidnetworking.interfaces.StringRequestListener;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -72,7 +71,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     ModelFirebase modelFirebase;
 
     private static final String TAG = "FireBaseMessagingService";
-    public i_2 gS;
+    public Gson gS;
     private String title;
     public static String NOTIFICATION_CHANNEL_ID = "com.itw.firebasepushnotificationdemo";
     public static final int NOTIFICATION_ID = 1;
@@ -113,7 +112,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             modelFirebase = (ModelFirebase) MainApplication.getgson().fromJson(body + "", ModelFirebase.class);
         }
 
-        gS = new i_2();
+        gS = new Gson();
 
         // Both managers are rebuilt for every message. The offline callback reads sessionManager
         // later, so it sees whichever instance was set last.
@@ -140,7 +139,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // DeliveryAllotmentScreen. Any other sub group gets neither a notification nor
                     // a screen for this type.
                     if (modelFirebase.getSegment_sub_group() == 3) {
-                        sedata = gS.h(modelFirebase.getSegment_data());
+                        sedata = gS.toJson(modelFirebase.getSegment_data());
                         Log.e("segment", sedata);
                         Intent taxibooking = new Intent(this, AllotmentActivity.class)
                                 .putExtra("SCRIPT", sedata)
@@ -158,7 +157,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         openAllotmentScreen(sedata + "", modelFirebase.getSegment_type() + "", modelFirebase.getSegment_sub_group() + "", "instant");
 
                     } else if (modelFirebase.getSegment_sub_group() == 4) {
-                        sedata = gS.h(modelFirebase.getSegment_data());
+                        sedata = gS.toJson(modelFirebase.getSegment_data());
                         Log.e("segment", sedata);
                         Intent bookingallotment = new Intent(MyFirebaseMessagingService.this,
                                 DeliveryAllotmentScreen.class)
@@ -190,7 +189,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     // Only the id goes in as ORDER_ID, unlike the allotment cases, which pass all
                     // of the segment data as SCRIPT.
-                    sedata = gS.h(
+                    sedata = gS.toJson(
                             modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
@@ -208,7 +207,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 case "READY_FOR_PICKUP":
 
-                    sedata = gS.h(
+                    sedata = gS.toJson(
                             modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
@@ -235,7 +234,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
-                    sedata = gS.h(
+                    sedata = gS.toJson(
                             modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
@@ -254,7 +253,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 case "NEW_ORDER":
 
                     if (modelFirebase.getSegment_sub_group() == 1) {
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data());
                         Log.e("segment", sedata);
 
@@ -270,7 +269,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         openAllotmentScreen(sedata + "", modelFirebase.getSegment_type() + "", modelFirebase.getSegment_sub_group() + "", "instant");
 
                     } else if (modelFirebase.getSegment_sub_group() == 2) {
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data());
                         Log.e("segment", sedata);
 
@@ -295,7 +294,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 modelFirebase.getSegment_type() + "",
                                 modelFirebase.getSegment_data() + ""));
 
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data().getOrder_id());
                         Log.e("segment", sedata);
                         Intent leaad = new Intent(this, LeadsAllotmentActivity.class)
@@ -314,7 +313,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
-                    sedata = gS.h(
+                    sedata = gS.toJson(
                             modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
@@ -336,7 +335,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // so at most one runs. Bookings of this type open with type "later" rather
                     // than "instant".
                     if (modelFirebase.getSegment_sub_group() == 3) {
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data());
                         Log.e("segment", sedata);
 
@@ -353,7 +352,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
 
                     if (modelFirebase.getSegment_sub_group() == 4) {
-                        sedata = gS.h(modelFirebase.getSegment_data());
+                        sedata = gS.toJson(modelFirebase.getSegment_data());
 
                         Intent upcomingbooking1 = new Intent(MyFirebaseMessagingService.this
                                 , DeliveryAllotmentScreen.class)
@@ -375,7 +374,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // Sub groups other than 1 and 2 are ignored entirely for this type, including
                     // the event.
                     if (modelFirebase.getSegment_sub_group() == 1 || modelFirebase.getSegment_sub_group() == 2) {
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data().getId());
                         Log.e("segment", sedata);
                         EventBus.getDefault().post(new NotificationEvent(
@@ -405,7 +404,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             modelFirebase.getSegment_data() + ""));
 
                     if (modelFirebase.getSegment_type().equals("HANDYMAN")) {
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data().getId());
                         Log.e("segment", sedata);
                         Intent lead = new Intent(this, LeadsAllotmentActivity.class)
@@ -414,7 +413,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         showNotification(getBaseContext(), title, modelFirebase.getMessage(), lead);
 
                     } else if (modelFirebase.getSegment_sub_group() == 1 || modelFirebase.getSegment_sub_group() == 2) {
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data().getId());
                         Log.e("segment", sedata);
 
@@ -433,7 +432,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
                 case "NOTIFICATION":
-                    if (getBigImage(new i_2().h(modelFirebase.getSegment_data())).equals("NA")) {
+                    if (getBigImage(new Gson().toJson(modelFirebase.getSegment_data())).equals("NA")) {
                         // A null or empty URL opens the main screen. Any other URL opens in
                         // URLLoaderActivity under WEB_URL.
                         if (modelFirebase.getSegment_data().getUrl() == null || modelFirebase.getSegment_data().getUrl().isEmpty()) {
@@ -555,7 +554,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // Only TAXI gets a notification, pointing at the final screen. Its ORDER_ID is
                     // derived from all of the segment data, not just its id.
                     if (modelFirebase.getSegment_type().equals("TAXI")) {
-                        sedata = gS.h(modelFirebase.getSegment_data());
+                        sedata = gS.toJson(modelFirebase.getSegment_data());
                         Log.e("segment", sedata);
                         Intent ratingIntent = new Intent(this, TaxiFinalActivity.class)
                                 .putExtra("ORDER_ID", sedata + "")
@@ -575,7 +574,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
-                    sedata = gS.h(
+                    sedata = gS.toJson(
                             modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
@@ -592,9 +591,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     break;
 
                 case "CHAT":
-                    sedata = gS.h(
+                    sedata = gS.toJson(
                             modelFirebase.getSegment_data().getChat().getBooking_id());
-                    String chatValues = gS.h(
+                    String chatValues = gS.toJson(
                             modelFirebase.getSegment_data());
                     Log.e("chat", chatValues);
                     Log.e("segment", sedata);
@@ -758,22 +757,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         final Bitmap icon = BitmapFactory.decodeResource(this.getResources(),
                 R.drawable.notification_new);
 
-        r_2 notificationBuilder = new r_2(this, NOTIFICATION_CHANNEL_ID);
-        notificationBuilder.C.icon = R.drawable.notification_new;
-        notificationBuilder.i(icon);
-        notificationBuilder.f(title);
-        notificationBuilder.e(message);
-        // 16 = auto-cancel flag
-        notificationBuilder.h(16, true);
-        q bigTextStyle = new q();
-        bigTextStyle.h(message);
-        notificationBuilder.k(bigTextStyle);
-        notificationBuilder.j(soundUri); //This sets the sound to play
-        notificationBuilder.C.vibrate = pattern;
-        notificationBuilder.g = contentIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
+        notificationBuilder.setSmallIcon(R.drawable.notification_new);
+        notificationBuilder.setLargeIcon(icon);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(message);
+        notificationBuilder.setAutoCancel(true);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(message);
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationBuilder.setSound(soundUri); //This sets the sound to play
+        notificationBuilder.setVibrate(pattern);
+        notificationBuilder.setContentIntent(contentIntent);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         assert notificationManager != null;
-        notificationManager.notify(0, notificationBuilder.b());
+        notificationManager.notify(0, notificationBuilder.build());
 
     }
 
@@ -921,18 +919,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // throws out of here and ends handling before either notification is posted.
         String urlAuth = sessionManager.getBaseUrl() + EndPoints.LocationUpdater.second;
 
-        c_2.e_2 requestBuilder = new c_2.e_2<>(urlAuth);
-        requestBuilder.b("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
-        HashMap bodyParams = requestBuilder.g;
-        bodyParams.put("latitude", LocationProvider.getInstance().getLatitude() + "");
-        bodyParams.put("longitude", LocationProvider.getInstance().getLongitude() + "");
-        bodyParams.put("bearing", LocationProvider.getInstance().getBearing() + "");
-        bodyParams.put("status", "2");
+        ANRequest.PostRequestBuilder requestBuilder = new ANRequest.PostRequestBuilder(urlAuth);
+        requestBuilder.addHeaders("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
+        requestBuilder.addBodyParameter("latitude", LocationProvider.getInstance().getLatitude() + "");
+        requestBuilder.addBodyParameter("longitude", LocationProvider.getInstance().getLongitude() + "");
+        requestBuilder.addBodyParameter("bearing", LocationProvider.getInstance().getBearing() + "");
+        requestBuilder.addBodyParameter("status", "2");
         // The callback runs later, after onMessageReceived has returned. On success it marks the
         // driver offline, replaces the notification and stops LocationService. onError does
         // nothing, so on failure the session is left unchanged and only the notification below
         // remains.
-        new c_2<>(requestBuilder).e(new b_2() {
+        requestBuilder.build().getAsString(new StringRequestListener() {
             @Override
             public void onResponse(String response) {
 
@@ -949,7 +946,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             @Override
-            public void onError(a_2 anError) {
+            public void onError(ANError anError) {
 
             }
         });

@@ -14,8 +14,7 @@ import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
 import com.ixromex.multiserviceoperator.di.ActivityContext;
 import com.ixromex.multiserviceoperator.utils.BraodcastUtils;
 
-import d0.q;
-import d0.r_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * mBuilder is static, so every instance shares one builder. Constructing a new
@@ -23,7 +22,7 @@ import d0.r_2;
  */
 public class ProgressNotification {
 
-    private static r_2 mBuilder;
+    private static NotificationCompat.Builder mBuilder;
 
     private String CHANNEL_ID = "AllotmentService";
     /**
@@ -41,7 +40,7 @@ public class ProgressNotification {
         // The channel must exist before the builder is created with CHANNEL_ID.
         // NotificationChannel requires API 26 or later.
         createNotificationChannel();
-        mBuilder = new r_2(mContext, CHANNEL_ID);
+        mBuilder = new NotificationCompat.Builder(mContext, CHANNEL_ID);
     }
 
 
@@ -59,7 +58,7 @@ public class ProgressNotification {
         notificationManager.createNotificationChannel(channel);
     }
 
-    private r_2 getNotification(String title, String description,String scripts,String segment_slug,int time) {
+    private NotificationCompat.Builder getNotification(String title, String description,String scripts,String segment_slug,int time) {
 
 
         Intent acceptIntent = new Intent(String.valueOf(BraodcastUtils.ACCEPT));
@@ -84,25 +83,23 @@ public class ProgressNotification {
         );
 
         //Notification appearance
-        mBuilder.C.icon = R.drawable.notification_new;
-        mBuilder.h(Notification.FLAG_AUTO_CANCEL, false);
-        mBuilder.j(null); // sound set
-        mBuilder.h(Notification.FLAG_ONGOING_EVENT, true);
-        mBuilder.z = CHANNEL_ID;
-        mBuilder.g = pendingIntent;
+        mBuilder.setSmallIcon(R.drawable.notification_new);
+        mBuilder.setAutoCancel(false);
+        mBuilder.setSound(null); // sound set
+        mBuilder.setOngoing(true);
+        mBuilder.setChannelId(CHANNEL_ID);
+        mBuilder.setContentIntent(pendingIntent);
         // progress: maximum, current value, indeterminate
-        mBuilder.n = time;
         // Progress starts at 0 out of time.
-        mBuilder.o = 0;
-        mBuilder.p = false;
-        mBuilder.a(0,"ACCEPT",acceptPendingIntent);
-        mBuilder.a(0,"REJECT",rejectPendingIntent);
-        mBuilder.g = pendingIntent;
-        mBuilder.f(title +"");
-        q bigTextStyle = new q();
-        bigTextStyle.h(description + "");
-        mBuilder.k(bigTextStyle);
-        mBuilder.e(description + "");
+        mBuilder.setProgress(time, 0, false);
+        mBuilder.addAction(0,"ACCEPT",acceptPendingIntent);
+        mBuilder.addAction(0,"REJECT",rejectPendingIntent);
+        mBuilder.setContentIntent(pendingIntent);
+        mBuilder.setContentTitle(title +"");
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(description + "");
+        mBuilder.setStyle(bigTextStyle);
+        mBuilder.setContentText(description + "");
         return mBuilder;
 
     }
@@ -121,22 +118,18 @@ public class ProgressNotification {
         Intent rejectIntent = new Intent(String.valueOf(BraodcastUtils.REJECT));
         PendingIntent rejectPendingIntent = PendingIntent.getBroadcast(mContext, 2, rejectIntent, 0);
 
-        mBuilder.b.clear();
-        mBuilder.n = time;
-        mBuilder.o = time2;
-        mBuilder.p = false;
-        mBuilder.a(0,"ACCEPT",acceptPendingIntent);
-        mBuilder.a(0,"REJECT",rejectPendingIntent);
-        mBuilder.n = time;
-        mBuilder.o = time2;
-        mBuilder.p = false;
-        notificationManager.notify(SERVICEID, mBuilder.b());
+        mBuilder.clearActions();
+        mBuilder.setProgress(time, time2, false);
+        mBuilder.addAction(0,"ACCEPT",acceptPendingIntent);
+        mBuilder.addAction(0,"REJECT",rejectPendingIntent);
+        mBuilder.setProgress(time, time2, false);
+        notificationManager.notify(SERVICEID, mBuilder.build());
     }
 
     public void startNotificationView(Service service,String title, String message, String scripts, String segmentslug,int time) {
         // This must be called from the running service. The notification it posts becomes that
         // service's foreground notification under SERVICEID.
-        service.startForeground(SERVICEID, getNotification(title,message,scripts,segmentslug,time).b());
+        service.startForeground(SERVICEID, getNotification(title,message,scripts,segmentslug,time).build());
     }
 
     public void removeNotification() {

@@ -17,22 +17,21 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import c9.i_2;
-import c9.m_2;
-import c9.o_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.common.DistanceClass;
 import com.ixromex.multiserviceoperator.common.Log;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.Granularity;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 
-import d0.r_2;
+import androidx.core.app.NotificationCompat;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -44,12 +43,11 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import m8.e_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import v0.d_2;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -63,8 +61,8 @@ public class BackgroundLocationUpdateService extends Service {
     //location variables
     private Location mCurrentLocation;
     private LocationRequest mLocationRequest;
-    private i_2 mFusedLocationClient;
-    private m_2 mLocationCallback;
+    private FusedLocationProviderClient mFusedLocationClient;
+    private LocationCallback mLocationCallback;
 
     private Context context;
     private boolean stopService = false;
@@ -167,7 +165,7 @@ public class BackgroundLocationUpdateService extends Service {
 
     private void connectGoogleClient() {
         try {
-            int resultCode = e_2.d.c(context);
+            int resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
             // Only a result of 0 requests updates; any other result leaves the service without
             // fixes.
             if (resultCode == 0) {
@@ -212,7 +210,7 @@ public class BackgroundLocationUpdateService extends Service {
 
     public void startTimer() {
         timer = new Timer();
-        runnable = new d_2(this, 4);
+        runnable = () -> invokeTimerTick(this);
         timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -252,12 +250,12 @@ public class BackgroundLocationUpdateService extends Service {
                     10,
                     notificationIntent,
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
-            r_2 notificationBuilder = new r_2(this, groupId);
-            notificationBuilder.C.icon = R.drawable.notification_new;
-            notificationBuilder.f(getResources().getString(R.string.application_name) + " " + getResources().getString(R.string.is_online));
-            notificationBuilder.m = r_2.c("" + getResources().getString(R.string.Driver_is_on));
-            notificationBuilder.g = pendingIntent;
-            Notification notification = notificationBuilder.b();
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, groupId);
+            notificationBuilder.setSmallIcon(R.drawable.notification_new);
+            notificationBuilder.setContentTitle(getResources().getString(R.string.application_name) + " " + getResources().getString(R.string.is_online));
+            notificationBuilder.setSubText("" + getResources().getString(R.string.Driver_is_on));
+            notificationBuilder.setContentIntent(pendingIntent);
+            Notification notification = notificationBuilder.build();
 
             // From Android 14 a location foreground service must pass its type to startForeground.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -293,21 +291,20 @@ public class BackgroundLocationUpdateService extends Service {
     public void configLocationSettings() {
         try {
             // Get the client
-            a_2<a_2.d_2.c_2> locationApi = o_2.a;
-            mFusedLocationClient = new zzbi(this.context);
+            mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this.context);
 
             // Set the location callback for receiving location updates
-            mLocationCallback = new m_2() {
+            mLocationCallback = new LocationCallback() {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
                     super.onLocationResult(locationResult);
                     try {
 
-                        Location last = locationResult.N();
+                        Location last = locationResult.getLastLocation();
                         Log.d(TAG, "\n" + last.getProvider() + ":Accu:(" + last.getAccuracy() + "). Lat:" + last.getLatitude() + ",Lon:" + last.getLongitude());
 
 
-                        mCurrentLocation = locationResult.N();
+                        mCurrentLocation = locationResult.getLastLocation();
                         if (null != mCurrentLocation) {
 
                             onLocationChanged(mCurrentLocation);
@@ -321,15 +318,15 @@ public class BackgroundLocationUpdateService extends Service {
             };
 
             // Define location request
-            LocationRequest.a_2 locationRequestBuilder = new LocationRequest.a_2(100L);
+            LocationRequest.Builder locationRequestBuilder = new LocationRequest.Builder(100L);
 
-            locationRequestBuilder.f(1000);
-            locationRequestBuilder.e(1000);
-            locationRequestBuilder.c(1000);
-            locationRequestBuilder.h = true;
-            locationRequestBuilder.b(2);
+            locationRequestBuilder.setMinUpdateIntervalMillis(1000);
+            locationRequestBuilder.setMaxUpdateDelayMillis(1000);
+            locationRequestBuilder.setIntervalMillis(1000);
+            locationRequestBuilder.setWaitForAccurateLocation(true);
+            locationRequestBuilder.setGranularity(Granularity.GRANULARITY_FINE);
 
-            mLocationRequest = locationRequestBuilder.a();
+            mLocationRequest = locationRequestBuilder.build();
             connectGoogleClient();
         } catch (Exception e) {
             e.printStackTrace();
@@ -357,16 +354,16 @@ public class BackgroundLocationUpdateService extends Service {
                     if (distance_between_last_two_location >= 200000 && markerPoints.size() == 1) {
                         markerPoints.clear();
                         markerPoints.add(new LatLng(location.getLatitude(), location.getLongitude()));
-                        distance = g.a_2.j(markerPoints);
+                        distance = com.google.maps.android.SphericalUtil.computeLength(markerPoints);
                     } else if (distance_between_last_two_location >= 10 && distance_between_last_two_location <= 200000) {
                         markerPoints.add(new LatLng(location.getLatitude(), location.getLongitude()));
-                        distance = g.a_2.j(markerPoints);
+                        distance = com.google.maps.android.SphericalUtil.computeLength(markerPoints);
                     }
 
 
                 } else {
                     markerPoints.add(new LatLng(location.getLatitude(), location.getLongitude()));
-                    distance = g.a_2.j(markerPoints);
+                    distance = com.google.maps.android.SphericalUtil.computeLength(markerPoints);
                 }
 
                 try {
