@@ -8,7 +8,8 @@ import android.os.Build;
 
 import com.ixromex.multiserviceoperator.di.ActivityContext;
 
-import d0.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Wraps runtime permission checks. Every request uses request code 1, so the activity's result
@@ -24,7 +25,7 @@ public class PermissionManager {
     Boolean STATUS = true;
     private static final String TAG = "PermissionManager";
     private Context context;
-    private a_2.e_2 onRequestPermissionsResultCallback;
+    private ActivityCompat.OnRequestPermissionsResultCallback onRequestPermissionsResultCallback;
 
     public PermissionManager(@ActivityContext Context context) {
         this.context = context;
@@ -35,10 +36,10 @@ public class PermissionManager {
     public boolean isCameraPermission(boolean isRequired, Activity mActivity) {
         // Returns false right after a request. The user's answer only arrives later, through the
         // activity's permission-result callback.
-        if (e0.a_2.checkSelfPermission(context, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             if (isRequired) {
-                a_2.a(mActivity, new String[]{Manifest.permission.CAMERA}, 1);
+                ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.CAMERA}, 1);
             }
             return false;
         } else {
@@ -47,10 +48,10 @@ public class PermissionManager {
     }
 
     public boolean isStoragePermission(boolean isRequired, Activity mActivity) {
-        if (e0.a_2.checkSelfPermission(context,
+        if (ContextCompat.checkSelfPermission(context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (isRequired) {
-                a_2.a(mActivity,
+                ActivityCompat.requestPermissions(mActivity,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1);
             }
@@ -64,10 +65,10 @@ public class PermissionManager {
      * Only checks and never requests. Either fine or coarse location is enough to return true.
      */
     public boolean isLocationPermission() {
-        if (e0.a_2.checkSelfPermission(context,
+        if (ContextCompat.checkSelfPermission(context,
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED ||
-                (e0.a_2.checkSelfPermission(context,
+                (ContextCompat.checkSelfPermission(context,
                         Manifest.permission.ACCESS_COARSE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED)) {
             return true;
@@ -77,10 +78,10 @@ public class PermissionManager {
     }
 
     public boolean isPhoneCallPemissionManager(boolean isRequired, Activity mActivity) {
-        if (e0.a_2.checkSelfPermission(context, Manifest.permission.CALL_PHONE)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             if (isRequired) {
-                a_2.a(mActivity,
+                ActivityCompat.requestPermissions(mActivity,
                         new String[]{Manifest.permission.CALL_PHONE},
                         1);
             }
@@ -98,12 +99,12 @@ public class PermissionManager {
         // permission was granted.
         if (Build.VERSION.SDK_INT == 29) {
 
-            if (e0.a_2.checkSelfPermission(context,
-                    Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && e0.a_2.checkSelfPermission(context,
+            if (ContextCompat.checkSelfPermission(context,
+                    Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
                 if (isRequired == true) {
-                    a_2.a(activity, new String[]{
+                    ActivityCompat.requestPermissions(activity, new String[]{
                                     Manifest.permission.ACCESS_FINE_LOCATION,
                                     Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                                     Manifest.permission.FOREGROUND_SERVICE},
@@ -117,11 +118,11 @@ public class PermissionManager {
             }
 
         } else if (Build.VERSION.SDK_INT == 30) {
-            if (e0.a_2.checkSelfPermission(context,
+            if (ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 if (isRequired) {
-                    a_2.a(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                 }
                 return false;
             } else {
@@ -131,11 +132,11 @@ public class PermissionManager {
         } else {
 
             // Covers API 28 and below, and API 31 and above.
-            if (e0.a_2.checkSelfPermission(context,
+            if (ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 if (isRequired) {
-                    a_2.a(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                     STATUS = true;
                 } else {
                     STATUS = false;

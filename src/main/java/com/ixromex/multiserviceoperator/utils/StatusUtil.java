@@ -8,14 +8,8 @@ import androidx.core.content.ContextCompat;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 
-import dq.b_2;
-import dq.c_2;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
-/*
- * Drawable builder fields: builder.a holds the config (a = shape, 0 rectangle / 1 circle;
- * v, w, x, y = corner radii; N = solid colour; P = stroke width; Q = stroke colour),
- * builder.c is the pressed colour and builder.b() switches to a solid fill.
- */
 public class StatusUtil {
     /**
      * Food order statuses; the handyman values below reuse 1 to 7, so a status is only meaningful
@@ -47,72 +41,59 @@ public class StatusUtil {
      * on anything else.
      */
     public static Drawable getCircleBackground(String fillColor){
-        b_2 builder = new b_2();
-        builder.a.a = 1;
+        DrawableBuilder builder = new DrawableBuilder();
+        builder.oval();
         int gradientStartColor = Color.parseColor("#"+fillColor);
-        builder.a.N = gradientStartColor;
-        return builder.a();
+        builder.solidColor(gradientStartColor);
+        return builder.build();
     }
 
 
     public static Drawable getRoundCornerBackground(String fillColor){
-        b_2 builder = new b_2();
-        c_2 config = builder.a;
-        config.a = 0;
-        config.v = 5;
-        config.w = 5;
-        config.x = 5;
-        config.y = 5;
+        DrawableBuilder builder = new DrawableBuilder();
+        builder.rectangle();
+        builder.cornerRadii(5, 5, 5, 5);
         // Strips "0x" so "0xFF0000" and "FF0000" both parse to "#FF0000".
         int gradientStartColor = Color.parseColor("#"+fillColor.replace("0x",""));
-        config.N = gradientStartColor;
-        builder.c = gradientStartColor;
-        return builder.a();
+        builder.solidColor(gradientStartColor);
+        builder.solidColorPressed(gradientStartColor);
+        return builder.build();
     }
 
     /**
      * Outline only: stroke width 2 in the given colour, no solid fill is set.
      */
     public static Drawable getRoundCornerOutline(String fillColor){
-        b_2 builder = new b_2();
-        c_2 config = builder.a;
-        config.a = 0;
-        config.v = 5;
-        config.w = 5;
-        config.x = 5;
-        config.y = 5;
+        DrawableBuilder builder = new DrawableBuilder();
+        builder.rectangle();
+        builder.cornerRadii(5, 5, 5, 5);
         int gradientStartColor = Color.parseColor("#"+fillColor.replace("0x",""));
-        config.Q = gradientStartColor;
-        config.P = 2;
+        builder.strokeColor(gradientStartColor);
+        builder.strokeWidth(2);
 
-        return builder.a();
+        return builder.build();
     }
 
     /**
      * fillColor is a colour value, not a resource id; compare getRectangularRounded(int).
      */
     public static Drawable getRoundCornerBackground(int fillColor){
-        b_2 builder = new b_2();
-        c_2 config = builder.a;
-        config.a = 0;
-        config.v = 5;
-        config.w = 5;
-        config.x = 5;
-        config.y = 5;
-        config.N = fillColor;
-        builder.c = fillColor;
-        return builder.a();
+        DrawableBuilder builder = new DrawableBuilder();
+        builder.rectangle();
+        builder.cornerRadii(5, 5, 5, 5);
+        builder.solidColor(fillColor);
+        builder.solidColorPressed(fillColor);
+        return builder.build();
     }
 
     public static Drawable getRectangularRounded(String fillColor){
-        b_2 builder = new b_2();
-        c_2 config = builder.a;
-        config.a = 0;
-        builder.b();
+        DrawableBuilder builder = new DrawableBuilder();
+        builder.rectangle();
+        builder.rounded();
         int gradientStartColor = Color.parseColor("#"+fillColor);
-        config.N = gradientStartColor;
-        builder.c = gradientStartColor;
-        return builder.a();
+        builder.solidColor(gradientStartColor);
+        builder.solidColorPressed(gradientStartColor);
+        return builder.build();
     }
 
     /**
@@ -120,40 +101,37 @@ public class StatusUtil {
      * colour value.
      */
     public static Drawable getRectangularRounded(int fillColor){
-        b_2 builder = new b_2();
-        c_2 config = builder.a;
-        config.a = 0;
-        builder.b();
-        config.N = ContextCompat.getColor(MainApplication.getContext(),fillColor);
-        builder.c = ContextCompat.getColor(MainApplication.getContext(),fillColor);
-        return builder.a();
+        DrawableBuilder builder = new DrawableBuilder();
+        builder.rectangle();
+        builder.rounded();
+        builder.solidColor(ContextCompat.getColor(MainApplication.getContext(),fillColor));
+        builder.solidColorPressed(ContextCompat.getColor(MainApplication.getContext(),fillColor));
+        return builder.build();
     }
 
     /**
      * Both arguments are colour values, not resource ids.
      */
     public static Drawable getRectangularRounded(int fillColor,int borderColor){
-        b_2 builder = new b_2();
-        c_2 config = builder.a;
-        config.a = 0;
-        builder.b();
-        config.N = fillColor;
-        builder.c = borderColor;
-        return builder.a();
+        DrawableBuilder builder = new DrawableBuilder();
+        builder.rectangle();
+        builder.rounded();
+        builder.solidColor(fillColor);
+        builder.solidColorPressed(borderColor);
+        return builder.build();
     }
 
     public static Drawable getWidgetBackground(String fillColor){
-        b_2 builder = new b_2();
-        c_2 config = builder.a;
-        config.a = 0;
-        builder.b();
+        DrawableBuilder builder = new DrawableBuilder();
+        builder.rectangle();
+        builder.rounded();
         int gradientStartColor = Color.parseColor("#"+fillColor);
-        config.N = gradientStartColor;
-        config.P = 2;
+        builder.solidColor(gradientStartColor);
+        builder.strokeWidth(2);
         // The stroke colour is fixed; only the fill follows fillColor.
-        config.Q = Color.parseColor("#24781a");
-        builder.c = gradientStartColor;
-        return builder.a();
+        builder.strokeColor(Color.parseColor("#24781a"));
+        builder.solidColorPressed(gradientStartColor);
+        return builder.build();
     }
 
     /**
