@@ -19,17 +19,15 @@ import com.bumptech.glide.Glide;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import d0.d_2;
-
 import java.util.HashMap;
 
 import com.androidnetworking.error.ANError;
 
-import p0.m0_2;
+import androidx.core.view.ViewCompat;
 
 import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
-import xp.i_2;
+import rx.Observable;
 
 /**
  * One work photo in a placeholder list. The generated binders assign image and spin_kit directly,
@@ -84,10 +82,10 @@ public class UploadWorkPhotoHolder
                 // Encoding runs on the calling thread before the chain is built. If it throws, the
                 // outer catch shows a toast and no upload starts.
                 String base64mage = AppUitls.getBase64mage(context, path);
-                new i_2<>(base64mage)
-                    .f(bq.a_2.a())
-                    .b(rp.a_2.a())
-                    .d(new pp.b_2<String>()
+                Observable.just(base64mage)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<String>()
                     {
                         @Override
                         public void onCompleted()
@@ -139,8 +137,8 @@ public class UploadWorkPhotoHolder
 
         // The transition options are built from image, so the view must still be attached when
         // this runs.
-        ActivityOptions transitionActivityOptions = d_2
-                .a(activity,image,m0_2.d_2.k(image));
+        ActivityOptions transitionActivityOptions = ActivityOptions
+                .makeSceneTransitionAnimation(activity,image,ViewCompat.getTransitionName(image));
 
         context.startActivity(intent,transitionActivityOptions.toBundle());
     }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.PowerManager;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.ats_sdk.AtsLocationManager;
 import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
@@ -28,11 +28,11 @@ import com.ixromex.multiserviceoperator.service.LocationService;
 
 import java.util.HashMap;
 
-import r3.c_2;
+import com.androidnetworking.common.ANRequest;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
-import v3.b_2;
+import com.androidnetworking.interfaces.StringRequestListener;
 import org.greenrobot.eventbus.EventBus;
 
 public class NotificationStatusManager {
@@ -50,16 +50,15 @@ public class NotificationStatusManager {
         query.put("latitude", "" + AtsLocationManager.getLastLocation().getLatitude());
         query.put("longitude", "" + AtsLocationManager.getLastLocation().getLongitude());
         String Url = new SessionManager(mContext).getBaseUrl() + ((String) EndPoints.LocationUpdater.second);
-        c_2.e_2 builder = new c_2.e_2<>(Url);
-        builder.b("Authorization", "Bearer " + new SessionManager(mContext).getDriverDetails().getData().getAccess_token());
-        HashMap hashMap = builder.g;
-        hashMap.put("latitude", "" + AtsLocationManager.getLastLocation().getLatitude());
-        hashMap.put("longitude", "" + AtsLocationManager.getLastLocation().getLongitude());
-        hashMap.put("bearing", "" + AtsLocationManager.getLastLocation().getBearing());
-        hashMap.put("status", "2");
-        new c_2<>(builder).e(new b_2() {
+        ANRequest.PostRequestBuilder builder = new ANRequest.PostRequestBuilder(Url);
+        builder.addHeaders("Authorization", "Bearer " + new SessionManager(mContext).getDriverDetails().getData().getAccess_token());
+        builder.addBodyParameter("latitude", "" + AtsLocationManager.getLastLocation().getLatitude());
+        builder.addBodyParameter("longitude", "" + AtsLocationManager.getLastLocation().getLongitude());
+        builder.addBodyParameter("bearing", "" + AtsLocationManager.getLastLocation().getBearing());
+        builder.addBodyParameter("status", "2");
+        builder.build().getAsString(new StringRequestListener() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
 
             }
 
@@ -182,20 +181,20 @@ public class NotificationStatusManager {
     private void openAdd(final String script, final String segment_slug) {
         new Handler().post(new Runnable() {
             public void run() {
-                d_2.a_2 alertDialogBuilder = new d_2.a_2(mContext);
-                alertDialogBuilder.a.f = "Test Alert";
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
+                alertDialogBuilder.setMessage("Test Alert");
                 alertDialogBuilder
-                        .g("Test message goes here accordingly ", new DialogInterface.OnClickListener() {
+                        .setPositiveButton("Test message goes here accordingly ", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
                             }
                         });
-                alertDialogBuilder.f("Cancel", new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
                     }
                 });
-                alertDialogBuilder.j();
+                alertDialogBuilder.show();
             }
         });
     }

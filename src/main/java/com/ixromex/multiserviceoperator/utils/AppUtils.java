@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Patterns;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -26,7 +26,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import og.b_2;
+import com.onesignal.OneSignal;
 
 public class AppUtils {
 
@@ -37,7 +37,7 @@ public class AppUtils {
     public static boolean hasPermissions(Context context, String... permissions) {
         if (context != null && permissions != null) {
             for(String permission : permissions) {
-                if (a_2.checkSelfPermission(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     return false;
                 }
             }
@@ -324,7 +324,7 @@ public class AppUtils {
         // back to a fresh random UUID, which differs on each call.
         String id = "";
         try{
-            id = b_2.b().getUser().getPushSubscription().getId();
+            id = OneSignal.getUser().getPushSubscription().getId();
             if(id.isEmpty()){
                 id = UUID.randomUUID().toString();
                 System.out.println(id);
