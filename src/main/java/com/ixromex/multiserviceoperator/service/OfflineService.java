@@ -6,6 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.ixromex.ats_sdk.AtsSdk;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.MainApplication;
@@ -16,8 +21,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import jo.x_2;
-import jo.y_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
 /**
  * Background work that posts a status with the current latitude and longitude to the OnlineOffline
@@ -54,18 +59,18 @@ public class OfflineService extends Worker {
         Log.i(TAG,"callOffLineAPI");
         try {
             // networking client with two minute timeouts, HTTP/1.1 only and no retry on connection failure
-            x_2 client = new x_2();
-            x_2.a_2 builder = new x_2.a_2(client);
+            OkHttpClient client = new OkHttpClient();
+            OkHttpClient.Builder builder = client.newBuilder();
             TimeUnit unit = TimeUnit.MINUTES;
-            builder.b(2L, unit);
-            builder.e(2L, unit);
-            builder.d(2L, unit);
-            builder.a(unit);
-            builder.f = false;
-            builder.c(Collections.singletonList(y_2.HTTP_1_1));
-            l5.a_2 interceptor = new l5.a_2(context);
-            builder.c.add(interceptor);
-            q3.a_2.a(context, new x_2(builder));
+            builder.connectTimeout(2L, unit);
+            builder.writeTimeout(2L, unit);
+            builder.readTimeout(2L, unit);
+            builder.callTimeout(2L, unit);
+            builder.retryOnConnectionFailure(false);
+            builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+            ChuckerInterceptor interceptor = new ChuckerInterceptor(context);
+            builder.addInterceptor(interceptor);
+            AndroidNetworking.initialize(context, builder.build());
 
 
         }catch (Exception e){
@@ -82,21 +87,21 @@ public class OfflineService extends Worker {
 
         String api = sessionManager.getBaseUrl() + (String) EndPoints.OnlineOffline.second;
         String deviceSource ="1";
-        r3.c_2.e_2 request = new r3.c_2.e_2<>(api);
-        request.c(getHeader());
-        request.b("device", deviceSource);
-        request.d = "OnlineOffline";
-        request.a(hashMap);
+        ANRequest.PostRequestBuilder request = new ANRequest.PostRequestBuilder(api);
+        request.addHeaders(getHeader());
+        request.addHeaders("device", deviceSource);
+        request.setTag("OnlineOffline");
+        request.addBodyParameter(hashMap);
 
         // Both callbacks are empty, so nothing here reacts to the outcome of the post.
-        new r3.c_2<>(request).e(new v3.b_2(){
+        request.build().getAsString(new StringRequestListener(){
             @Override
             public void onResponse(String response) {
 
             }
 
             @Override
-            public void onError(t3.a_2 error) {
+            public void onError(ANError error) {
 
             }
         });
