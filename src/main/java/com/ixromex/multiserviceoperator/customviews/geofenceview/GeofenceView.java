@@ -9,9 +9,10 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.l_2;
-
-import c3.d_2;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.ats_sdk.LocationTracker;
 import com.ixromex.multiserviceoperator.R;
@@ -30,11 +31,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import r3.c_2;
-
-import t3.a_2;
-
-import v3.b_2;
 
 /**
  * Shows the active geofence name and, when the session has geofence queueing on, a switch that
@@ -152,7 +148,7 @@ public class GeofenceView extends LinearLayout {
     } catch (Exception e) {
       // Any failure during lookup or setup is shown as a short toast and does not propagate.
       // Appending "" turns a null message into the text "null".
-      d_2.p(mContext, e.getMessage() + "", Toast.LENGTH_SHORT);
+      ToastHelper.show(mContext, e.getMessage() + "", Toast.LENGTH_SHORT);
     }
   }
 
@@ -172,19 +168,19 @@ public class GeofenceView extends LinearLayout {
     switch_button.setEnabled(false);
     loading_text.setText(mContext.getString(R.string.loading) + "");
 
-    c_2.e_2 requestBuilder = new c_2.e_2(sessionManager.getBaseUrl() + EndPoints.GeoQueueInOut.second);
+    ANRequest.PostRequestBuilder requestBuilder = new ANRequest.PostRequestBuilder(sessionManager.getBaseUrl() + EndPoints.GeoQueueInOut.second);
 
     // Bearer token taken from the stored driver details.
-    requestBuilder.b("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
+    requestBuilder.addHeaders("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
 
     String latitude = LocationTracker.getLastLocation().getLatitude() + "";
-    HashMap bodyParameters = requestBuilder.g;
-    bodyParameters.put("longitude", l_2.f(bodyParameters, "latitude", latitude, "").append(LocationTracker.getLastLocation().getLongitude()).toString());
-    bodyParameters.put("type", inOrOutType + "");
+    requestBuilder.addBodyParameter("latitude", latitude);
+    requestBuilder.addBodyParameter("longitude", "" + LocationTracker.getLastLocation().getLongitude());
+    requestBuilder.addBodyParameter("type", inOrOutType + "");
 
-    new c_2<>(requestBuilder).e(new b_2() {
+    requestBuilder.build().getAsString(new StringRequestListener() {
       @Override
-      public void onError(a_2 error) {
+      public void onError(ANError error) {
 
       }
 
@@ -198,7 +194,7 @@ public class GeofenceView extends LinearLayout {
             "Authorization" + "***",
             EndPoints.GeoQueueInOut.second + "",
             "type=" + inOrOutType + "Lat:" + LocationTracker.getLastLocation().getLatitude() + " Lng:" + LocationTracker.getLastLocation().getLongitude(),
-            ab.l_2.g("",stringResponse)
+            "" + stringResponse
         );
 
 
