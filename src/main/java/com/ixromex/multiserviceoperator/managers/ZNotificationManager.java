@@ -12,7 +12,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Handler;
 
-import androidx.appcompat.widget.b_2;
+import androidx.core.app.NotificationCompat;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.MainApplication;
@@ -23,18 +23,13 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import d0.q;
-import d0.r_2;
-
-import imageloader.ImageLoader;
+import br.com.goncalves.pugnotification.interfaces.ImageLoader;
+import br.com.goncalves.pugnotification.notification.Custom;
+import br.com.goncalves.pugnotification.notification.Load;
+import br.com.goncalves.pugnotification.notification.Progress;
+import br.com.goncalves.pugnotification.notification.PugNotification;
 
 import javax.inject.Inject;
-
-import notify.Notify;
-import notify.NotifyBuilder;
-import notify.NotifyLoader;
-import notify.NotifyPlain;
-import notify.NotifyProgress;
 
 public class ZNotificationManager {
 
@@ -105,7 +100,7 @@ Mediamanager mediamanager;
      * taxi bookings.
      */
     private void clearProgressNotification() {
-        NotificationManager nMgr = (NotificationManager) Notify.with(mContext).context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager nMgr = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         nMgr.cancel(DRIVER_SEGMENT_ALLOTMENT);
     }
 
@@ -122,7 +117,7 @@ Mediamanager mediamanager;
         channel.setDescription(description);
         // Extra channel setting available from Android 10
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-            b_2.g(channel);
+            channel.setAllowBubbles(true);
         }
         channel.setBypassDnd(true);
         channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
@@ -148,7 +143,7 @@ Mediamanager mediamanager;
 
         // Extra channel setting available from Android 10
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-            b_2.g(channel);
+            channel.setAllowBubbles(true);
         }
         channel.setBypassDnd(true);
         channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
@@ -189,20 +184,20 @@ Mediamanager mediamanager;
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Bitmap logo = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.notification_new);
 
-        r_2 bm = new r_2(mContext, "my_channel_01");
-        bm.C.icon = R.drawable.notification_new;
-        bm.i(logo);
-        bm.f(title);
-        bm.e(message);
-        bm.h(16, true);
-        bm.k(new q().h(message));
-        bm.j(defaultSoundUri);
+        NotificationCompat.Builder bm = new NotificationCompat.Builder(mContext, "my_channel_01");
+        bm.setSmallIcon(R.drawable.notification_new);
+        bm.setLargeIcon(logo);
+        bm.setContentTitle(title);
+        bm.setContentText(message);
+        bm.setAutoCancel(true);
+        bm.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
+        bm.setSound(defaultSoundUri);
         // The first entry is a delay, then buzz and pause alternate: 500 ms wait, then four 500 ms
         // buzzes with 500 ms gaps, 4.5 s in total.
-        bm.C.vibrate = new long[]{500, 500, 500, 500, 500, 500, 500, 500, 500};
-        bm.g = resultpending;
+        bm.setVibrate(new long[]{500, 500, 500, 500, 500, 500, 500, 500, 500});
+        bm.setContentIntent(resultpending);
 
-        notificationManager.notify(0, bm.b());
+        notificationManager.notify(0, bm.build());
     }
 
 
@@ -219,48 +214,25 @@ Mediamanager mediamanager;
 
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                Notify.with(mContext);
-                NotifyBuilder notifyBuilder = new NotifyBuilder();
-                notifyBuilder.channelId = "NOTIFICATION_CHANNEL_ID";
-                r_2 builder = notifyBuilder.builder;
-                builder.z = "NOTIFICATION_CHANNEL_ID";
+                Load notifyBuilder = PugNotification.with(mContext).load();
+                notifyBuilder.channelId("NOTIFICATION_CHANNEL_ID");
                 // The same type and segment map to the same id, so a newer alert of that kind
                 // replaces the one shown.
                 notifyBuilder.identifier(getNotificationIdentifier(notivfication_type, segment));
-                builder.j = Notification.PRIORITY_HIGH;
+                notifyBuilder.priority(Notification.PRIORITY_HIGH);
                 notifyBuilder.title("" + title);
-                builder.g = pendingIntent;
-                notifyBuilder.bigText("" + message);
-                notifyBuilder.smallIcon = R.drawable.notification_new;
-                builder.C.icon = R.drawable.notification_new;
-                builder.i(resource);
-                builder.g(2);
-                builder.d(true);
-                if (notifyBuilder.smallIcon <= 0) {
-                    throw new IllegalArgumentException("This is required. Notifications with an invalid icon resource will not be shown.");
-                }
+                notifyBuilder.click(pendingIntent);
+                notifyBuilder.bigTextStyle("" + message);
+                notifyBuilder.smallIcon(R.drawable.notification_new);
+                notifyBuilder.largeIcon(resource);
+                notifyBuilder.flags(Notification.DEFAULT_VIBRATE);
+                notifyBuilder.autoCancel(true);
                 // Shown with the image as background, loaded by the application's image loader
-                NotifyLoader notifyLoader = new NotifyLoader(notifyBuilder.builder, notifyBuilder.identifier,
-                        notifyBuilder.title, notifyBuilder.message, notifyBuilder.smallIcon);
+                Custom notifyLoader = notifyBuilder.custom();
                 // MainApplication's context must implement ImageLoader, or this cast throws
                 // ClassCastException.
-                notifyLoader.imageLoader = (ImageLoader) MainApplication.getContext();
-                String background = getlargeimage(img_url);
-                if (notifyLoader.background != null) {
-                    throw new IllegalStateException("Background Already Set!");
-                }
-                // getlargeimage never returns null, so of these path checks only the empty one can
-                // fire, for a whitespace-only URL.
-                if (background == null) {
-                    throw new IllegalArgumentException("Path Must Not Be Null!");
-                }
-                if (background.trim().length() == 0) {
-                    throw new IllegalArgumentException("Path Must Not Be Empty!");
-                }
-                if (notifyLoader.imageLoader == null) {
-                    throw new IllegalStateException("You have to set an ImageLoader!");
-                }
-                notifyLoader.background = background;
+                notifyLoader.setImageLoader((ImageLoader) MainApplication.getContext());
+                notifyLoader.background(getlargeimage(img_url));
                 notifyLoader.build();
             }
 
@@ -276,33 +248,22 @@ Mediamanager mediamanager;
                                            PendingIntent Pending_intent, String
                                                    noti_type, String segment , Context context) {
 
-        // Notify.with runs first; the icon decode below reads Notify.instance.context.
-        Notify.with(context);
-        NotifyBuilder notifyBuilder = new NotifyBuilder();
-        notifyBuilder.channelId = "NOTIFICATION_CHANNEL_ID";
-        r_2 builder = notifyBuilder.builder;
-        builder.z = "NOTIFICATION_CHANNEL_ID";
+        // PugNotification.with runs first; the large icon below is decoded with its context.
+        Load notifyBuilder = PugNotification.with(context).load();
+        notifyBuilder.channelId("NOTIFICATION_CHANNEL_ID");
         notifyBuilder.identifier(getNotificationIdentifier(noti_type, segment));
-        builder.g = Pending_intent;
+        notifyBuilder.click(Pending_intent);
         notifyBuilder.title(title);
-        builder.j = Notification.PRIORITY_HIGH;
+        notifyBuilder.priority(Notification.PRIORITY_HIGH);
         // A null message throws NullPointerException here. Blank or whitespace-only text is
         // rejected before anything is posted.
-        if (message.trim().length() == 0) {
-            throw new IllegalArgumentException("Message Must Not Be Empty!");
-        }
-        notifyBuilder.message = message;
-        builder.e(message);
-        notifyBuilder.bigText(message);
-        notifyBuilder.smallIcon = R.drawable.notification_new;
-        builder.C.icon = R.drawable.notification_new;
-        builder.i(BitmapFactory.decodeResource(Notify.instance.context.getResources(), R.drawable.logo_circular));
-        builder.g(2);
-        builder.d(true);
-        if (notifyBuilder.smallIcon <= 0) {
-            throw new IllegalArgumentException("This is required. Notifications with an invalid icon resource will not be shown.");
-        }
-        new NotifyPlain(notifyBuilder.identifier, builder).build();
+        notifyBuilder.message(message);
+        notifyBuilder.bigTextStyle(message);
+        notifyBuilder.smallIcon(R.drawable.notification_new);
+        notifyBuilder.largeIcon(R.drawable.logo_circular);
+        notifyBuilder.flags(Notification.DEFAULT_VIBRATE);
+        notifyBuilder.autoCancel(true);
+        notifyBuilder.simple().build();
 
 
     }
@@ -440,42 +401,26 @@ Mediamanager mediamanager;
      */
     public void simpleProgressnotification(PendingIntent pintent, int max, int current) {
 
-        Notify.with(mContext);
-        NotifyBuilder notifyBuilder = new NotifyBuilder();
-        notifyBuilder.channelId = "FILE_DOWNLOADER_CHANNEL";
-        r_2 builder = notifyBuilder.builder;
-        builder.z = "FILE_DOWNLOADER_CHANNEL";
-        builder.g = pintent;
+        Load notifyBuilder = PugNotification.with(mContext).load();
+        notifyBuilder.channelId("FILE_DOWNLOADER_CHANNEL");
+        notifyBuilder.click(pintent);
         notifyBuilder.identifier(1);
-        notifyBuilder.smallIcon = R.drawable.logo_circular;
-        builder.C.icon = R.drawable.logo_circular;
-        builder.i(BitmapFactory.decodeResource(Notify.instance.context.getResources(), R.drawable.logo_circular));
+        notifyBuilder.smallIcon(R.drawable.logo_circular);
+        notifyBuilder.largeIcon(R.drawable.logo_circular);
         notifyBuilder.title("Downloading Update");
-        notifyBuilder.bigText("Your update is now downloading in background you will notified once your apk downloading complete and ready to install");
+        notifyBuilder.bigTextStyle("Your update is now downloading in background you will notified once your apk downloading complete and ready to install");
         long[] vibratePattern = {1000L, 1000L, 1000L, 1000L, 1000L};
         // Every pattern entry must be positive. A zero or negative time throws before anything is
         // posted.
-        for (long vibrateTime : vibratePattern) {
-            if (vibrateTime <= 0L) {
-                throw new IllegalArgumentException("Vibrate Time " + vibrateTime + " Invalid!");
-            }
-        }
-        Notification notification = builder.C;
-        notification.vibrate = vibratePattern;
-        // This later assignment overrides the logo_circular icon set above, so ic_launcher is the
+        notifyBuilder.vibrate(vibratePattern);
+        // This later call overrides the logo_circular icon set above, so ic_launcher is the
         // icon that shows.
-        notifyBuilder.smallIcon = R.drawable.ic_launcher;
-        notification.icon = R.drawable.ic_launcher;
-        builder.h(2, true);
-        builder.d(true);
-        if (notifyBuilder.smallIcon <= 0) {
-            throw new IllegalArgumentException("This is required. Notifications with an invalid icon resource will not be shown.");
-        }
-        NotifyProgress notifyProgress = new NotifyProgress(notifyBuilder.identifier, builder);
+        notifyBuilder.smallIcon(R.drawable.ic_launcher);
+        notifyBuilder.ongoing(true);
+        notifyBuilder.autoCancel(true);
+        Progress notifyProgress = notifyBuilder.progress();
         // Determinate progress: max and current value
-        builder.n = max;
-        builder.o = current;
-        builder.p = false;
+        notifyProgress.value(current, max, false);
         notifyProgress.build();
 
 
@@ -490,7 +435,7 @@ Mediamanager mediamanager;
      * shown.
      */
     public void finishNotificaiton(int anInt) {
-        NotificationManager nMgr = (NotificationManager) Notify.with(mContext).context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager nMgr = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         nMgr.cancel(anInt);
 
     }
@@ -507,26 +452,19 @@ Mediamanager mediamanager;
 
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                Notify.with(mContext);
-                NotifyBuilder notifyBuilder = new NotifyBuilder();
-                notifyBuilder.channelId = "NOTIFICATION_CHANNEL_ID";
-                r_2 builder = notifyBuilder.builder;
-                builder.z = "NOTIFICATION_CHANNEL_ID";
+                Load notifyBuilder = PugNotification.with(mContext).load();
+                notifyBuilder.channelId("NOTIFICATION_CHANNEL_ID");
                 notifyBuilder.identifier(1);
-                builder.j = Notification.PRIORITY_HIGH;
+                notifyBuilder.priority(Notification.PRIORITY_HIGH);
                 notifyBuilder.title("" + title);
-                builder.a(R.drawable.ic_launcher, "Retry", pendingIntent);
-                builder.a(R.drawable.ic_launcher, "Dismiss", cancle_intent);
-                notifyBuilder.bigText("" + message);
-                notifyBuilder.smallIcon = R.drawable.logo_circular;
-                builder.C.icon = R.drawable.logo_circular;
-                builder.i(resource);
-                builder.g(2);
-                builder.d(true);
-                if (notifyBuilder.smallIcon <= 0) {
-                    throw new IllegalArgumentException("This is required. Notifications with an invalid icon resource will not be shown.");
-                }
-                new NotifyPlain(notifyBuilder.identifier, builder).build();
+                notifyBuilder.button(R.drawable.ic_launcher, "Retry", pendingIntent);
+                notifyBuilder.button(R.drawable.ic_launcher, "Dismiss", cancle_intent);
+                notifyBuilder.bigTextStyle("" + message);
+                notifyBuilder.smallIcon(R.drawable.logo_circular);
+                notifyBuilder.largeIcon(resource);
+                notifyBuilder.flags(Notification.DEFAULT_VIBRATE);
+                notifyBuilder.autoCancel(true);
+                notifyBuilder.simple().build();
             }
 
             @Override
