@@ -19,7 +19,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.maps.android.PolyUtil;
 
 import com.ixromex.ats_sdk.AtsLocationServiceClass;
 import com.ixromex.multiserviceoperator.R;
@@ -57,11 +63,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import jo.d_2;
-import jo.x_2;
-import jo.y_2;
-
-import oc.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
@@ -69,10 +72,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import r3.c_2;
-
-import tc.k_2;
-import tc.o_2;
 
 /**
  * Foreground location loop. It sends throttled position updates to the server on a timer and
@@ -250,37 +249,34 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
     private void UpdateLocation(Location cureentLocation, long locationId)
     {
         Log.i(TAG, "UpdateLocation");
-        x_2.a_2 clientBuilder = new x_2.a_2(new x_2());
-        clientBuilder.b(2L, TimeUnit.MINUTES);
-        clientBuilder.e(2L, TimeUnit.MINUTES);
-        clientBuilder.d(2L, TimeUnit.MINUTES);
-        clientBuilder.a(TimeUnit.MINUTES);
-        clientBuilder.f = false;
-        clientBuilder.c(Collections.singletonList(y_2.HTTP_1_1));
+        OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
+        clientBuilder.connectTimeout(2L, TimeUnit.MINUTES);
+        clientBuilder.writeTimeout(2L, TimeUnit.MINUTES);
+        clientBuilder.readTimeout(2L, TimeUnit.MINUTES);
+        clientBuilder.callTimeout(2L, TimeUnit.MINUTES);
+        clientBuilder.retryOnConnectionFailure(false);
+        clientBuilder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
 
-        c_2.e_2 requestBuilder = new c_2.e_2(sessionManager.getBaseUrl() + EndPoints.LocationUpdater.second);
-        requestBuilder.b("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
+        ANRequest.PostRequestBuilder requestBuilder = new ANRequest.PostRequestBuilder(sessionManager.getBaseUrl() + EndPoints.LocationUpdater.second);
+        requestBuilder.addHeaders("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
 
         // Every value is sent as a string, e.g. a distance of 1.5 becomes "1.5". bookingID and
         // timeElapsed come from the latest TripInfo event and are "" outside a trip.
-        HashMap bodyParameters = requestBuilder.g;
-        bodyParameters.put("latitude", cureentLocation.getLatitude() + "");
-        bodyParameters.put("longitude", cureentLocation.getLongitude() + "");
-        bodyParameters.put("accuracy", cureentLocation.getAccuracy() + "");
-        bodyParameters.put("bearing", cureentLocation.getBearing() + "");
-        bodyParameters.put("bookingID", bookingID + "");
-        bodyParameters.put("distance", distance + "");
-        bodyParameters.put("timeElapsed", timeElapsed + "");
-        bodyParameters.put("driver_id", sessionManager.getDriverDetails().getData().getDriver().getId() + "");
+        requestBuilder.addBodyParameter("latitude", cureentLocation.getLatitude() + "");
+        requestBuilder.addBodyParameter("longitude", cureentLocation.getLongitude() + "");
+        requestBuilder.addBodyParameter("accuracy", cureentLocation.getAccuracy() + "");
+        requestBuilder.addBodyParameter("bearing", cureentLocation.getBearing() + "");
+        requestBuilder.addBodyParameter("bookingID", bookingID + "");
+        requestBuilder.addBodyParameter("distance", distance + "");
+        requestBuilder.addBodyParameter("timeElapsed", timeElapsed + "");
+        requestBuilder.addBodyParameter("driver_id", sessionManager.getDriverDetails().getData().getDriver().getId() + "");
 
-        d_2.a_2 cacheControlBuilder = new d_2.a_2();
-        cacheControlBuilder.b = true;
-        requestBuilder.k = cacheControlBuilder.a();
-        requestBuilder.a = 3;
-        requestBuilder.l = new x_2(clientBuilder);
-        c_2 request = new c_2(requestBuilder);
+        requestBuilder.doNotCacheResponse();
+        requestBuilder.setPriority(Priority.HIGH);
+        requestBuilder.setOkHttpClient(clientBuilder.build());
+        ANRequest request = requestBuilder.build();
 
-        request.e(new v3.b_2()
+        request.getAsString(new StringRequestListener()
         {
             @Override
             public void onResponse(String response)
@@ -297,22 +293,22 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
             }
 
             @Override
-            public void onError(t3.a_2 error)
+            public void onError(ANError error)
             {
 
                 try
                 {
-                    if (error.b != 0)
+                    if (error.getErrorCode() != 0)
                     {
-                        Log.d(TAG, "onError errorCode : " + error.b);
-                        Log.d(TAG, "onError errorBody : " + error.a);
-                        Log.d(TAG, "onError errorDetail : " + error.c);
+                        Log.d(TAG, "onError errorCode : " + error.getErrorCode());
+                        Log.d(TAG, "onError errorBody : " + error.getErrorBody());
+                        Log.d(TAG, "onError errorDetail : " + error.getErrorDetail());
                     }
                     else
                     {
-                        Log.d(TAG, "onError errorDetail : " + error.c);
-                        Log.d(TAG, "onError errorCode : " + error.b);
-                        Log.d(TAG, "onError errorBody : " + error.a);
+                        Log.d(TAG, "onError errorDetail : " + error.getErrorDetail());
+                        Log.d(TAG, "onError errorCode : " + error.getErrorCode());
+                        Log.d(TAG, "onError errorBody : " + error.getErrorBody());
 
                     }
                 }
@@ -332,11 +328,11 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
 
     public void callFireBase(Location cureentLocation)
     {
-        oc.d_2 database;
+        DatabaseReference database;
         try
         {
             fireBaseDate = new Date();
-            database = g_2.a().b();
+            database = FirebaseDatabase.getInstance().getReference();
         }
         catch (Exception e)
         {
@@ -344,37 +340,17 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
             return;
         }
 
-        o_2 repo = database.a;
-        k_2 path = database.b;
         try
         {
             // Keep the reference synced; .info paths cannot be kept synced
-            if (!path.isEmpty() && path.w().equals(bd.b_2.e))
-            {
-                throw new oc.b_2("Can't call keepSynced() on .info paths.");
-            }
-            repo.k(new oc.k_2(database));
+            database.keepSynced(true);
 
             Map<String, Object> myMap = getStringObjectMap(cureentLocation);
             // The driver id becomes the child path. A null id throws below and ends the write
             // through the catch.
             String ref = sessionManager.getDriverDetails().getData().getDriver().getId();
 
-            // Validate the child path before resolving it under the reference
-            if (ref == null)
-            {
-                throw new NullPointerException("Can't pass null for argument 'pathString' in child()");
-            }
-            if (path.isEmpty())
-            {
-                wc.l_2.b(ref);
-            }
-            else
-            {
-                wc.l_2.a(ref);
-            }
-            k_2 childPath = path.m(new k_2(ref));
-            new oc.d_2(repo, childPath).b(myMap);
+            database.child(ref).setValue(myMap);
 
             Log.d("callFireBase", "callFireBase");
             Log.d("callFireBaseID", sessionManager.getDriverDetails().getData().getDriver().getId());
@@ -499,7 +475,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
                 for (Map.Entry<String, List<LatLng>> entry : latLng.entrySet())
                 {
 
-                    if (a0_2.l(new LatLng(location.getLatitude(), location.getLongitude()), entry.getValue()))
+                    if (PolyUtil.containsLocation(new LatLng(location.getLatitude(), location.getLongitude()), entry.getValue(), false))
                     {
                         if (sessionManager.getGeofenceId().equals("NA"))
                         {
@@ -862,16 +838,15 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
 
     public void fetchGeofenceInOut(int int_type, String geofence_id)
     {
-        c_2.e_2 requestBuilder = new c_2.e_2(sessionManager.getBaseUrl() + EndPoints.GeoFenceInOut.second);
-        requestBuilder.b("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
+        ANRequest.PostRequestBuilder requestBuilder = new ANRequest.PostRequestBuilder(sessionManager.getBaseUrl() + EndPoints.GeoFenceInOut.second);
+        requestBuilder.addHeaders("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
 
-        HashMap bodyParameters = requestBuilder.g;
-        bodyParameters.put("type", int_type + "");
-        bodyParameters.put("geofence_area_id", geofence_id + "");
+        requestBuilder.addBodyParameter("type", int_type + "");
+        requestBuilder.addBodyParameter("geofence_area_id", geofence_id + "");
 
-        c_2 request = new c_2(requestBuilder);
+        ANRequest request = requestBuilder.build();
 
-        request.e(new v3.b_2()
+        request.getAsString(new StringRequestListener()
         {
             @Override
             public void onResponse(String response)
@@ -888,7 +863,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
             }
 
             @Override
-            public void onError(t3.a_2 error)
+            public void onError(ANError error)
             {
 
             }
