@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.location.Location;
-import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,10 +13,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
-import androidx.activity.z_2;
 import androidx.fragment.app.FragmentManager;
 
+import com.amalbit.trail.Route;
 import com.amalbit.trail.RouteOverlayView;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.ByteArrayCallbackHandler;
@@ -31,36 +29,28 @@ import com.ixromex.multiserviceoperator.models.ModelDirection;
 import com.ixromex.multiserviceoperator.utils.GpsUtils;
 import com.ixromex.multiserviceoperator.utils.MapUtils;
 import com.ixromex.ats_sdk.LocationProvider;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-
-import c3.d_2;
-
-import d9.GoogleMap;
-import d9.OnMapReadyCallback;
-import d9.k_2;
-import d9.l_2;
-import d9.m_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.TileOverlayOptions;
+import com.google.maps.android.PolyUtil;
+import com.google.maps.android.heatmaps.HeatmapTileProvider;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import androidx.core.content.ContextCompat;
 
-import f9.Circle;
-import f9.CircleOptions;
-import f9.Marker;
-import f9.MarkerOptions;
-import f9.PolygonOptions;
-import f9.Polyline;
-import f9.PolylineOptions;
-import f9.RuntimeRemoteException;
-import f9.TileOverlayOptions;
-
-import ag.BitmapDescriptorFactory;
-import a0.CameraUpdateFactory;
-import hf.HeatmapTileProvider;
-import m3.n_2;
-
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +67,7 @@ import org.greenrobot.eventbus.Subscribe;
  * circle, one still route line and one driver marker, so that clearMap can remove them.
  */
 public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
-    private n_2 mPolyLineRoute;
+    private Route mPolyLineRoute;
     private ProgressBar progress_bar;
     private RouteOverlayView routeOverlayView;
     private Marker drivermarker = null;
@@ -162,11 +152,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        try {
-            mGoogleMap.a.X();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        mGoogleMap.setMyLocationEnabled(true);
         // find the "my location" button inside the map fragment's view
         View mMyLocationButton = ((View) locationButtonView.findViewById(Integer.parseInt("1")).getParent()).findViewById(Integer.parseInt("2"));
         // center it in its parent, with a margin on the right and bottom
@@ -311,7 +297,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             @Override
             public void onResultOne(String key, String message) {
                 ModelDirection searchResult = (ModelDirection) ByteArrayCallbackHandler.fetchWithPrefix("", message, MainApplication.getgson(), ModelDirection.class);
-                a0_2.n(searchResult.getData().getPoly_point());
+                PolyUtil.decode(searchResult.getData().getPoly_point());
 
                 // The route returned by the server is drawn as a still line with a drop marker at
                 // the destination.
@@ -330,8 +316,8 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             }
 
             @Override
-            public void onError(String key, a_2 error) {
-                Log.e("******", "onProgress: " + error.a);
+            public void onError(String key, ANError error) {
+                Log.e("******", "onProgress: " + error.getErrorBody());
             }
         }, hashMap);
 
@@ -364,16 +350,8 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
     @Override
     public void onMapReady(final GoogleMap googleMap) {
         mGoogleMap = googleMap;
-        try {
-            googleMap.a.h0();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            mGoogleMap.a.c0(new m_2(() -> applyCameraZoom()));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+        mGoogleMap.setOnCameraIdleListener(() -> applyCameraZoom());
         // Only the end of a drag is passed to the listener.
         mGoogleMap.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
             @Override
@@ -389,20 +367,12 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             public void onMarkerDragStart(Marker marker) {
             }
         });
-        try {
-            googleMap.a.k(new k_2(() -> runOnMapReadyActions()));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            googleMap.a.s(new l_2(() -> fitRouteOverlay(googleMap)));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        googleMap.setOnMapLoadedCallback(() -> runOnMapReadyActions());
+        googleMap.setOnCameraMoveListener(() -> fitRouteOverlay(googleMap));
     }
 
     private void fitRouteOverlay(GoogleMap googleMap) {
-        routeOverlayView.b(googleMap.getProjection(), googleMap.getCameraPosition());
+        routeOverlayView.onCameraMove(googleMap.getProjection(), googleMap.getCameraPosition());
     }
 
     public void setSingleMarker(LatLng latlng, int id) {
@@ -414,7 +384,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
                 View markerView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(id, null);
                 MarkerOptions options = new MarkerOptions();
                 options.position(latlng);
-                options.w = true;
+                options.draggable(true);
                 options.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, markerView)));
                 markersOnMap.add(mGoogleMap.addMarker(options));
                 try {
@@ -434,12 +404,12 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
                 View markerView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(id, null);
                 MarkerOptions options = new MarkerOptions();
                 options.position(latlng);
-                options.w = true;
+                options.draggable(true);
                 options.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, markerView)));
                 markersOnMap.add(mGoogleMap.addMarker(options));
                 createPolyline(polyline, animated);
-                // POLYLINE is stored only when a0_2.n returns more than one point for the string.
-                if (a0_2.n(polyline).size() > 1) {
+                // POLYLINE is stored only when the string decodes to more than one point.
+                if (PolyUtil.decode(polyline).size() > 1) {
                     POLYLINE = polyline;
                 }
             });
@@ -453,13 +423,13 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             View firstView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(firstLayout, null);
             MarkerOptions firstOptions = new MarkerOptions();
             firstOptions.position(firstLatLng);
-            firstOptions.w = true;
+            firstOptions.draggable(true);
             firstOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, firstView)));
             markersOnMap.add(mGoogleMap.addMarker(firstOptions));
             View secondView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(secondLayout, null);
             MarkerOptions secondOptions = new MarkerOptions();
             secondOptions.position(secondLatLng);
-            secondOptions.w = true;
+            secondOptions.draggable(true);
             secondOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, secondView)));
             markersOnMap.add(mGoogleMap.addMarker(secondOptions));
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -475,13 +445,13 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             View firstView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(firstLayout, null);
             MarkerOptions firstOptions = new MarkerOptions();
             firstOptions.position(firstLatLng);
-            firstOptions.w = true;
+            firstOptions.draggable(true);
             firstOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, firstView)));
             markersOnMap.add(mGoogleMap.addMarker(firstOptions));
             View secondView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(secondLayout, null);
             MarkerOptions secondOptions = new MarkerOptions();
             secondOptions.position(secondLatLng);
-            secondOptions.w = true;
+            secondOptions.draggable(true);
             secondOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, secondView)));
             markersOnMap.add(mGoogleMap.addMarker(secondOptions));
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -500,13 +470,13 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             View secondView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(secondLayout, null);
             MarkerOptions secondOptions = new MarkerOptions();
             secondOptions.position(secondLatLng);
-            secondOptions.w = true;
+            secondOptions.draggable(true);
             secondOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, secondView)));
             markersOnMap.add(mGoogleMap.addMarker(secondOptions));
             View firstView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(firstLayout, null);
             MarkerOptions firstOptions = new MarkerOptions();
             firstOptions.position(firstLatLng);
-            firstOptions.w = true;
+            firstOptions.draggable(true);
             firstOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, firstView)));
             markersOnMap.add(mGoogleMap.addMarker(firstOptions));
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -564,7 +534,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             View markerView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(layoutId, null);
             MarkerOptions options = new MarkerOptions();
             options.position(latLng);
-            options.w = true;
+            options.draggable(true);
             options.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, markerView)));
             Marker marker = mGoogleMap.addMarker(options);
             markersOnMap.add(marker);
@@ -587,7 +557,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
         // already there, and clearMap does not remove it.
         for (Map.Entry<String, List<LatLng>> entry : polygons.entrySet()) {
             PolygonOptions polygonOptions = new PolygonOptions();
-            polygonOptions.w = true;
+            polygonOptions.visible(true);
             List<LatLng> points = entry.getValue();
             for (int i = 0; i < points.size(); i++) {
                 polygonOptions.add(points.get(i));
@@ -601,13 +571,13 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             View firstView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(firstLayout, null);
             MarkerOptions firstOptions = new MarkerOptions();
             firstOptions.position(firstLatLng);
-            firstOptions.w = true;
+            firstOptions.draggable(true);
             firstOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, firstView)));
             markersOnMap.add(mGoogleMap.addMarker(firstOptions));
             View secondView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(secondLayout, null);
             MarkerOptions secondOptions = new MarkerOptions();
             secondOptions.position(secondLatLng);
-            secondOptions.w = true;
+            secondOptions.draggable(true);
             secondOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createDrawableFromView(mContext, secondView)));
             markersOnMap.add(mGoogleMap.addMarker(secondOptions));
             final List<LatLng> points = new ArrayList<>();
@@ -630,14 +600,14 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
                 @Override
                 public void onFinish() {
                     try {
-                        n_2.a_2 routeBuilder = new n_2.a_2(routeOverlayView);
-                        routeBuilder.b = 2;
-                        routeBuilder.d = mGoogleMap.getCameraPosition();
-                        routeBuilder.c = mGoogleMap.getProjection();
-                        routeBuilder.e = points;
-                        routeBuilder.g = Color.GRAY;
-                        routeBuilder.f = Color.BLACK;
-                        mPolyLineRoute = routeBuilder.a();
+                        Route.Builder routeBuilder = new Route.Builder(routeOverlayView);
+                        routeBuilder.setRouteType(RouteOverlayView.RouteType.ARC);
+                        routeBuilder.setCameraPosition(mGoogleMap.getCameraPosition());
+                        routeBuilder.setProjection(mGoogleMap.getProjection());
+                        routeBuilder.setLatLngs(points);
+                        routeBuilder.setBottomLayerColor(Color.GRAY);
+                        routeBuilder.setTopLayerColor(Color.BLACK);
+                        mPolyLineRoute = routeBuilder.create();
                     } catch (Exception e) {
                         onMultiMapViewListeners.OnException("setPoolLine", e);
                     }
@@ -674,8 +644,8 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
         }
         try {
             routeOverlayView.clearAnimation();
-            routeOverlayView.c();
-            routeOverlayView.d.clear();
+            routeOverlayView.stopAllAnimation();
+            routeOverlayView.removeRoutes();
             routeOverlayView.invalidate();
         } catch (Exception e) {
         }
@@ -709,7 +679,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
 
     public void createAnimatedpolyline(String polyline) {
         try {
-            final ArrayList<LatLng> points = a0_2.n(polyline);
+            final ArrayList<LatLng> points = new ArrayList<>(PolyUtil.decode(polyline));
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (LatLng point : points) {
                 builder.include(point);
@@ -725,14 +695,14 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
                 @Override
                 public void onFinish() {
                     try {
-                        n_2.a_2 routeBuilder = new n_2.a_2(routeOverlayView);
-                        routeBuilder.b = 1;
-                        routeBuilder.d = mGoogleMap.getCameraPosition();
-                        routeBuilder.c = mGoogleMap.getProjection();
-                        routeBuilder.e = points;
-                        routeBuilder.g = Color.GRAY;
-                        routeBuilder.f = Color.BLACK;
-                        mPolyLineRoute = routeBuilder.a();
+                        Route.Builder routeBuilder = new Route.Builder(routeOverlayView);
+                        routeBuilder.setRouteType(RouteOverlayView.RouteType.PATH);
+                        routeBuilder.setCameraPosition(mGoogleMap.getCameraPosition());
+                        routeBuilder.setProjection(mGoogleMap.getProjection());
+                        routeBuilder.setLatLngs(points);
+                        routeBuilder.setBottomLayerColor(Color.GRAY);
+                        routeBuilder.setTopLayerColor(Color.BLACK);
+                        mPolyLineRoute = routeBuilder.create();
                     } catch (Exception e) {
                         onMultiMapViewListeners.OnException("createAnimatedpolyline", e);
                     }
@@ -740,14 +710,14 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             });
             // The route is built here with the camera as it is now, and again in onFinish.
             // mPolyLineRoute holds whichever build ran last.
-            n_2.a_2 routeBuilder = new n_2.a_2(routeOverlayView);
-            routeBuilder.b = 1;
-            routeBuilder.d = mGoogleMap.getCameraPosition();
-            routeBuilder.c = mGoogleMap.getProjection();
-            routeBuilder.e = a0_2.n(polyline);
-            routeBuilder.g = Color.GRAY;
-            routeBuilder.f = Color.BLACK;
-            mPolyLineRoute = routeBuilder.a();
+            Route.Builder routeBuilder = new Route.Builder(routeOverlayView);
+            routeBuilder.setRouteType(RouteOverlayView.RouteType.PATH);
+            routeBuilder.setCameraPosition(mGoogleMap.getCameraPosition());
+            routeBuilder.setProjection(mGoogleMap.getProjection());
+            routeBuilder.setLatLngs(PolyUtil.decode(polyline));
+            routeBuilder.setBottomLayerColor(Color.GRAY);
+            routeBuilder.setTopLayerColor(Color.BLACK);
+            mPolyLineRoute = routeBuilder.create();
         } catch (Exception e) {
             onMultiMapViewListeners.OnException("createAnimatedpolyline", e);
         }
@@ -755,7 +725,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
 
     public void createStillPolyline(String polyline) {
         try {
-            ArrayList<LatLng> points = a0_2.n(polyline);
+            ArrayList<LatLng> points = new ArrayList<>(PolyUtil.decode(polyline));
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             final PolylineOptions polylineOptions = new PolylineOptions();
             polylineOptions.width(8f);
@@ -791,89 +761,9 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
         }
         List<LatLng> points = mPolyline.getPoints();
         // index of the last passed point: the first segment lying within 5 m of the current location
-        int lastPassedIndex;
-        search:
-        {
-            if (points.size() != 0) {
-                // The tolerance is kept in squared-sine form so each distance below can be
-                // compared with it without a square root.
-                double sinTolerance = Math.sin(7.84805044224549e-07);
-                double havTolerance = sinTolerance * sinTolerance;
-                double lat3 = Math.toRadians(currentLatLng.latitude);
-                double lng3 = Math.toRadians(currentLatLng.longitude);
-                LatLng first = points.get(0);
-                double lat1 = Math.toRadians(first.latitude);
-                double lng1 = Math.toRadians(first.longitude);
-                int index = 0;
-                for (LatLng point : points) {
-                    double lat2 = Math.toRadians(point.latitude);
-                    double lng2 = Math.toRadians(point.longitude);
-                    double havDist13 = z_2.g(lat1, lat3, lng1 - lng3);
-                    boolean onSegment;
-                    if (!(havDist13 <= havTolerance)) {
-                        double havDist23 = z_2.g(lat2, lat3, lng2 - lng3);
-                        if (!(havDist23 <= havTolerance)) {
-                            double sinLat1 = Math.sin(lat1);
-                            double cosLat2 = Math.cos(lat2);
-                            double cosLat3 = Math.cos(lat3);
-                            double lng31 = lng3 - lng1;
-                            double lng21 = lng2 - lng1;
-                            double a3 = Math.sin(lng31) * cosLat3;
-                            double a2 = Math.sin(lng21) * cosLat2;
-                            double sinLat31 = Math.sin(lat3 - lat1);
-                            double twoSinLat1 = sinLat1 * 2.0;
-                            double sinHalfLng31 = Math.sin(lng31 * 0.5);
-                            double b3 = sinHalfLng31 * sinHalfLng31 * (cosLat3 * twoSinLat1) + sinLat31;
-                            double sinLat21 = Math.sin(lat2 - lat1);
-                            double sinHalfLng21 = Math.sin(lng21 * 0.5);
-                            double b2 = sinHalfLng21 * sinHalfLng21 * (twoSinLat1 * cosLat2) + sinLat21;
-                            double denominator = (b2 * b2 + a2 * a2) * (b3 * b3 + a3 * a3);
-                            double sinBearing = denominator <= 0.0 ? 1.0 : (a3 * b2 - b3 * a2) / Math.sqrt(denominator);
-                            double sinDist = Math.sqrt((1.0 - havDist13) * havDist13) * 2.0 * sinBearing;
-                            double sinDistSquared = sinDist * sinDist;
-                            double havCrossTrack = sinDistSquared / (Math.sqrt(1.0 - sinDistSquared) + 1.0) * 0.5;
-                            if (!(havCrossTrack > havTolerance)) {
-                                double havDist12 = z_2.g(lat1, lat2, lng1 - lng2);
-                                double term = (1.0 - havDist12 * 2.0) * havCrossTrack + havDist12;
-                                if (!(havDist13 > term) && !(havDist23 > term)) {
-                                    if (havDist12 < 0.74) {
-                                        onSegment = true;
-                                    } else {
-                                        double cosCrossTrack = 1.0 - havCrossTrack * 2.0;
-                                        double havAlongTrack13 = (havDist13 - havCrossTrack) / cosCrossTrack;
-                                        double havAlongTrack23 = (havDist23 - havCrossTrack) / cosCrossTrack;
-                                        double sinAlongTrack13 = Math.sqrt((1.0 - havAlongTrack13) * havAlongTrack13);
-                                        double sinAlongTrack23 = Math.sqrt((1.0 - havAlongTrack23) * havAlongTrack23);
-                                        onSegment = (sinAlongTrack13 + sinAlongTrack23 - (sinAlongTrack23 * havAlongTrack13 + sinAlongTrack13 * havAlongTrack23) * 2.0) * 2.0 > 0.0;
-                                    }
-                                } else {
-                                    onSegment = false;
-                                }
-                            } else {
-                                onSegment = false;
-                            }
-                        } else {
-                            onSegment = true;
-                        }
-                    } else {
-                        onSegment = true;
-                    }
-                    if (onSegment) {
-                        // The max keeps a match on the first point at 0. For example, a match at
-                        // index 3 (segment from point 2 to point 3) gives 2, so points 0 to 2 are
-                        // dropped and point 3 is replaced by the current location.
-                        lastPassedIndex = Math.max(0, index - 1);
-                        break search;
-                    }
-                    index++;
-                    lat1 = lat2;
-                    lng1 = lng2;
-                }
-            }
-            // This is reached only when the list is empty or no segment matched; a match leaves
-            // the block through the labelled break.
-            lastPassedIndex = -1;
-        }
+        // (geodesic). A match on the segment from point 2 to point 3 gives 2, so points 0 to 2 are
+        // dropped and point 3 is replaced by the current location; no match gives -1.
+        int lastPassedIndex = PolyUtil.locationIndexOnPath(currentLatLng, points, true, 5.0);
         if (lastPassedIndex != -1) {
             List<LatLng> remainingPoints = mPolyline.getPoints();
             for (int i = 0; i <= lastPassedIndex; i++) {
@@ -963,7 +853,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             progress_bar = (ProgressBar) findViewById(R.id.progress_bar);
             deviceGpsText = (TextView) findViewById(R.id.device_gps_text);
         } catch (Exception e) {
-            d_2.p(mContext, "** --> 2 " + e.getMessage(), 0);
+            ToastHelper.show(mContext, "** --> 2 " + e.getMessage(), 0);
         }
     }
 
