@@ -22,14 +22,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import jo.x_2;
-import jo.y_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
-import l5.a_2;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
-import r3.c_2;
-
-import v3.b_2;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -55,18 +56,18 @@ public class ApiManager {
 
         // Configure the networking client: 2 minute timeouts, HTTP/1.1 only, no retry on connection failure
         try {
-            x_2 client = new x_2();
-            x_2.a_2 clientBuilder = new x_2.a_2(client);
-            clientBuilder.b(2L, TimeUnit.MINUTES);
-            clientBuilder.e(2L, TimeUnit.MINUTES);
-            clientBuilder.d(2L, TimeUnit.MINUTES);
-            clientBuilder.a(TimeUnit.MINUTES);
-            clientBuilder.f = false;
-            clientBuilder.c(Collections.singletonList(y_2.HTTP_1_1));
-            clientBuilder.c.add(new a_2(context));
-            client = new x_2(clientBuilder);
+            OkHttpClient client = new OkHttpClient();
+            OkHttpClient.Builder clientBuilder = client.newBuilder();
+            clientBuilder.connectTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.callTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.retryOnConnectionFailure(false);
+            clientBuilder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+            clientBuilder.addInterceptor(new ChuckerInterceptor(context));
+            client = clientBuilder.build();
 
-            q3.a_2.a(context, client);
+            AndroidNetworking.initialize(context, client);
         } catch (Exception e) {
             // A failure while building or installing the client is only printed. The request below
             // is still sent.
@@ -75,13 +76,13 @@ public class ApiManager {
 
         // endpoint.first is the name passed to every listener callback and log entry.
         // endpoint.second is the path appended to the base URL.
-        c_2.e_2 builder = new c_2.e_2<>(sessionManager.getBaseUrl() + endpoint.second);
-        builder.c(getHeader());
-        builder.b("device", "1");
-        builder.d = endpoint.first;
-        builder.a(body);
+        ANRequest.PostRequestBuilder builder = new ANRequest.PostRequestBuilder(sessionManager.getBaseUrl() + endpoint.second);
+        builder.addHeaders(getHeader());
+        builder.addHeaders("device", "1");
+        builder.setTag(endpoint.first);
+        builder.addBodyParameter(body);
 
-        new c_2<>(builder).e(new b_2() {
+        builder.build().getAsString(new StringRequestListener() {
             @Override
             public void onResponse(String response) {
                 Log.i("**** " + endpoint.first, "RESPONSE: " + response);
@@ -116,16 +117,16 @@ public class ApiManager {
             }
 
             @Override
-            public void onError(t3.a_2 error) {
+            public void onError(ANError error) {
                 // Order on failure: server-error notification, ON_ERROR progress, log, listener
                 // onError, then the stored API log.
-                notificationPoster.postNotificationForServerError("" + error.b, "" + endpoint.second, "" + error.a);
+                notificationPoster.postNotificationForServerError("" + error.getErrorCode(), "" + endpoint.second, "" + error.getErrorBody());
                 onApiCallListeners.onProgress(endpoint.first, ApiListenerKeys.ON_ERROR);
-                Log.e(endpoint.first, "Code: " + error.b + " Error Body:" + error.a);
+                Log.e(endpoint.first, "Code: " + error.getErrorCode() + " Error Body:" + error.getErrorBody());
 
 
                 onApiCallListeners.onError(endpoint.first, error);
-                analyticsDbManager.saveApiLog(endpoint.first, "" + getHeader().keySet(), sessionManager.getBaseUrl() + endpoint.second, "" + body, "Error Detail: " + error.c + "\nError Code:" + error.b);
+                analyticsDbManager.saveApiLog(endpoint.first, "" + getHeader().keySet(), sessionManager.getBaseUrl() + endpoint.second, "" + body, "Error Detail: " + error.getErrorDetail() + "\nError Code:" + error.getErrorCode());
             }
         });
     }
@@ -140,29 +141,29 @@ public class ApiManager {
         onApiCallListeners.onProgress(endpoint.first, ApiListenerKeys.ON_START);
 
         try {
-            x_2 client = new x_2();
-            x_2.a_2 clientBuilder = new x_2.a_2(client);
-            clientBuilder.b(2L, TimeUnit.MINUTES);
-            clientBuilder.e(2L, TimeUnit.MINUTES);
-            clientBuilder.d(2L, TimeUnit.MINUTES);
-            clientBuilder.a(TimeUnit.MINUTES);
-            clientBuilder.f = false;
-            clientBuilder.c(Collections.singletonList(y_2.HTTP_1_1));
-            clientBuilder.c.add(new a_2(context));
-            client = new x_2(clientBuilder);
+            OkHttpClient client = new OkHttpClient();
+            OkHttpClient.Builder clientBuilder = client.newBuilder();
+            clientBuilder.connectTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.callTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.retryOnConnectionFailure(false);
+            clientBuilder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+            clientBuilder.addInterceptor(new ChuckerInterceptor(context));
+            client = clientBuilder.build();
 
-            q3.a_2.a(context, client);
+            AndroidNetworking.initialize(context, client);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        c_2.e_2 builder = new c_2.e_2<>(sessionManager.getBaseUrl() + endpoint.second);
-        builder.c(getHeader());
-        builder.b("device", "1");
-        builder.d = Tag;
-        builder.a(body);
+        ANRequest.PostRequestBuilder builder = new ANRequest.PostRequestBuilder(sessionManager.getBaseUrl() + endpoint.second);
+        builder.addHeaders(getHeader());
+        builder.addHeaders("device", "1");
+        builder.setTag(Tag);
+        builder.addBodyParameter(body);
 
-        new c_2<>(builder).e(new b_2() {
+        builder.build().getAsString(new StringRequestListener() {
             @Override
             public void onResponse(String response) {
                 Log.i("**** " + endpoint.first, "RESPONSE: " + response);
@@ -187,14 +188,14 @@ public class ApiManager {
             }
 
             @Override
-            public void onError(t3.a_2 error) {
-                notificationPoster.postNotificationForServerError("" + error.b, "" + endpoint.second, "" + error.a);
+            public void onError(ANError error) {
+                notificationPoster.postNotificationForServerError("" + error.getErrorCode(), "" + endpoint.second, "" + error.getErrorBody());
                 onApiCallListeners.onProgress(endpoint.first, ApiListenerKeys.ON_ERROR);
-                Log.e(endpoint.first, "Code: " + error.b + " Error Body:" + error.a);
+                Log.e(endpoint.first, "Code: " + error.getErrorCode() + " Error Body:" + error.getErrorBody());
 
 
                 onApiCallListeners.onError(endpoint.first, error);
-                analyticsDbManager.saveApiLog(endpoint.first, "" + getHeader().keySet(), sessionManager.getBaseUrl() + endpoint.second, "" + body, "Error Detail: " + error.c + "\nError Code:" + error.b);
+                analyticsDbManager.saveApiLog(endpoint.first, "" + getHeader().keySet(), sessionManager.getBaseUrl() + endpoint.second, "" + body, "Error Detail: " + error.getErrorDetail() + "\nError Code:" + error.getErrorCode());
             }
         });
     }
@@ -294,8 +295,8 @@ public class ApiManager {
             }
 
             @Override
-            public void onError(String api, t3.a_2 error) {
-                Log.e(TAG, "" + error.a);
+            public void onError(String api, ANError error) {
+                Log.e(TAG, "" + error.getErrorBody());
             }
 
             @Override
@@ -316,53 +317,32 @@ public class ApiManager {
         onApiCallListeners.onProgress(endpoint.first, ApiListenerKeys.ON_START);
 
         try {
-            x_2 client = new x_2();
-            x_2.a_2 clientBuilder = new x_2.a_2(client);
-            clientBuilder.b(2L, TimeUnit.MINUTES);
-            clientBuilder.e(2L, TimeUnit.MINUTES);
-            clientBuilder.d(2L, TimeUnit.MINUTES);
-            clientBuilder.a(TimeUnit.MINUTES);
+            OkHttpClient client = new OkHttpClient();
+            OkHttpClient.Builder clientBuilder = client.newBuilder();
+            clientBuilder.connectTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.callTimeout(2L, TimeUnit.MINUTES);
             // Set to true here, while every POST method sets it to false.
-            clientBuilder.f = true;
-            clientBuilder.c(Collections.singletonList(y_2.HTTP_1_1));
-            clientBuilder.c.add(new a_2(context));
-            client = new x_2(clientBuilder);
+            clientBuilder.retryOnConnectionFailure(true);
+            clientBuilder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+            clientBuilder.addInterceptor(new ChuckerInterceptor(context));
+            client = clientBuilder.build();
 
-            q3.a_2.a(context, client);
+            AndroidNetworking.initialize(context, client);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        c_2.c_3 builder = new c_2.c_3<>(sessionManager.getBaseUrl() + endpoint.second);
-        // Add the request headers, skipping values already present
-        HashMap<String, String> header = getHeader();
-        // Each header name maps to a list of values. A value equal to one already listed is not
-        // added twice.
-        HashMap headerMap = builder.c;
-        if (header != null) {
-            for (Map.Entry<String, String> entry : header.entrySet()) {
-                List values = (List) headerMap.get(entry.getKey());
-                if (values == null) {
-                    values = new ArrayList<>();
-                    headerMap.put(entry.getKey(), values);
-                }
-                if (!values.contains(entry.getValue())) {
-                    values.add(entry.getValue());
-                }
-            }
-        }
+        ANRequest.GetRequestBuilder builder = new ANRequest.GetRequestBuilder(sessionManager.getBaseUrl() + endpoint.second);
+        // Add the request headers, skipping values already present. Each header name maps to a
+        // list of values; a value equal to one already listed is not added twice.
+        builder.addHeaders(getHeader());
         // The device value "1" is added under "device" unless that exact value is already present.
-        List deviceValues = (List) headerMap.get("device");
-        if (deviceValues == null) {
-            deviceValues = new ArrayList<>();
-            headerMap.put("device", deviceValues);
-        }
-        if (!deviceValues.contains("1")) {
-            deviceValues.add("1");
-        }
-        builder.b = endpoint.first;
+        builder.addHeaders("device", "1");
+        builder.setTag(endpoint.first);
 
-        new c_2<>(builder).e(new b_2() {
+        builder.build().getAsString(new StringRequestListener() {
             @Override
             public void onResponse(String response) {
                 Log.i("**** " + endpoint.first, "RESPONSE: " + response);
@@ -388,12 +368,12 @@ public class ApiManager {
             }
 
             @Override
-            public void onError(t3.a_2 error) {
-                notificationPoster.postNotificationForServerError("" + error.b, "" + endpoint.second, "" + error.a);
+            public void onError(ANError error) {
+                notificationPoster.postNotificationForServerError("" + error.getErrorCode(), "" + endpoint.second, "" + error.getErrorBody());
                 onApiCallListeners.onProgress(endpoint.first, ApiListenerKeys.ON_ERROR);
-                Log.e(endpoint.first, "Code: " + error.b + " Error Body:" + error.a);
+                Log.e(endpoint.first, "Code: " + error.getErrorCode() + " Error Body:" + error.getErrorBody());
                 onApiCallListeners.onError(endpoint.first, error);
-                analyticsDbManager.saveApiLog(endpoint.first, "" + getHeader().keySet(), sessionManager.getBaseUrl() + endpoint.second, "data", "Error Detail: " + error.c + "\nError Code:" + error.b);
+                analyticsDbManager.saveApiLog(endpoint.first, "" + getHeader().keySet(), sessionManager.getBaseUrl() + endpoint.second, "data", "Error Detail: " + error.getErrorDetail() + "\nError Code:" + error.getErrorCode());
             }
         });
     }
@@ -408,29 +388,29 @@ public class ApiManager {
 
 
         try {
-            x_2 client = new x_2();
-            x_2.a_2 clientBuilder = new x_2.a_2(client);
-            clientBuilder.b(2L, TimeUnit.MINUTES);
-            clientBuilder.e(2L, TimeUnit.MINUTES);
-            clientBuilder.d(2L, TimeUnit.MINUTES);
-            clientBuilder.a(TimeUnit.MINUTES);
-            clientBuilder.f = false;
-            clientBuilder.c(Collections.singletonList(y_2.HTTP_1_1));
-            clientBuilder.c.add(new a_2(context));
-            client = new x_2(clientBuilder);
+            OkHttpClient client = new OkHttpClient();
+            OkHttpClient.Builder clientBuilder = client.newBuilder();
+            clientBuilder.connectTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.callTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.retryOnConnectionFailure(false);
+            clientBuilder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+            clientBuilder.addInterceptor(new ChuckerInterceptor(context));
+            client = clientBuilder.build();
 
-            q3.a_2.a(context, client);
+            AndroidNetworking.initialize(context, client);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        c_2.e_2 builder = new c_2.e_2<>(sessionManager.getBaseUrl() + endpoint.second);
-        builder.c(getHeader());
-        builder.b("device", "1");
-        builder.d = endpoint.first;
-        builder.a(body);
+        ANRequest.PostRequestBuilder builder = new ANRequest.PostRequestBuilder(sessionManager.getBaseUrl() + endpoint.second);
+        builder.addHeaders(getHeader());
+        builder.addHeaders("device", "1");
+        builder.setTag(endpoint.first);
+        builder.addBodyParameter(body);
 
-        new c_2<>(builder).e(new b_2() {
+        builder.build().getAsString(new StringRequestListener() {
             @Override
             public void onResponse(String response) {
                 Log.i("**** " + endpoint.first, "RESPONSE: " + response);
@@ -455,13 +435,13 @@ public class ApiManager {
             }
 
             @Override
-            public void onError(t3.a_2 error) {
-                notificationPoster.postNotificationForServerError("" + error.b, "" + endpoint.second, "" + error.a);
+            public void onError(ANError error) {
+                notificationPoster.postNotificationForServerError("" + error.getErrorCode(), "" + endpoint.second, "" + error.getErrorBody());
                 onApiCallListeners.onProgress(endpoint.first, ApiListenerKeys.ON_ERROR);
-                Log.e(endpoint.first, "Code: " + error.b + " Error Body:" + error.a);
+                Log.e(endpoint.first, "Code: " + error.getErrorCode() + " Error Body:" + error.getErrorBody());
 
                 onApiCallListeners.onError(endpoint.first, error);
-                analyticsDbManager.saveApiLog(endpoint.first, "" + getHeader().keySet(), sessionManager.getBaseUrl() + endpoint.second, "" + body, "Error Detail: " + error.c + "\nError Code:" + error.b);
+                analyticsDbManager.saveApiLog(endpoint.first, "" + getHeader().keySet(), sessionManager.getBaseUrl() + endpoint.second, "" + body, "Error Detail: " + error.getErrorDetail() + "\nError Code:" + error.getErrorCode());
             }
         });
     }
@@ -475,80 +455,37 @@ public class ApiManager {
         onApiCallListeners.onProgress(endpoint.first, ApiListenerKeys.ON_START);
 
         try {
-            x_2 client = new x_2();
-            x_2.a_2 clientBuilder = new x_2.a_2(client);
-            clientBuilder.b(2L, TimeUnit.MINUTES);
-            clientBuilder.e(2L, TimeUnit.MINUTES);
-            clientBuilder.d(2L, TimeUnit.MINUTES);
-            clientBuilder.a(TimeUnit.MINUTES);
-            clientBuilder.f = false;
-            clientBuilder.c(Collections.singletonList(y_2.HTTP_1_1));
-            clientBuilder.c.add(new a_2(context));
-            client = new x_2(clientBuilder);
+            OkHttpClient client = new OkHttpClient();
+            OkHttpClient.Builder clientBuilder = client.newBuilder();
+            clientBuilder.connectTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.callTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.retryOnConnectionFailure(false);
+            clientBuilder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+            clientBuilder.addInterceptor(new ChuckerInterceptor(context));
+            client = clientBuilder.build();
 
-            q3.a_2.a(context, client);
+            AndroidNetworking.initialize(context, client);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        c_2.d_2 builder = new c_2.d_2<>(sessionManager.getBaseUrl() + endpoint.second);
+        ANRequest.MultiPartBuilder builder = new ANRequest.MultiPartBuilder(sessionManager.getBaseUrl() + endpoint.second);
         // Add the request headers, skipping values already present
-        HashMap<String, String> header = getHeader();
-        HashMap headerMap = builder.c;
-        if (header != null) {
-            for (Map.Entry<String, String> entry : header.entrySet()) {
-                List values = (List) headerMap.get(entry.getKey());
-                if (values == null) {
-                    values = new ArrayList<>();
-                    headerMap.put(entry.getKey(), values);
-                }
-                if (!values.contains(entry.getValue())) {
-                    values.add(entry.getValue());
-                }
-            }
-        }
-        List deviceValues = (List) headerMap.get("device");
-        if (deviceValues == null) {
-            deviceValues = new ArrayList<>();
-            headerMap.put("device", deviceValues);
-        }
-        if (!deviceValues.contains("1")) {
-            deviceValues.add("1");
-        }
-        builder.b = endpoint.first;
+        builder.addHeaders(getHeader());
+        builder.addHeaders("device", "1");
+        builder.setTag(endpoint.first);
 
-        if (body != null) {
-            for (Map.Entry<String, String> entry : body.entrySet()) {
-                // A field value already present under the same key is not added again.
-                HashMap fieldMap = builder.d;
-                List values = (List) fieldMap.get(entry.getKey());
-                if (values == null) {
-                    values = new ArrayList<>();
-                    fieldMap.put(entry.getKey(), values);
-                }
-                if (!values.contains(entry.getValue())) {
-                    values.add(entry.getValue());
-                }
-            }
-        }
-        if (fileList != null) {
+        // A field value already present under the same key is not added again.
+        builder.addQueryParameter(body);
 
-            // Each map entry adds one file part under its key. HashMap keys are unique, so each
-            // key gets at most one new part per call. Unlike text fields, file parts are not
-            // checked for duplicates.
-            for (Map.Entry<String, File> entry : fileList.entrySet()) {
-                x3.a_2 part = new x3.a_2(entry.getValue());
-                HashMap fileMap = builder.g;
-                List parts = (List) fileMap.get(entry.getKey());
-                if (parts == null) {
-                    parts = new ArrayList<>();
-                }
-                parts.add(part);
-                fileMap.put(entry.getKey(), parts);
-            }
-        }
+        // Each map entry adds one file part under its key. HashMap keys are unique, so each
+        // key gets at most one new part per call. Unlike text fields, file parts are not
+        // checked for duplicates.
+        builder.addMultipartFile(fileList);
 
-        new c_2<>(builder).e(new b_2() {
+        builder.build().getAsString(new StringRequestListener() {
             @Override
             public void onResponse(String response) {
                 Log.i("**** " + endpoint.first, "RESPONSE: " + response);
@@ -573,13 +510,13 @@ public class ApiManager {
             }
 
             @Override
-            public void onError(t3.a_2 error) {
-                notificationPoster.postNotificationForServerError("" + error.b, "" + endpoint.second, "" + error.a);
+            public void onError(ANError error) {
+                notificationPoster.postNotificationForServerError("" + error.getErrorCode(), "" + endpoint.second, "" + error.getErrorBody());
                 onApiCallListeners.onProgress(endpoint.first, ApiListenerKeys.ON_ERROR);
-                Log.e(endpoint.first, "Code: " + error.b + " Error Body:" + error.a);
+                Log.e(endpoint.first, "Code: " + error.getErrorCode() + " Error Body:" + error.getErrorBody());
 
                 onApiCallListeners.onError(endpoint.first, error);
-                analyticsDbManager.saveApiLog(endpoint.first, "" + getHeader().keySet(), sessionManager.getBaseUrl() + endpoint.second, "" + body, "Error Detail: " + error.c + "\nError Code:" + error.b);
+                analyticsDbManager.saveApiLog(endpoint.first, "" + getHeader().keySet(), sessionManager.getBaseUrl() + endpoint.second, "" + body, "Error Detail: " + error.getErrorDetail() + "\nError Code:" + error.getErrorCode());
             }
         });
     }
@@ -591,28 +528,28 @@ public class ApiManager {
         Log.i("**** " + endpoint, "API: " + endpoint + " BODY: " + body);
         onApiCallListeners.onProgress(endpoint, ApiListenerKeys.ON_START);
         try {
-            x_2 client = new x_2();
-            x_2.a_2 clientBuilder = new x_2.a_2(client);
-            clientBuilder.b(2L, TimeUnit.MINUTES);
-            clientBuilder.e(2L, TimeUnit.MINUTES);
-            clientBuilder.d(2L, TimeUnit.MINUTES);
-            clientBuilder.a(TimeUnit.MINUTES);
-            clientBuilder.f = false;
-            clientBuilder.c(Collections.singletonList(y_2.HTTP_1_1));
-            clientBuilder.c.add(new a_2(context));
-            client = new x_2(clientBuilder);
+            OkHttpClient client = new OkHttpClient();
+            OkHttpClient.Builder clientBuilder = client.newBuilder();
+            clientBuilder.connectTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.callTimeout(2L, TimeUnit.MINUTES);
+            clientBuilder.retryOnConnectionFailure(false);
+            clientBuilder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+            clientBuilder.addInterceptor(new ChuckerInterceptor(context));
+            client = clientBuilder.build();
 
-            q3.a_2.a(context, client);
+            AndroidNetworking.initialize(context, client);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        c_2.e_2 builder = new c_2.e_2<>(endpoint);
-        builder.c(getHeader());
-        builder.b("device", "1");
-        builder.d = endpoint;
-        builder.a(body);
+        ANRequest.PostRequestBuilder builder = new ANRequest.PostRequestBuilder(endpoint);
+        builder.addHeaders(getHeader());
+        builder.addHeaders("device", "1");
+        builder.setTag(endpoint);
+        builder.addBodyParameter(body);
 
-        new c_2<>(builder).e(new b_2() {
+        builder.build().getAsString(new StringRequestListener() {
             @Override
             public void onResponse(String response) {
                 Log.i("**** " + endpoint, "RESPONSE: " + response);
@@ -638,12 +575,12 @@ public class ApiManager {
             }
 
             @Override
-            public void onError(t3.a_2 error) {
-                notificationPoster.postNotificationForServerError("" + error.b, "" + endpoint, "" + error.a);
+            public void onError(ANError error) {
+                notificationPoster.postNotificationForServerError("" + error.getErrorCode(), "" + endpoint, "" + error.getErrorBody());
                 onApiCallListeners.onProgress(endpoint, ApiListenerKeys.ON_ERROR);
-                Log.e(endpoint, "Code: " + error.b + " Error Body:" + error.a);
+                Log.e(endpoint, "Code: " + error.getErrorCode() + " Error Body:" + error.getErrorBody());
                 onApiCallListeners.onError(endpoint, error);
-                analyticsDbManager.saveApiLog(endpoint, "" + getHeader().keySet(), endpoint, "" + body, "Error Detail: " + error.c + "\nError Code:" + error.b);
+                analyticsDbManager.saveApiLog(endpoint, "" + getHeader().keySet(), endpoint, "" + body, "Error Detail: " + error.getErrorDetail() + "\nError Code:" + error.getErrorCode());
             }
         });
     }
