@@ -121,7 +121,7 @@ public class BaseBottomDialouge extends BottomSheetDialogFragment{
             }
         });
 
-        snackbar.j();
+        snackbar.show();
     }
 
 

@@ -93,7 +93,7 @@ public class BaseDialoge extends DialogFragment {
             }
         });
 
-        snackbar.j();
+        snackbar.show();
     }
 
 

@@ -90,7 +90,7 @@ public class BottomListDialog extends BaseBottomDialouge {
     for(int i = 0;i<mData.length;i++)
     {
       HolderText mHolderText = new HolderText(mData[i],onBottonDialogListener,getDialog());
-      placeholder.l0(mHolderText);
+      placeholder.addView(mHolderText);
     }
 
 

@@ -242,7 +242,7 @@ public class DemoLoginDialog extends BaseDialoge {
                         "" + modelLogin.getData().getDriver().getWork_set().getService_type(),
                         "" + modelLogin.getData().getDriver().getWork_set().getSlider_type(),
                         "" + modelLogin.getData().getDriver().getWork_set().getSegment_slug(),
-                        ""+MainApplication.getgson().h(modelLogin.getData().getDriver().getWork_set())
+                        ""+MainApplication.getgson().toJson(modelLogin.getData().getDriver().getWork_set())
                 )
         );
         sessionManager.setDriverImage("" + modelLogin.getData().getDriver().getProfile_image());

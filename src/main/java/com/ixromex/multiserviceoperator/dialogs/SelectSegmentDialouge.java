@@ -99,17 +99,17 @@ public class SelectSegmentDialouge extends BaseBottomDialouge {
                 for (int i = 0; i < modelTimeSlotSegments.getData().getArr_segment().size(); i++) {
                     // Each row gets the same listener and the dialog from getDialog(), read here
                     // after the view has been created.
-                    placeHolderView.l0(new HolderSegment(modelTimeSlotSegments.getData().getArr_segment().get(i), onSelectSegmentListener, getDialog()));
+                    placeHolderView.addView(new HolderSegment(modelTimeSlotSegments.getData().getArr_segment().get(i), onSelectSegmentListener, getDialog()));
                 }
             } else {
                 if (segment == null) {
                     for (int i = 0; i < modelSegmentList.getData().size(); i++) {
-                        placeHolderView.l0(new HolderSegment(modelSegmentList.getData().get(i), onSelectSegmentListener, getDialog()));
+                        placeHolderView.addView(new HolderSegment(modelSegmentList.getData().get(i), onSelectSegmentListener, getDialog()));
                     }
 
                 } else {
                     for (int i = 0; i < segment.getSegment().size(); i++) {
-                        placeHolderView.l0(new HolderSegment(segment.getSegment().get(i), onSelectSegmentListener, getDialog()));
+                        placeHolderView.addView(new HolderSegment(segment.getSegment().get(i), onSelectSegmentListener, getDialog()));
                     }
 
                 }

@@ -117,8 +117,7 @@ public class SignatureInputDialog extends BaseBottomDialouge {
     }
 
     private void clearSignature(View view) {
-        signaturePad.c();
-        signaturePad.b = Boolean.TRUE;
+        signaturePad.clear();
     }
 
     private void saveSignature(View view) {

@@ -44,7 +44,7 @@ public class HolderWorkMode {
      */
     public void performClick() {
         onClick.onClick(mData);
-        placeHolderView.m0();
+        placeHolderView.refresh();
     }
 
 

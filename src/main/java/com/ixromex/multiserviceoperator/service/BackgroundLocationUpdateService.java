@@ -189,8 +189,8 @@ public class BackgroundLocationUpdateService extends Service {
         Location sourceLocation = new Location("locationB");
         sourceLocation.setLatitude(sourceLatitude);
         sourceLocation.setLongitude(sourceLongitude);
-        destinationLocation.setLatitude(markerPoints.get(markerPoints.size() - 1).a);
-        destinationLocation.setLongitude(markerPoints.get(markerPoints.size() - 1).b);
+        destinationLocation.setLatitude(markerPoints.get(markerPoints.size() - 1).latitude);
+        destinationLocation.setLongitude(markerPoints.get(markerPoints.size() - 1).longitude);
         double distance = sourceLocation.distanceTo(destinationLocation);
         return distance;
     }

@@ -1121,11 +1121,10 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
             SEGMENT_SUB_GROUP = "" + intent.getExtras().getString("SEGMENT_SUB_GROUP");
             ORDER_ID = "" + intent.getExtras().getString("ORDER_ID");
 
-            Glide.b(this)
-                    .b(this)
-                    .c("" + intent.getExtras().getString("WIDGET_IMAGE"))
-                    .m(R.drawable.logo)
-                    .E(image);
+            Glide.with(this)
+                    .load("" + intent.getExtras().getString("WIDGET_IMAGE"))
+                    .placeholder(R.drawable.logo)
+                    .into(image);
         }
         catch (Exception e)
         {

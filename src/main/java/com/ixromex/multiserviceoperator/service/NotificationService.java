@@ -8,8 +8,8 @@ import com.ixromex.multiserviceoperator.common.Log;
 
 import java.util.Objects;
 
-import ue.i_2;
-import ue.j_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Listens to notifications posted on the device, looking only at those from Google Maps.
@@ -17,13 +17,13 @@ import ue.j_2;
 public class NotificationService extends NotificationListenerService {
 
     private String TAG = this.getClass().getSimpleName();
-    private i_2 gson;
+    private Gson gson;
     Context context;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        gson = new j_2().a();
+        gson = new GsonBuilder().create();
         context = getApplicationContext();
     }
 

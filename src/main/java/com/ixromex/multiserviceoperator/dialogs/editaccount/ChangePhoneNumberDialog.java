@@ -121,7 +121,7 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
         // The picker must be on the stored country before the next statement, which strips that
         // country's dial code by its length.
         countryCodepicker.setCountryForNameCode(getSessionmanager().getCountrycode() + "");
-        countryCodepicker.b(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
 
         // Removes as many leading characters as the selected dial code with plus has. Example:
         // "+91" is 3 characters, so "+919876543210" becomes "9876543210".

@@ -189,7 +189,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
 
             @Override
             public void onResultZero(String tag, String message) {
-                Snackbar.h(root, "" + message, -1);
+                Snackbar.make(root, "" + message, -1);
             }
 
             @Override
@@ -218,7 +218,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
 
             @Override
             public void onApiParseException(String tag, String message) {
-                Snackbar.h(root, "" + message, -1);
+                Snackbar.make(root, "" + message, -1);
             }
         }, params);
 

@@ -240,7 +240,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
                         ""+saveWorkConfig.getData().getWork_set().getService_type(),
                         ""+saveWorkConfig.getData().getWork_set().getSlider_type(),
                         ""+saveWorkConfig.getData().getWork_set().getSegment_slug(),
-                        ""+MainApplication.getgson().h(saveWorkConfig.getData().getWork_set())
+                        ""+MainApplication.getgson().toJson(saveWorkConfig.getData().getWork_set())
                         ));
                 // Set only after a successful save. It makes the online note visible the next time
                 // this dialog opens.
@@ -288,7 +288,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         // every segment holder is added.
         if (arrSegmentBeans != null) {
             for (int i = 0; i < arrSegmentBeans.size(); i++) {
-                placeholder.l0(new HolderSegmentCircular(getActivity(), placeholder, arrSegmentBeans.get(i), onSegmentSelectorListener));
+                placeholder.addView(new HolderSegmentCircular(getActivity(), placeholder, arrSegmentBeans.get(i), onSegmentSelectorListener));
             }
             setServiceAccordinToSegmentPositon(workDataDifussor.getServicesBySelectedSegment());
         } else {
@@ -302,7 +302,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
             // Segment views are kept. Only the service views are cleared and rebuilt for the newly
             // chosen segment.
             workDataDifussor.setSegmentPosition(segmentPosition);
-            placeholder.m0();
+            placeholder.refresh();
             placeHolderServices.removeAllViews();
             setServiceAccordinToSegmentPositon(workDataDifussor.getServicesBySelectedSegment());
         }
@@ -345,7 +345,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         if (arrServiceBeans != null) {
             for (int i = 0; i < arrServiceBeans.size(); i++) {
                 // Each service holder is tagged with the id of the segment selected at build time.
-                placeHolderServices.l0(new HolderServiceSelector(arrServiceBeans.get(i),workDataDifussor.getSelectedSegment().getSegment_id(), onServiceSelectLilstener ));
+                placeHolderServices.addView(new HolderServiceSelector(arrServiceBeans.get(i),workDataDifussor.getSelectedSegment().getSegment_id(), onServiceSelectLilstener ));
             }
         } else {
             ToastHelper.show(getContext(), "Some Problem With Data", Toast.LENGTH_SHORT);
@@ -356,7 +356,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
     private HolderServiceSelector.OnServiceSelectLilstener onServiceSelectLilstener = new HolderServiceSelector.OnServiceSelectLilstener() {
         @Override
         public void onServiceSelected() {
-            placeholder.m0();
+            placeholder.refresh();
         }
     };
 

@@ -45,7 +45,7 @@ public class HolderDayContainer {
                 AvailabilityActivity.SELECTED_TIME_SLOT.add(mData.getService_time_slot().get(i).getId());
             }
             // one holder per time slot of this day
-            placeholder.l0(new HolderTimeSlots(context,mData.getService_time_slot().get(i)));
+            placeholder.addView(new HolderTimeSlots(context,mData.getService_time_slot().get(i)));
         }
 
 
