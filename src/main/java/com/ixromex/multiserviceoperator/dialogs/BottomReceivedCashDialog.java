@@ -90,7 +90,7 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
         HashMap<String, String> params = new HashMap<>();
         // fills booking_order_id, latitude and segment_slug, then longitude
         params.put("longitude",
-                MapBuilder.appendAndPut(AlertDismissHandler.putAndRestart(MapBuilder.appendAndPut(new StringBuilder(""), BOOKING_ID, params, "booking_order_id", ""), params, "latitude", ""),
+                MapBuilder.appendAndPut(AlertDismissHandler.appendLatitude(MapBuilder.appendAndPut(new StringBuilder(""), BOOKING_ID, params, "booking_order_id", ""), params, "latitude", ""),
                         SEGMENT_SLUG, params, "segment_slug", "").append(LocationStore.getLocation().getLongitude())
                         .toString());
         params.put("accuracy", "" + LocationStore.getLocation().getAccuracy());
