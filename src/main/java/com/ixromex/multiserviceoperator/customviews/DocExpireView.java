@@ -13,9 +13,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.p_2;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.DocumentListActivity;
@@ -34,7 +33,7 @@ import com.bumptech.glide.RequestManager;
 import java.util.HashMap;
 import java.util.List;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Shows the driver's expired documents and a banner for documents about to expire. Call setUp
@@ -203,7 +202,7 @@ public class DocExpireView extends LinearLayout {
             public void onResultOne(String keyCode, String responseString) {
                 try {
                     ModelCheckDocumentStatus modelCheckDocumentStatus = MainApplication.getgson()
-                            .b(ModelCheckDocumentStatus.class, "" + responseString);
+                            .fromJson("" + responseString, ModelCheckDocumentStatus.class);
                     // The expire flag is true exactly when at least one expired document comes
                     // back. A response that fails to parse leaves both the flag and the UI
                     // unchanged.
@@ -222,7 +221,7 @@ public class DocExpireView extends LinearLayout {
             }
 
             @Override
-            public void onError(String keyCode, ApiError error) { }
+            public void onError(String keyCode, ANError error) { }
 
             @Override
             public void onApiParseException(String keyCode, String val) {
@@ -231,7 +230,7 @@ public class DocExpireView extends LinearLayout {
 
             @Override
             public void onProgress(String keyCode, String val) {
-                progress_bar.setVisibility(p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, keyCode) ? VISIBLE : GONE);
+                progress_bar.setVisibility(("" + ApiListenerKeys.ON_START).equals(keyCode) ? VISIBLE : GONE);
             }
         }, params);
     }

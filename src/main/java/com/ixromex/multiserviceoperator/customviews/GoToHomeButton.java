@@ -11,9 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.ViewClickDispatcher;
@@ -31,7 +30,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * A toggle for the driver's home-address mode, where the session value 2 means off. setListeners
@@ -89,7 +88,7 @@ public class GoToHomeButton extends LinearLayout {
             spin_kit = findViewById(R.id.spin_kit);
 
             image.setBackground(StatusUtil.getCircleBackground("bbbbbb"));
-            image.setColorFilter(e0.a_2.getColor(mContext, R.color.white), PorterDuff.Mode.SRC_IN);
+            image.setColorFilter(androidx.core.content.ContextCompat.getColor(mContext, R.color.white), PorterDuff.Mode.SRC_IN);
             image.setOnClickListener(new ViewClickDispatcher(this, 1));
         } catch (Exception e) { ToastHelper.showToast(mContext, "" + e.getMessage(), Toast.LENGTH_SHORT); }
     }
@@ -173,7 +172,7 @@ public class GoToHomeButton extends LinearLayout {
             }
 
             @Override
-            public void onError(String keyCode, ApiError error) {
+            public void onError(String keyCode, ANError error) {
                 onGoToHomeButtonListeners.onButtonStateChange("Error Occurred");
             }
 
@@ -184,7 +183,7 @@ public class GoToHomeButton extends LinearLayout {
 
             @Override
             public void onProgress(String keyCode, String val) {
-                spin_kit.setVisibility(p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, val) ? VISIBLE : GONE);
+                spin_kit.setVisibility(("" + ApiListenerKeys.ON_START).equals(val) ? VISIBLE : GONE);
             }
         }, params);
     }

@@ -11,14 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import validation.ValidationUtils;
+import com.ixromex.multiserviceoperator.utils.ValidationUtils;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.ClickRouter;
 import com.ixromex.multiserviceoperator.R;
@@ -31,7 +30,7 @@ import com.ixromex.multiserviceoperator.models.ModelVehicleDetails;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom sheet that asks for a vehicle code, posts it with the signed-in driver's id, and passes
@@ -105,7 +104,7 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String tag, ApiError error) {
+            public void onError(String tag, ANError error) {
 
             }
 
@@ -113,7 +112,7 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
             public void onProgress(String tag, String loadingState) {
               // One branch shows the loading view in place of the input and the other restores the
               // input. The ok button stays visible in both.
-              if(p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, loadingState)){
+              if(("" + ApiListenerKeys.ON_START).equals(loadingState)){
                   loadingView.setVisibility(View.VISIBLE);
                   editText.setVisibility(View.GONE);
               }else {
@@ -152,7 +151,7 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
         View v = inflater.inflate(R.layout.vehicle_code_dialog, container, false);
         // Binding must come before the listener calls below, because those @BindView fields are
         // unset until it runs.
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
         closeBtn.setOnClickListener(new ActionClickRouter(this,0));
         // Back presses and outside taps no longer close the sheet. The close button and a
         // successful lookup still do.

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -76,7 +75,7 @@ public class BottomCRNInputDialoge extends BaseBottomDialouge {
                              Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.crn_input_dialog, container, false);
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
         // This must run after binding, because mRootView is still unset before that.
         attachRootView(mRootView);
         return v;
@@ -115,7 +114,7 @@ public class BottomCRNInputDialoge extends BaseBottomDialouge {
     private void validateCRNNumber() {
         String crnNumberEnter=editText.getText().toString();
         // Exactly one result reaches the listener for each check, and then the sheet is dismissed.
-        if(p_2.g(new StringBuilder(""), CRN_NUMBER, crnNumberEnter)){
+        if(("" + CRN_NUMBER).equals(crnNumberEnter)){
             onBottomCRNInputDialogeListener.onOkClick(true);
         }else {
             onBottomCRNInputDialogeListener.onOkClick(false);

@@ -16,20 +16,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.p_2;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toasts.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -87,7 +85,7 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
      */
     private void validateCRNNumber() {
         // length of the entered OTP
-        final int CRN_NUMBER_LENGTH = f_2.c(editText);
+        final int CRN_NUMBER_LENGTH = editText.getText().toString().length();
         if (CRN_NUMBER_LENGTH > 0) fetchOtpVerification();
     }
 
@@ -103,7 +101,7 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
 
         View view = inflater.inflate(R.layout.otp_verifier_dialog, container, false);
 
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // This must come after the ButterKnife call, because mRootView is null until the binding
         // fills it.
         attachRootView(mRootView);
@@ -160,14 +158,14 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String key, ApiError apiError) {
-                ToastHelper.show(context, "Error Code: "+apiError.code, 0);
+            public void onError(String key, ANError apiError) {
+                ToastHelper.show(context, "Error Code: "+apiError.getErrorCode(), 0);
             }
 
             @Override
             public void onProgress(String key, String ApiStatus) {
                 // checks whether the request has just started
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, ApiStatus)) {
+                if (("" + ApiListenerKeys.ON_START).equals(ApiStatus)) {
                     progress.setVisibility(View.VISIBLE);
                     okButton.setVisibility(View.GONE);
                 }

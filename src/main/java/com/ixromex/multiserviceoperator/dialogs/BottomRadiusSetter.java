@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.p_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,7 +21,7 @@ import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -91,7 +90,7 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.radius_setter_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         close.setOnClickListener(this::onCloseClicked);
         discreteSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -147,7 +146,7 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String key, ApiError apiError) {
+            public void onError(String key, ANError apiError) {
                 try {
                     if (onRadiusListener != null) {
                         onRadiusListener.onRadiusSet(0, 0, "Error Code" + apiError);
@@ -161,7 +160,7 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
             @Override
             public void onProgress(String key, String ApiStatus) {
                 // checks whether the request has just started
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, ApiStatus)) {
+                if (("" + ApiListenerKeys.ON_START).equals(ApiStatus)) {
                     // While the request runs, only the progress bar and loading text remain
                     // visible, so the radius cannot change and the sheet cannot be closed
                     // mid-request.

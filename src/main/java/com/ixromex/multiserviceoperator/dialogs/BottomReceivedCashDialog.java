@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.dialogs;
 
-import strings.MapBuilder;
+import com.ixromex.multiserviceoperator.utils.MapBuilder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toasts.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.ats_sdk.LocationStore;
 import com.ixromex.multiserviceoperator.R;
@@ -29,7 +29,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.models.ModelFinalTaxiReceipt;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.HashMap;
 
@@ -90,7 +90,7 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
         HashMap<String, String> params = new HashMap<>();
         // fills booking_order_id, latitude and segment_slug, then longitude
         params.put("longitude",
-                MapBuilder.appendAndPut(AlertDismissHandler.putAndRestart(MapBuilder.appendAndPut(new StringBuilder(""), BOOKING_ID, params, "booking_order_id", ""), params, "latitude", ""),
+                MapBuilder.appendAndPut(AlertDismissHandler.appendLatitude(MapBuilder.appendAndPut(new StringBuilder(""), BOOKING_ID, params, "booking_order_id", ""), params, "latitude", ""),
                         SEGMENT_SLUG, params, "segment_slug", "").append(LocationStore.getLocation().getLongitude())
                         .toString());
         params.put("accuracy", "" + LocationStore.getLocation().getAccuracy());
@@ -102,7 +102,7 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String key, ApiError apiError) {
+            public void onError(String key, ANError apiError) {
                 ToastHelper.show(context, "Error Code " + apiError, 0);
             }
 
@@ -147,7 +147,7 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.dialog_received_cash, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         close.setOnClickListener(this::onCloseClicked);
         yes.setOnClickListener(this::onYesClicked);
         no.setOnClickListener(this::onNoClicked);

@@ -13,15 +13,13 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.p_2;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toastutils.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
-import apierrors.ApiError;
+import com.androidnetworking.error.ANError;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.ByteArrayCallbackHandler;
@@ -67,7 +65,7 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view =  inflater.inflate(R.layout.dialog_toll_calculate,container,false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this,view);
         close.setOnClickListener(this::onCloseClicked);
         yes.setOnClickListener(this::onYesClicked);
         no.setOnClickListener(this::onNoClicked);
@@ -124,7 +122,7 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
 
     private void onOkButtonClicked(View view)
     {
-        if ((f_2.c(editText) == 0))
+        if ((editText.getText().toString().length() == 0))
         {
             ToastHelper.show(context,""+getString(R.string.please_enter_toll_amount),Toast.LENGTH_SHORT);
         }
@@ -149,7 +147,7 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
             {
                 // Only the start notification changes the UI. Hiding close here means the dialog
                 // cannot be closed while the request runs.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, message))
+                if (("" + ApiListenerKeys.ON_START).equals(message))
                 {
                     progressBar.setVisibility(View.VISIBLE);
                     yes.setVisibility(View.GONE);
@@ -185,9 +183,9 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
             }
 
             @Override
-            public void onError(String what, ApiError error)
+            public void onError(String what, ANError error)
             {
-                // The ApiError is shown through its string form.
+                // The ANError is shown through its string form.
                 ToastHelper.show(context,"Error Code " + error,Toast.LENGTH_SHORT);
             }
 

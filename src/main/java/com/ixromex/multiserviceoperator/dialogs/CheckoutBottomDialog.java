@@ -13,9 +13,9 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toastutils.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
-import apierrors.ApiError;
+import com.androidnetworking.error.ANError;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.allotment.AlertDismissHandler;
@@ -59,7 +59,7 @@ public class CheckoutBottomDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.checkout_bottom_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         attachRootView(rootView);
         setCancelable(false);
         // Each label is followed directly by its value, one per line. This gives three lines:
@@ -138,7 +138,7 @@ public class CheckoutBottomDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String what, ApiError error) {
+            public void onError(String what, ANError error) {
                 // The retry action reruns the whole request with a fresh checkout map.
                 handleApiErroCode(error, () -> fetchConfirmBooking());
             }

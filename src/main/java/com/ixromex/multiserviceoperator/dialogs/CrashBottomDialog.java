@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
 
-import textutils.StringBuilders;
+import com.ixromex.multiserviceoperator.utils.StringBuilders;
 
 /**
  * Shows error text and lets it be shared as plain text through the system chooser.
@@ -47,7 +47,7 @@ public class CrashBottomDialog extends BaseBottomDialouge
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.crash_dialog,container,false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this,view);
         return view;
     }
 

@@ -1,6 +1,6 @@
 package com.ixromex.multiserviceoperator.dialogs;
 
-import mapping.MapBuilder;
+import com.ixromex.multiserviceoperator.utils.MapBuilder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,12 +17,11 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.ats_sdk.AtsIdProvider;
 import com.ixromex.multiserviceoperator.R;
@@ -45,9 +44,9 @@ import com.ixromex.multiserviceoperator.utils.AppUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.hbb20.CountryCodePicker;
 
-import push.PushSessionProvider;
+import com.onesignal.OneSignal;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,14 +98,14 @@ public class DemoLoginDialog extends BaseDialoge {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        playerId = PushSessionProvider.getInstance().getUser().getPushSubscription().getId();
+        playerId = OneSignal.getUser().getPushSubscription().getId();
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.demo_login_layout, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // The back key and outside taps do not close the dialog; only the cancel icon dismisses
         // it.
         setCancelable(false);
@@ -211,7 +210,7 @@ public class DemoLoginDialog extends BaseDialoge {
             }
 
             @Override
-            public void onError(String tag, ApiError apiError) {
+            public void onError(String tag, ANError apiError) {
                 // A transport error only unlocks the form and shows no message.
                 setProgress(false);
             }
@@ -230,7 +229,7 @@ public class DemoLoginDialog extends BaseDialoge {
 
     //save detailts to session
     private void saveDetailsToSession(String json) {
-        ModelLogin modelLogin = MainApplication.getgson().b(ModelLogin.class, json);
+        ModelLogin modelLogin = MainApplication.getgson().fromJson(json, ModelLogin.class);
         sessionManager.setFriebase(modelLogin.getData().getPush_notification().isFire_base());
         // save work config highlights
         sessionManager.saveWorkConfigHighlights(new WorkConfig(
@@ -243,7 +242,7 @@ public class DemoLoginDialog extends BaseDialoge {
                         "" + modelLogin.getData().getDriver().getWork_set().getService_type(),
                         "" + modelLogin.getData().getDriver().getWork_set().getSlider_type(),
                         "" + modelLogin.getData().getDriver().getWork_set().getSegment_slug(),
-                        ""+MainApplication.getgson().h(modelLogin.getData().getDriver().getWork_set())
+                        ""+MainApplication.getgson().toJson(modelLogin.getData().getDriver().getWork_set())
                 )
         );
         sessionManager.setDriverImage("" + modelLogin.getData().getDriver().getProfile_image());
@@ -349,11 +348,11 @@ public class DemoLoginDialog extends BaseDialoge {
     }
 
     /**
-     * Returns false while no group is chosen, or when f_2.c returns 0 for any of the email, phone,
-     * name or last-name inputs.
+     * Returns false while no group is chosen, or when any of the email, phone,
+     * name or last-name inputs is empty.
      */
     private boolean validate() {
-        if (selectedgroup_id.equals("NA") || f_2.c(emailEdt) == 0 || f_2.c(phoneEdt) == 0 || f_2.c(nameEdt) == 0 || f_2.c(lastnameEdt) == 0) {
+        if (selectedgroup_id.equals("NA") || emailEdt.getText().toString().length() == 0 || phoneEdt.getText().toString().length() == 0 || nameEdt.getText().toString().length() == 0 || lastnameEdt.getText().toString().length() == 0) {
             return false;
         }
         return true;

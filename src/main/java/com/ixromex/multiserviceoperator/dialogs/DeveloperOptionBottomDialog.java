@@ -11,15 +11,13 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.p_2;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.SecondaryDialogClickRouter;
@@ -66,7 +64,7 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.developer_password_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         cancelBtn.setOnClickListener(new SecondaryDialogClickRouter(this, 4));
         allowBtn.setOnClickListener(new IndexedClickListener(this, 3));
         return view;
@@ -98,10 +96,10 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
     }
 
     /**
-     * Fails only when f_2.c returns 0 for the password field.
+     * Fails only when the password field is empty.
      */
     private boolean validatePasswordFIeld() {
-        if (f_2.c(developerPasswordEdt) == 0) {
+        if (developerPasswordEdt.getText().toString().length() == 0) {
             return false;
         }
         return true;
@@ -135,7 +133,7 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
             }
 
             @Override
-            public void onError(String tag, ApiError apiError) {
+            public void onError(String tag, ANError apiError) {
 
             }
 
@@ -143,7 +141,7 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
             public void onProgress(String tag, String progress) {
                 // On ON_START the button row is swapped for the loading row and the field is
                 // locked. The result callbacks dismiss the dialog rather than undoing this.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, progress)) {
+                if (("" + ApiListenerKeys.ON_START).equals(progress)) {
                     buttonLayout.setVisibility(View.GONE);
                     loadingLayout.setVisibility(View.VISIBLE);
                     developerPasswordEdt.setEnabled(false);

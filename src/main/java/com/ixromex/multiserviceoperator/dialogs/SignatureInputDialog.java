@@ -11,12 +11,11 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.DialogClickRouter2;
@@ -79,7 +78,7 @@ public class SignatureInputDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.signature_input_dialog, container, false);
-        ButterKnife.a(view, SignatureInputDialog.this);
+        ButterKnife.bind(SignatureInputDialog.this, view);
         attachRootView(rootView);
         saveButton.setBackgroundDrawable(StatusUtil.getRoundCornerBackground("24781a"));
         crnEdt.setBackground(StatusUtil.getRoundCornerBackground("FFFFFF"));
@@ -118,8 +117,7 @@ public class SignatureInputDialog extends BaseBottomDialouge {
     }
 
     private void clearSignature(View view) {
-        signaturePad.c();
-        signaturePad.b = Boolean.TRUE;
+        signaturePad.clear();
     }
 
     private void saveSignature(View view) {
@@ -140,8 +138,8 @@ public class SignatureInputDialog extends BaseBottomDialouge {
      * last clear.
      */
     private boolean validate() {
-        if (f_2.c(crnEdt) == 0 ||
-                f_2.c(receiverPhoneEdt) == 0
+        if (crnEdt.getText().toString().length() == 0 ||
+                receiverPhoneEdt.getText().toString().length() == 0
                 || !isSignature) {
             return false;
         }

@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.firebase;
 
-import ab.l_2;
 
 import android.annotation.SuppressLint;
 import android.app.KeyguardManager;
@@ -49,18 +48,18 @@ import com.ixromex.multiserviceoperator.service.LocationService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import d0.q;
-import d0.r_2;
+import androidx.core.app.NotificationCompat;
 
 import java.util.HashMap;
 
-import r3.c_2;
+import com.androidnetworking.common.ANRequest;
 
-import ue.i_2;
+import com.google.gson.Gson;
 
-import v3.b_2;
+import com.androidnetworking.interfaces.StringRequestListener;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives FCM messages for the driver and dispatches on notification_type. Depending on the type,
@@ -72,7 +71,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     ModelFirebase modelFirebase;
 
     private static final String TAG = "FireBaseMessagingService";
-    public i_2 gS;
+    public Gson gS;
     private String title;
     public static String NOTIFICATION_CHANNEL_ID = "com.itw.firebasepushnotificationdemo";
     public static final int NOTIFICATION_ID = 1;
@@ -97,7 +96,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 String data = remoteMessage.getData().get("data");
 
-                modelFirebase = (ModelFirebase) MainApplication.getgson().b(ModelFirebase.class, data + "");
+                modelFirebase = (ModelFirebase) MainApplication.getgson().fromJson(data + "", ModelFirebase.class);
                 title = modelFirebase.getTitle();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -110,10 +109,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.e("message", remoteMessage.getData().get("body"));
             title = remoteMessage.getData().get("title");
             String body = remoteMessage.getData().get("body");
-            modelFirebase = (ModelFirebase) MainApplication.getgson().b(ModelFirebase.class, body + "");
+            modelFirebase = (ModelFirebase) MainApplication.getgson().fromJson(body + "", ModelFirebase.class);
         }
 
-        gS = new i_2();
+        gS = new Gson();
 
         // Both managers are rebuilt for every message. The offline callback reads sessionManager
         // later, so it sees whichever instance was set last.
@@ -140,7 +139,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // DeliveryAllotmentScreen. Any other sub group gets neither a notification nor
                     // a screen for this type.
                     if (modelFirebase.getSegment_sub_group() == 3) {
-                        sedata = gS.h(modelFirebase.getSegment_data());
+                        sedata = gS.toJson(modelFirebase.getSegment_data());
                         Log.e("segment", sedata);
                         Intent taxibooking = new Intent(this, AllotmentActivity.class)
                                 .putExtra("SCRIPT", sedata)
@@ -158,7 +157,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         openAllotmentScreen(sedata + "", modelFirebase.getSegment_type() + "", modelFirebase.getSegment_sub_group() + "", "instant");
 
                     } else if (modelFirebase.getSegment_sub_group() == 4) {
-                        sedata = gS.h(modelFirebase.getSegment_data());
+                        sedata = gS.toJson(modelFirebase.getSegment_data());
                         Log.e("segment", sedata);
                         Intent bookingallotment = new Intent(MyFirebaseMessagingService.this,
                                 DeliveryAllotmentScreen.class)
@@ -180,8 +179,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // only screens listening for them react.
                 case "BOOKING_ACCEPTED_BY_OTHER_DRIVER":
 
-                    zo.b_2.b().e(new AllotmentCancelEvent("id goes here "));
-                    zo.b_2.b().e(new NotificationEvent(
+                    EventBus.getDefault().post(new AllotmentCancelEvent("id goes here "));
+                    EventBus.getDefault().post(new NotificationEvent(
                             ZNotificationManager.BOOKINF_EXPIRE, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
@@ -190,7 +189,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     // Only the id goes in as ORDER_ID, unlike the allotment cases, which pass all
                     // of the segment data as SCRIPT.
-                    sedata = gS.h(
+                    sedata = gS.toJson(
                             modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
@@ -208,7 +207,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 case "READY_FOR_PICKUP":
 
-                    sedata = gS.h(
+                    sedata = gS.toJson(
                             modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
@@ -220,7 +219,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
                     showNotification(getBaseContext(), title, modelFirebase.getMessage(), pickupIntent);
-                    zo.b_2.b().e(new NotificationEvent(
+                    EventBus.getDefault().post(new NotificationEvent(
                             ZNotificationManager.READY_FOR_PICKUP, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
@@ -230,12 +229,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // The event is sent before the id lookup, so it still goes out when the lookup
                     // below throws. With null segment data the event carries the text "null" and
                     // the NullPointerException that follows is caught by the outer try.
-                    zo.b_2.b().e(new NotificationEvent(
+                    EventBus.getDefault().post(new NotificationEvent(
                             ZNotificationManager.RIDE_EXPIRED, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
-                    sedata = gS.h(
+                    sedata = gS.toJson(
                             modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
@@ -254,7 +253,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 case "NEW_ORDER":
 
                     if (modelFirebase.getSegment_sub_group() == 1) {
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data());
                         Log.e("segment", sedata);
 
@@ -270,7 +269,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         openAllotmentScreen(sedata + "", modelFirebase.getSegment_type() + "", modelFirebase.getSegment_sub_group() + "", "instant");
 
                     } else if (modelFirebase.getSegment_sub_group() == 2) {
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data());
                         Log.e("segment", sedata);
 
@@ -291,11 +290,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // notification replaces the allotment one because the notify id is shared. The
                     // allotment screen opened directly stays open.
                     if (modelFirebase.getSegment_type().equals("HANDYMAN")) {
-                        zo.b_2.b().e(new NotificationEvent(ZNotificationManager.HANDYMAN, modelFirebase.getNotification_type() + "",
+                        EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.HANDYMAN, modelFirebase.getNotification_type() + "",
                                 modelFirebase.getSegment_type() + "",
                                 modelFirebase.getSegment_data() + ""));
 
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data().getOrder_id());
                         Log.e("segment", sedata);
                         Intent leaad = new Intent(this, LeadsAllotmentActivity.class)
@@ -310,11 +309,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 case "UPCOMING_RIDE":
 
-                    zo.b_2.b().e(new NotificationEvent(ZNotificationManager.UPCOMING_RIDE, modelFirebase.getNotification_type() + "",
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.UPCOMING_RIDE, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
-                    sedata = gS.h(
+                    sedata = gS.toJson(
                             modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
@@ -336,7 +335,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // so at most one runs. Bookings of this type open with type "later" rather
                     // than "instant".
                     if (modelFirebase.getSegment_sub_group() == 3) {
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data());
                         Log.e("segment", sedata);
 
@@ -353,7 +352,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
 
                     if (modelFirebase.getSegment_sub_group() == 4) {
-                        sedata = gS.h(modelFirebase.getSegment_data());
+                        sedata = gS.toJson(modelFirebase.getSegment_data());
 
                         Intent upcomingbooking1 = new Intent(MyFirebaseMessagingService.this
                                 , DeliveryAllotmentScreen.class)
@@ -375,10 +374,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // Sub groups other than 1 and 2 are ignored entirely for this type, including
                     // the event.
                     if (modelFirebase.getSegment_sub_group() == 1 || modelFirebase.getSegment_sub_group() == 2) {
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data().getId());
                         Log.e("segment", sedata);
-                        zo.b_2.b().e(new NotificationEvent(
+                        EventBus.getDefault().post(new NotificationEvent(
                                 ZNotificationManager.ORDER_PROCESS_START, modelFirebase.getNotification_type() + "",
                                 modelFirebase.getSegment_type() + "",
                                 modelFirebase.getSegment_data() + ""));
@@ -400,12 +399,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // The event goes out for every segment. HANDYMAN is tested before the sub
                     // group, so a HANDYMAN order in sub group 1 or 2 opens the leads screen, not
                     // order history.
-                    zo.b_2.b().e(new NotificationEvent(ZNotificationManager.CANCEL_ORDER, modelFirebase.getNotification_type() + "",
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.CANCEL_ORDER, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
                     if (modelFirebase.getSegment_type().equals("HANDYMAN")) {
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data().getId());
                         Log.e("segment", sedata);
                         Intent lead = new Intent(this, LeadsAllotmentActivity.class)
@@ -414,7 +413,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         showNotification(getBaseContext(), title, modelFirebase.getMessage(), lead);
 
                     } else if (modelFirebase.getSegment_sub_group() == 1 || modelFirebase.getSegment_sub_group() == 2) {
-                        sedata = gS.h(
+                        sedata = gS.toJson(
                                 modelFirebase.getSegment_data().getId());
                         Log.e("segment", sedata);
 
@@ -433,7 +432,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
                 case "NOTIFICATION":
-                    if (getBigImage(new i_2().h(modelFirebase.getSegment_data())).equals("NA")) {
+                    if (getBigImage(new Gson().toJson(modelFirebase.getSegment_data())).equals("NA")) {
                         // A null or empty URL opens the main screen. Any other URL opens in
                         // URLLoaderActivity under WEB_URL.
                         if (modelFirebase.getSegment_data().getUrl() == null || modelFirebase.getSegment_data().getUrl().isEmpty()) {
@@ -466,14 +465,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // The stored value is the notification type itself, so it is always the text
                     // "CANCEL_BOOKING".
                     sessionManager.setCancel(modelFirebase.getNotification_type() + "");
-                    zo.b_2.b().e(new NotificationEvent(ZNotificationManager.CANCEL_BOOKING, modelFirebase.getNotification_type() + "",
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.CANCEL_BOOKING, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
                     try {
 
                         // The stop request is wrapped separately; being the last step here, any
                         // failure only skips itself.
-                        zo.b_2.b().e("STOP-FLOATING_SERVICE");
+                        EventBus.getDefault().post("STOP-FLOATING_SERVICE");
 
                     } catch (Exception e) {
 
@@ -510,13 +509,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // The stop request has its own try, so a failure there does not skip the event
                     // and session writes that follow.
                     try {
-                        zo.b_2.b().e("STOP-FLOATING_SERVICE");
+                        EventBus.getDefault().post("STOP-FLOATING_SERVICE");
 
 
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    zo.b_2.b().e(new NotificationEvent(ZNotificationManager.LOGOUT,
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.LOGOUT,
                             modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
@@ -535,12 +534,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
                 case "TIP_ADDED":
-                    zo.b_2.b().e(new TipAddedEvent());
+                    EventBus.getDefault().post(new TipAddedEvent());
                     break;
 
 
                 case "ORDER_CANCELLED":
-                    zo.b_2.b().e(new NotificationEvent(ZNotificationManager.ORDER_CANCELLED, modelFirebase.getNotification_type() + "",
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.ORDER_CANCELLED, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
@@ -548,14 +547,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 case "ONLINE_PAYMENT_RECEIVED":
 
-                    zo.b_2.b().e(new NotificationEvent(ZNotificationManager.ONLINE_PAYMENT_RECEIVED, modelFirebase.getNotification_type() + "",
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.ONLINE_PAYMENT_RECEIVED, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
                     // Only TAXI gets a notification, pointing at the final screen. Its ORDER_ID is
                     // derived from all of the segment data, not just its id.
                     if (modelFirebase.getSegment_type().equals("TAXI")) {
-                        sedata = gS.h(modelFirebase.getSegment_data());
+                        sedata = gS.toJson(modelFirebase.getSegment_data());
                         Log.e("segment", sedata);
                         Intent ratingIntent = new Intent(this, TaxiFinalActivity.class)
                                 .putExtra("ORDER_ID", sedata + "")
@@ -570,12 +569,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     break;
                 case "DROP_CHANGED":
-                    zo.b_2.b().e(new NotificationEvent(
+                    EventBus.getDefault().post(new NotificationEvent(
                             ZNotificationManager.DROP_CHANGED, modelFirebase.getNotification_type() + "",
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
-                    sedata = gS.h(
+                    sedata = gS.toJson(
                             modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
@@ -592,9 +591,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     break;
 
                 case "CHAT":
-                    sedata = gS.h(
+                    sedata = gS.toJson(
                             modelFirebase.getSegment_data().getChat().getBooking_id());
-                    String chatValues = gS.h(
+                    String chatValues = gS.toJson(
                             modelFirebase.getSegment_data());
                     Log.e("chat", chatValues);
                     Log.e("segment", sedata);
@@ -605,7 +604,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     String state = activityStatesManager.getActivityState("ChatActivity");
                     // The chat event is passed on before the foreground check, so an open chat
                     // screen still receives the message without a notification.
-                    zo.b_2.b().e(getChatEvent(chatValues));
+                    EventBus.getDefault().post(getChatEvent(chatValues));
 
 
                     // only notify when the chat screen is not in the foreground
@@ -711,11 +710,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // result against "NA".
         String image = "NA";
         try {
-            ModelNotificationSegmentData modelNotificationSegmentData = (ModelNotificationSegmentData) MainApplication.getgson().b(ModelNotificationSegmentData.class, "" + string);
+            ModelNotificationSegmentData modelNotificationSegmentData = (ModelNotificationSegmentData) MainApplication.getgson().fromJson("" + string, ModelNotificationSegmentData.class);
             image = modelNotificationSegmentData.getImage();
         } catch (Exception e) {
         }
-        return l_2.g("", image);
+        return "" + image;
     }
 
     /**
@@ -758,22 +757,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         final Bitmap icon = BitmapFactory.decodeResource(this.getResources(),
                 R.drawable.notification_new);
 
-        r_2 notificationBuilder = new r_2(this, NOTIFICATION_CHANNEL_ID);
-        notificationBuilder.C.icon = R.drawable.notification_new;
-        notificationBuilder.i(icon);
-        notificationBuilder.f(title);
-        notificationBuilder.e(message);
-        // 16 = auto-cancel flag
-        notificationBuilder.h(16, true);
-        q bigTextStyle = new q();
-        bigTextStyle.h(message);
-        notificationBuilder.k(bigTextStyle);
-        notificationBuilder.j(soundUri); //This sets the sound to play
-        notificationBuilder.C.vibrate = pattern;
-        notificationBuilder.g = contentIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
+        notificationBuilder.setSmallIcon(R.drawable.notification_new);
+        notificationBuilder.setLargeIcon(icon);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(message);
+        notificationBuilder.setAutoCancel(true);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(message);
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationBuilder.setSound(soundUri); //This sets the sound to play
+        notificationBuilder.setVibrate(pattern);
+        notificationBuilder.setContentIntent(contentIntent);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         assert notificationManager != null;
-        notificationManager.notify(0, notificationBuilder.b());
+        notificationManager.notify(0, notificationBuilder.build());
 
     }
 
@@ -921,18 +919,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // throws out of here and ends handling before either notification is posted.
         String urlAuth = sessionManager.getBaseUrl() + EndPoints.LocationUpdater.second;
 
-        c_2.e_2 requestBuilder = new c_2.e_2<>(urlAuth);
-        requestBuilder.b("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
-        HashMap bodyParams = requestBuilder.g;
-        bodyParams.put("latitude", LocationProvider.getInstance().getLatitude() + "");
-        bodyParams.put("longitude", LocationProvider.getInstance().getLongitude() + "");
-        bodyParams.put("bearing", LocationProvider.getInstance().getBearing() + "");
-        bodyParams.put("status", "2");
+        ANRequest.PostRequestBuilder requestBuilder = new ANRequest.PostRequestBuilder(urlAuth);
+        requestBuilder.addHeaders("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
+        requestBuilder.addBodyParameter("latitude", LocationProvider.getInstance().getLatitude() + "");
+        requestBuilder.addBodyParameter("longitude", LocationProvider.getInstance().getLongitude() + "");
+        requestBuilder.addBodyParameter("bearing", LocationProvider.getInstance().getBearing() + "");
+        requestBuilder.addBodyParameter("status", "2");
         // The callback runs later, after onMessageReceived has returned. On success it marks the
         // driver offline, replaces the notification and stops LocationService. onError does
         // nothing, so on failure the session is left unchanged and only the notification below
         // remains.
-        new c_2<>(requestBuilder).e(new b_2() {
+        requestBuilder.build().getAsString(new StringRequestListener() {
             @Override
             public void onResponse(String response) {
 
@@ -949,7 +946,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             @Override
-            public void onError(a_2 anError) {
+            public void onError(ANError anError) {
 
             }
         });

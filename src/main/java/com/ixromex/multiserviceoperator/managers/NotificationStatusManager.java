@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.PowerManager;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.ats_sdk.AtsLocationManager;
 import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
@@ -28,11 +28,12 @@ import com.ixromex.multiserviceoperator.service.LocationService;
 
 import java.util.HashMap;
 
-import r3.c_2;
+import com.androidnetworking.common.ANRequest;
 
-import t3.a_2;
+import com.androidnetworking.error.ANError;
 
-import v3.b_2;
+import com.androidnetworking.interfaces.StringRequestListener;
+import org.greenrobot.eventbus.EventBus;
 
 public class NotificationStatusManager {
     private static final String TAG = "NotificationStatusManager";
@@ -49,16 +50,15 @@ public class NotificationStatusManager {
         query.put("latitude", "" + AtsLocationManager.getLastLocation().getLatitude());
         query.put("longitude", "" + AtsLocationManager.getLastLocation().getLongitude());
         String Url = new SessionManager(mContext).getBaseUrl() + ((String) EndPoints.LocationUpdater.second);
-        c_2.e_2 builder = new c_2.e_2<>(Url);
-        builder.b("Authorization", "Bearer " + new SessionManager(mContext).getDriverDetails().getData().getAccess_token());
-        HashMap hashMap = builder.g;
-        hashMap.put("latitude", "" + AtsLocationManager.getLastLocation().getLatitude());
-        hashMap.put("longitude", "" + AtsLocationManager.getLastLocation().getLongitude());
-        hashMap.put("bearing", "" + AtsLocationManager.getLastLocation().getBearing());
-        hashMap.put("status", "2");
-        new c_2<>(builder).e(new b_2() {
+        ANRequest.PostRequestBuilder builder = new ANRequest.PostRequestBuilder(Url);
+        builder.addHeaders("Authorization", "Bearer " + new SessionManager(mContext).getDriverDetails().getData().getAccess_token());
+        builder.addBodyParameter("latitude", "" + AtsLocationManager.getLastLocation().getLatitude());
+        builder.addBodyParameter("longitude", "" + AtsLocationManager.getLastLocation().getLongitude());
+        builder.addBodyParameter("bearing", "" + AtsLocationManager.getLastLocation().getBearing());
+        builder.addBodyParameter("status", "2");
+        builder.build().getAsString(new StringRequestListener() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
 
             }
 
@@ -181,27 +181,27 @@ public class NotificationStatusManager {
     private void openAdd(final String script, final String segment_slug) {
         new Handler().post(new Runnable() {
             public void run() {
-                d_2.a_2 alertDialogBuilder = new d_2.a_2(mContext);
-                alertDialogBuilder.a.f = "Test Alert";
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
+                alertDialogBuilder.setMessage("Test Alert");
                 alertDialogBuilder
-                        .g("Test message goes here accordingly ", new DialogInterface.OnClickListener() {
+                        .setPositiveButton("Test message goes here accordingly ", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
                             }
                         });
-                alertDialogBuilder.f("Cancel", new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
                     }
                 });
-                alertDialogBuilder.j();
+                alertDialogBuilder.show();
             }
         });
     }
 
     private ChatEvent getChatEvent(String s) {
-        ModelChatNotification data = (ModelChatNotification) MainApplication.getgson().b(
-                ModelChatNotification.class, "" + s);
+        ModelChatNotification data = (ModelChatNotification) MainApplication.getgson().fromJson(
+                "" + s, ModelChatNotification.class);
         return new ChatEvent("" + data.getChat().getMessage(), "" + data.getChat().getTimestamp(),
                 "" + data.getChat().getUsername(), "" + data.getChat().getSender());
     }
@@ -210,7 +210,7 @@ public class NotificationStatusManager {
         String s1 = "NA";
         try {
             final ModelNotificationSegmentData modelNotificationSegmentData = (ModelNotificationSegmentData) MainApplication.getgson()
-                    .b(ModelNotificationSegmentData.class, "" + s);
+                    .fromJson("" + s, ModelNotificationSegmentData.class);
             s1 = modelNotificationSegmentData.getImage();
 
         } catch (Exception e) {
@@ -362,7 +362,7 @@ public class NotificationStatusManager {
                 }
 
                 if (segment_group.equals("HANDYMAN")) {
-                    zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).HANDYMAN,
+                    EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).HANDYMAN,
                             segment_slug, segment_group, "" + script));
                     new ZNotificationManager(mContext)
                             .SimpleNotification(
@@ -380,8 +380,8 @@ public class NotificationStatusManager {
                         segment_group);
                 break;
             case "BOOKING_ACCEPTED_BY_OTHER_DRIVER":
-                zo.b_2.b().e(new AllotmentCancelEvent("id goes here "));
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).BOOKINF_EXPIRE,
+                EventBus.getDefault().post(new AllotmentCancelEvent("id goes here "));
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).BOOKINF_EXPIRE,
                         segment_slug, "" + segment_group, "" + script));
                 break;
             case "CANCEL_BOOKING":
@@ -393,10 +393,10 @@ public class NotificationStatusManager {
                                 new PendingIntentmanager(mContext).getSplashScreen(),
                                 segment_slug, segment_group);
                 new SessionManager(mContext).setCancel(segment_slug);
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).CANCEL_BOOKING,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).CANCEL_BOOKING,
                         segment_slug, "" + segment_group, "" + script));
                 try {
-                    zo.b_2.b().e("STOP-FLOATING_SERVICE");
+                    EventBus.getDefault().post("STOP-FLOATING_SERVICE");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -455,11 +455,11 @@ public class NotificationStatusManager {
                 new SessionManager(mContext).clearSession();
 
                 try {
-                    zo.b_2.b().e("STOP-FLOATING_SERVICE");
+                    EventBus.getDefault().post("STOP-FLOATING_SERVICE");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).LOGOUT,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).LOGOUT,
                         segment_slug, "" + segment_group, "" + script));
                 new SessionManager(mContext).setOnline(false);
                 new SessionManager(mContext).setDriverId("");
@@ -469,7 +469,7 @@ public class NotificationStatusManager {
                         new SessionManager(mContext).getChatCount() + 1);
                 new ActivityStatesManager(mContext).getActivityState("ChatActivity");
 
-                zo.b_2.b().e(getChatEvent(script));
+                EventBus.getDefault().post(getChatEvent(script));
 
                 new ZNotificationManager(mContext)
                         .SimpleNotification(
@@ -501,12 +501,12 @@ public class NotificationStatusManager {
                 new SessionManager(mContext).setOnline(false);
                 break;
             case "ORDER_CANCELLED":
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).ORDER_CANCELLED,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).ORDER_CANCELLED,
                         segment_slug, "" + segment_group, "" + script));
                 break;
             case "ORDER_PROCESS_START":
                 if (type.equals("1") || type.equals("2")) {
-                    zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).ORDER_PROCESS_START,
+                    EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).ORDER_PROCESS_START,
                             segment_slug, "" + segment_group, "" + script));
                     new ZNotificationManager(mContext).SimpleNotification(
                             "" + notificationTitle,
@@ -526,7 +526,7 @@ public class NotificationStatusManager {
                         segment_slug, segment_group);
                 break;
             case "UPCOMING_RIDE":
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).UPCOMING_RIDE,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).UPCOMING_RIDE,
                         segment_slug, "" + segment_group, "" + script));
                 new ZNotificationManager(mContext)
                         .SimpleNotification(
@@ -538,7 +538,7 @@ public class NotificationStatusManager {
                                 segment_slug, segment_group);
                 break;
             case "TIP_ADDED":
-                zo.b_2.b().e(new TipAddedEvent());
+                EventBus.getDefault().post(new TipAddedEvent());
                 break;
             case "SHARE_VEHICLE_OTP":
                 new ZNotificationManager(mContext).SimpleNotification(
@@ -559,7 +559,7 @@ public class NotificationStatusManager {
                 break;
             case "RIDE_EXPIRED":
 
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).RIDE_EXPIRED,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).RIDE_EXPIRED,
                         segment_slug, "" + segment_group, "" + script));
                 new ZNotificationManager(mContext)
                         .SimpleNotification(
@@ -574,7 +574,7 @@ public class NotificationStatusManager {
                 openAdd(script, segment_group);
                 break;
             case "CANCEL_ORDER":
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).CANCEL_ORDER,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).CANCEL_ORDER,
                         segment_slug, "" + segment_group, "" + script));
                 if (segment_group.equals("HANDYMAN")) {
                     new ZNotificationManager(mContext).SimpleNotification(
@@ -598,7 +598,7 @@ public class NotificationStatusManager {
                 }
                 break;
             case "ONLINE_PAYMENT_RECEIVED":
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).ONLINE_PAYMENT_RECEIVED,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).ONLINE_PAYMENT_RECEIVED,
                         segment_slug, "" + segment_group, "" + script));
                 if (segment_group.equals("TAXI")) {
                     new ZNotificationManager(mContext)
@@ -613,7 +613,7 @@ public class NotificationStatusManager {
                         "" + type, "instant");
                 break;
             case "DROP_CHANGED":
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).DROP_CHANGED,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).DROP_CHANGED,
                         segment_slug, "" + segment_group, "" + script));
                 new ZNotificationManager(mContext)
                         .SimpleNotification(
@@ -633,7 +633,7 @@ public class NotificationStatusManager {
                                 new PendingIntentmanager(mContext).getDriverModeTrackingScreen(
                                         script, segment_group),
                                 segment_slug, segment_group);
-                zo.b_2.b().e(new NotificationEvent(new ZNotificationManager(mContext).READY_FOR_PICKUP,
+                EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).READY_FOR_PICKUP,
                         segment_slug, "" + segment_group, "" + script));
 
                 break;

@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.managers;
 
-import ab.l_2;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -60,7 +59,7 @@ public class PendingIntentmanager {
             Id = jsonObject.get("booking_id") + "";
         } catch (Exception e) {
         }
-        return l_2.g("", Id);
+        return "" + Id;
     }
 
 
@@ -72,11 +71,11 @@ public class PendingIntentmanager {
 
         String Id = "";
         try {
-            ModelOrderid modelOrderid = (ModelOrderid) MainApplication.getgson().b(ModelOrderid.class, body + "");
+            ModelOrderid modelOrderid = (ModelOrderid) MainApplication.getgson().fromJson(body + "", ModelOrderid.class);
             Id = modelOrderid.getOrder_id() + "";
         } catch (Exception e) {
         }
-        return l_2.g("", Id);
+        return "" + Id;
     }
 
     /**
@@ -85,19 +84,19 @@ public class PendingIntentmanager {
      * "17".
      */
     private String getRideLaterBookingid(String extra) throws JSONException {
-        JSONObject response = new JSONObject(l_2.g("", extra));
+        JSONObject response = new JSONObject("" + extra);
         int data = response.getInt("id");
         return data + "";
     }
 
     /**
-     * Returns "" on any failure. Unlike the other readers, the result is not passed through l_2.g.
+     * Returns "" on any failure. Unlike the other readers, the result is not passed through "" + Id.
      */
     private String getFoodGroceryOrderId(String body) {
 
         String Id = "";
         try {
-            ModelAllotment allotment = (ModelAllotment) MainApplication.getgson().b(ModelAllotment.class, body + "");
+            ModelAllotment allotment = (ModelAllotment) MainApplication.getgson().fromJson(body + "", ModelAllotment.class);
             Id = allotment.getId() + "";
         } catch (Exception e) {
         }
@@ -113,7 +112,7 @@ public class PendingIntentmanager {
     private String getWebUrl(String body) {
         String WebUrl = "NA";
         try {
-            ModelNotificationSegmentData modelorders = (ModelNotificationSegmentData) MainApplication.getgson().b(ModelNotificationSegmentData.class, body + "");
+            ModelNotificationSegmentData modelorders = (ModelNotificationSegmentData) MainApplication.getgson().fromJson(body + "", ModelNotificationSegmentData.class);
             // Both a Java null and the literal text "null" count as no url.
             if (modelorders.getUrl() != null && !"null".equals(modelorders.getUrl())) {
                 WebUrl = modelorders.getUrl();
@@ -305,7 +304,7 @@ public class PendingIntentmanager {
         } catch (Exception e) {
         }
 
-        return l_2.g("", Id) + "";
+        return "" + Id + "";
     }
 
 
@@ -350,7 +349,7 @@ public class PendingIntentmanager {
             bookingid = jsonObject.get("id") + "";
         } catch (Exception e) {
         }
-        return l_2.g("", bookingid);
+        return "" + bookingid;
     }
 
     /**
@@ -363,7 +362,7 @@ public class PendingIntentmanager {
             bookingid = jsonObject.get("booking_id") + "";
         } catch (Exception e) {
         }
-        return l_2.g("", bookingid);
+        return "" + bookingid;
     }
 
 

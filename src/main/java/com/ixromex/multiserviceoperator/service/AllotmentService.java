@@ -6,9 +6,8 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
 
-import c3.d_2;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.di.DaggerMainComponent;
 import com.ixromex.multiserviceoperator.di.ProjectMainModule;
@@ -21,7 +20,8 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import zo.i_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Counts down a 60-second offer shown in a progress notification, and stops on accept, on reject
@@ -50,28 +50,28 @@ public class AllotmentService extends Service {
         DaggerMainComponent.builder().projectMainModule(new ProjectMainModule(this)).build().inject(this);
         // Registration here is paired with the k call in onDestroy. Both must stay, or the
         // instance keeps receiving events after it stops.
-        zo.b_2.b().i(this);
+        EventBus.getDefault().register(this);
         super.onCreate();
     }
 
     @Override
     public void onDestroy() {
-        zo.b_2.b().k(this);
+        EventBus.getDefault().unregister(this);
         if (mTimer != null)
             mTimer.cancel();
         super.onDestroy();
     }
 
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String event) {
         // On accept, the timer is cancelled by onDestroy rather than here.
-        if (p_2.g(new StringBuilder(""), BraodcastUtils.ACCEPT, event)) {
+        if (("" + BraodcastUtils.ACCEPT).equals(event)) {
             stopSelf();
         }
 
 
-        if (p_2.g(new StringBuilder(""), BraodcastUtils.REJECT, event)) {
+        if (("" + BraodcastUtils.REJECT).equals(event)) {
             progressNotification.removeNotification();
             if (mTimer != null)
                 mTimer.cancel();
@@ -86,7 +86,7 @@ public class AllotmentService extends Service {
 
         // With START_STICKY a restart can deliver a null intent. getExtras() then throws, and the
         // exception message is shown as a toast instead.
-        d_2.p(this, "Service started", Toast.LENGTH_SHORT);
+        ToastHelper.show(this, "Service started", Toast.LENGTH_SHORT);
 
         try {
             // Appending "" turns a missing extra into the text "null". The 60 here must match the
@@ -97,7 +97,7 @@ public class AllotmentService extends Service {
 
             startTimer();
         } catch (Exception e) {
-            d_2.p(this, e.getMessage() + "", Toast.LENGTH_SHORT);
+            ToastHelper.show(this, e.getMessage() + "", Toast.LENGTH_SHORT);
         }
         return START_STICKY;
     }

@@ -17,22 +17,21 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import c9.i_2;
-import c9.m_2;
-import c9.o_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.common.DistanceClass;
 import com.ixromex.multiserviceoperator.common.Log;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.Granularity;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 
-import d0.r_2;
+import androidx.core.app.NotificationCompat;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -44,12 +43,12 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import m8.e_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import v0.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Foreground service that accumulates trip distance from location fixes. Every second it posts the
@@ -62,8 +61,8 @@ public class BackgroundLocationUpdateService extends Service {
     //location variables
     private Location mCurrentLocation;
     private LocationRequest mLocationRequest;
-    private i_2 mFusedLocationClient;
-    private m_2 mLocationCallback;
+    private FusedLocationProviderClient mFusedLocationClient;
+    private LocationCallback mLocationCallback;
 
     private Context context;
     private boolean stopService = false;
@@ -148,7 +147,7 @@ public class BackgroundLocationUpdateService extends Service {
         editor.putFloat("savedDistanceValue", Float.parseFloat(distance + savedDistance + ""));
         editor.putString("savedStartDate", new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).format(startDate));
         editor.apply();
-        zo.b_2.b().e(new LocationService.NewTrip(false));
+        EventBus.getDefault().post(new LocationService.NewTrip(false));
         stopTimerTask();
         if (mFusedLocationClient != null) {
             mFusedLocationClient.removeLocationUpdates(mLocationCallback);
@@ -166,7 +165,7 @@ public class BackgroundLocationUpdateService extends Service {
 
     private void connectGoogleClient() {
         try {
-            int resultCode = e_2.d.c(context);
+            int resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
             // Only a result of 0 requests updates; any other result leaves the service without
             // fixes.
             if (resultCode == 0) {
@@ -190,8 +189,8 @@ public class BackgroundLocationUpdateService extends Service {
         Location sourceLocation = new Location("locationB");
         sourceLocation.setLatitude(sourceLatitude);
         sourceLocation.setLongitude(sourceLongitude);
-        destinationLocation.setLatitude(markerPoints.get(markerPoints.size() - 1).a);
-        destinationLocation.setLongitude(markerPoints.get(markerPoints.size() - 1).b);
+        destinationLocation.setLatitude(markerPoints.get(markerPoints.size() - 1).latitude);
+        destinationLocation.setLongitude(markerPoints.get(markerPoints.size() - 1).longitude);
         double distance = sourceLocation.distanceTo(destinationLocation);
         return distance;
     }
@@ -205,13 +204,13 @@ public class BackgroundLocationUpdateService extends Service {
         Log.d("savedDistance", String.valueOf(savedDistance));
         endDate = new Date();
         // Metres become kilometres: 1500 saved plus 700 current gives 2.2.
-        zo.b_2.b().e(new DistanceClass((savedDistance + distance) / 1000.0, findDiffBetweenDate()));
-        zo.b_2.b().e(new LocationService.TripInfo(bookingID, savedDistance + distance, findDiffBetweenDate()));
+        EventBus.getDefault().post(new DistanceClass((savedDistance + distance) / 1000.0, findDiffBetweenDate()));
+        EventBus.getDefault().post(new LocationService.TripInfo(bookingID, savedDistance + distance, findDiffBetweenDate()));
     }
 
     public void startTimer() {
         timer = new Timer();
-        runnable = new d_2(this, 4);
+        runnable = () -> invokeTimerTick(this);
         timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -251,12 +250,12 @@ public class BackgroundLocationUpdateService extends Service {
                     10,
                     notificationIntent,
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
-            r_2 notificationBuilder = new r_2(this, groupId);
-            notificationBuilder.C.icon = R.drawable.notification_new;
-            notificationBuilder.f(getResources().getString(R.string.application_name) + " " + getResources().getString(R.string.is_online));
-            notificationBuilder.m = r_2.c("" + getResources().getString(R.string.Driver_is_on));
-            notificationBuilder.g = pendingIntent;
-            Notification notification = notificationBuilder.b();
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, groupId);
+            notificationBuilder.setSmallIcon(R.drawable.notification_new);
+            notificationBuilder.setContentTitle(getResources().getString(R.string.application_name) + " " + getResources().getString(R.string.is_online));
+            notificationBuilder.setSubText("" + getResources().getString(R.string.Driver_is_on));
+            notificationBuilder.setContentIntent(pendingIntent);
+            Notification notification = notificationBuilder.build();
 
             // From Android 14 a location foreground service must pass its type to startForeground.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -292,21 +291,20 @@ public class BackgroundLocationUpdateService extends Service {
     public void configLocationSettings() {
         try {
             // Get the client
-            a_2<a_2.d_2.c_2> locationApi = o_2.a;
-            mFusedLocationClient = new zzbi(this.context);
+            mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this.context);
 
             // Set the location callback for receiving location updates
-            mLocationCallback = new m_2() {
+            mLocationCallback = new LocationCallback() {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
                     super.onLocationResult(locationResult);
                     try {
 
-                        Location last = locationResult.N();
+                        Location last = locationResult.getLastLocation();
                         Log.d(TAG, "\n" + last.getProvider() + ":Accu:(" + last.getAccuracy() + "). Lat:" + last.getLatitude() + ",Lon:" + last.getLongitude());
 
 
-                        mCurrentLocation = locationResult.N();
+                        mCurrentLocation = locationResult.getLastLocation();
                         if (null != mCurrentLocation) {
 
                             onLocationChanged(mCurrentLocation);
@@ -320,15 +318,15 @@ public class BackgroundLocationUpdateService extends Service {
             };
 
             // Define location request
-            LocationRequest.a_2 locationRequestBuilder = new LocationRequest.a_2(100L);
+            LocationRequest.Builder locationRequestBuilder = new LocationRequest.Builder(100L);
 
-            locationRequestBuilder.f(1000);
-            locationRequestBuilder.e(1000);
-            locationRequestBuilder.c(1000);
-            locationRequestBuilder.h = true;
-            locationRequestBuilder.b(2);
+            locationRequestBuilder.setMinUpdateIntervalMillis(1000);
+            locationRequestBuilder.setMaxUpdateDelayMillis(1000);
+            locationRequestBuilder.setIntervalMillis(1000);
+            locationRequestBuilder.setWaitForAccurateLocation(true);
+            locationRequestBuilder.setGranularity(Granularity.GRANULARITY_FINE);
 
-            mLocationRequest = locationRequestBuilder.a();
+            mLocationRequest = locationRequestBuilder.build();
             connectGoogleClient();
         } catch (Exception e) {
             e.printStackTrace();
@@ -341,7 +339,7 @@ public class BackgroundLocationUpdateService extends Service {
             Log.e(TAG, "Location Changed, Latitude: " + location.getLatitude() + "\tLongitude : " + location.getLongitude());
             Log.e("hasAccuracy", location.hasAccuracy() + " :" + location.getAccuracy());
             // Every fix is posted, including inaccurate ones; only the distance logic is filtered.
-            zo.b_2.b().e(location);
+            EventBus.getDefault().post(location);
             // Fixes with no accuracy, or with an accuracy worse than 100 m, never change the
             // distance.
             if (!stopService && location.hasAccuracy() && location.getAccuracy() <= 100) {
@@ -356,16 +354,16 @@ public class BackgroundLocationUpdateService extends Service {
                     if (distance_between_last_two_location >= 200000 && markerPoints.size() == 1) {
                         markerPoints.clear();
                         markerPoints.add(new LatLng(location.getLatitude(), location.getLongitude()));
-                        distance = g.a_2.j(markerPoints);
+                        distance = com.google.maps.android.SphericalUtil.computeLength(markerPoints);
                     } else if (distance_between_last_two_location >= 10 && distance_between_last_two_location <= 200000) {
                         markerPoints.add(new LatLng(location.getLatitude(), location.getLongitude()));
-                        distance = g.a_2.j(markerPoints);
+                        distance = com.google.maps.android.SphericalUtil.computeLength(markerPoints);
                     }
 
 
                 } else {
                     markerPoints.add(new LatLng(location.getLatitude(), location.getLongitude()));
-                    distance = g.a_2.j(markerPoints);
+                    distance = com.google.maps.android.SphericalUtil.computeLength(markerPoints);
                 }
 
                 try {

@@ -10,14 +10,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.p_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import listeners.DismissOnClickListener;
-import network.ApiError;
-import toast.ToastHelper;
+import com.androidnetworking.error.ANError;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.ByteArrayCallbackHandler;
@@ -83,7 +81,7 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bank_details_dialog, container, false);
-        ButterKnife.a(view, BankDetailsBotomDialog.this);
+        ButterKnife.bind(BankDetailsBotomDialog.this, view);
         // The same transaction code text is used here as the label and below as the field hint.
         // Appending "" turns a null into the text "null".
         transactionTypeCodeText.setText(getSessionmanager().getDriverDetails().getData().getDriver().getBank_details().getTransaction_code_text() + "");
@@ -110,7 +108,7 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
             ToastHelper.show(getActivity(), "2131952461", Toast.LENGTH_SHORT);
         }
 
-        okButton.setOnClickListener(new DismissOnClickListener(this, 7));
+        okButton.setOnClickListener(v -> submitClicked(this, v));
 
         transactionTypeCodeEdt.setHint(getSessionmanager().getDriverDetails().getData().getDriver().getBank_details().getTransaction_code_text() + "");
 
@@ -150,7 +148,7 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
 
                 // On the start event the spinner replaces the OK button. Neither is restored here,
                 // because the success, zero and parse-error paths all dismiss.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, percentage)) {
+                if (("" + ApiListenerKeys.ON_START).equals(percentage)) {
                     spinKit.setVisibility(View.VISIBLE);
                     okButton.setVisibility(View.GONE);
                 }
@@ -187,7 +185,7 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String tag, ApiError error) {
+            public void onError(String tag, ANError error) {
                 // The retry reposts with whatever the fields hold at that moment.
                 handleApiErroCode(error, () -> fetchSavebankAccountDetails());
             }

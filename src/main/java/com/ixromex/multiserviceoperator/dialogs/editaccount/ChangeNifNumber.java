@@ -8,13 +8,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toasts.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
@@ -25,7 +23,7 @@ import com.ixromex.multiserviceoperator.dialogs.BaseBottomDialouge;
 
 import java.util.HashMap;
 
-import networking.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom dialog that edits the driver's NIF number and reports success through the OnOkListener
@@ -63,7 +61,7 @@ public class  ChangeNifNumber extends BaseBottomDialouge {
             public void onProgress(String apiKey, String mgr) {
                 // Only the start notice changes the button, and nothing here re-enables it, so one
                 // request runs per dialog.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, mgr)) {
+                if (("" + ApiListenerKeys.ON_START).equals(mgr)) {
                     okButton.setEnabled(false);
                     okButton.setText("" + getString(R.string.changing_your_nif));
                 }
@@ -87,7 +85,7 @@ public class  ChangeNifNumber extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String apiKey, ApiError e) {
+            public void onError(String apiKey, ANError e) {
                 // The retry calls this method again, which re-reads the field, so it sends
                 // whatever the field holds at that moment.
                 handleApiErroCode(e, () -> fetchChangePassword());
@@ -105,7 +103,7 @@ public class  ChangeNifNumber extends BaseBottomDialouge {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.change_nif_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // Prefills the field from the stored driver details so the user edits the current value.
         nifEdt.setText("" + getSessionmanager().getDriverDetails().getData().getDriver().getNif_number());
         okButton.setOnClickListener(v -> submitNif(v));
@@ -118,25 +116,25 @@ public class  ChangeNifNumber extends BaseBottomDialouge {
     }
 
     /**
-     * The toast is shown under the same f_2.c test that validateEmail uses, so the two checks must
+     * The toast is shown under the same empty test that validateEmail uses, so the two checks must
      * stay in step.
      */
     private void submitNif(View v) {
         if (validateEmail()) {
             fetchChangePassword();
         } else {
-            if (f_2.c(nifEdt) == 0) {
+            if (nifEdt.getText().toString().length() == 0) {
                 ToastHelper.show(getContext(), "" + getString(R.string.please_enter_nif_number), Toast.LENGTH_SHORT);
             }
         }
     }
 
     /**
-     * Checks the NIF field, not an email. It returns false only when f_2.c(nifEdt) is 0.
+     * Checks the NIF field, not an email. It returns false only when nifEdt is empty.
      */
     private boolean validateEmail() {
 
-        if (f_2.c(nifEdt) == 0) {
+        if (nifEdt.getText().toString().length() == 0) {
             return false;
         }
 

@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toasts.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.EditTextLengthHelper;
@@ -27,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.HashMap;
 
-import networking.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom dialog that changes the account password. It takes the old password plus a new one typed
@@ -72,7 +71,7 @@ public class  ChangePasswordBottomDialog extends BaseBottomDialouge {
             public void onProgress(String apiKey, String mgr) {
                 // Any progress key other than ON_START swaps the spinner back for the button, so
                 // the button returns once the request is no longer starting.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, mgr)) {
+                if (("" + ApiListenerKeys.ON_START).equals(mgr)) {
                     okButton.setVisibility(View.GONE);
                     spinKit.setVisibility(View.VISIBLE);
                 } else {
@@ -99,7 +98,7 @@ public class  ChangePasswordBottomDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String apiKey, ApiError e) {
+            public void onError(String apiKey, ANError e) {
                 // The retry re-reads all three fields and resends their current text.
                 handleApiErroCode(e, () -> fetchChangePassword());
             }
@@ -117,7 +116,7 @@ public class  ChangePasswordBottomDialog extends BaseBottomDialouge {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.change_password_dialog, container, false);
 
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         okButton.setOnClickListener(v -> submitPassword(v));
 
         return view;

@@ -9,13 +9,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toasts.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
@@ -28,7 +26,7 @@ import com.hbb20.CountryCodePicker;
 
 import java.util.HashMap;
 
-import networking.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom dialog that changes the driver's phone number. It combines a dial code from the country
@@ -61,7 +59,7 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
             @Override
             public void onProgress(String apiKey, String mgr) {
                 // Only the start notice changes the button, and it stays disabled afterwards.
-                if (p_2.g(new StringBuilder(""), ApiListenerKeys.ON_START, mgr)) {
+                if (("" + ApiListenerKeys.ON_START).equals(mgr)) {
                     okButton.setEnabled(false);
                     okButton.setText("" + getString(R.string.changing_phone));
                 }
@@ -85,7 +83,7 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String apiKey, ApiError e) {
+            public void onError(String apiKey, ANError e) {
                 handleApiErroCode(e, () -> fetchChangePassword());
             }
         }, postMap);
@@ -112,7 +110,7 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.change_phone_number_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         Log.d("kjkjkj", "" + getSessionmanager().getCountrycode().length());
         Log.d("kjkjkj", getSessionmanager().getCountrycode());
 
@@ -123,7 +121,7 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
         // The picker must be on the stored country before the next statement, which strips that
         // country's dial code by its length.
         countryCodepicker.setCountryForNameCode(getSessionmanager().getCountrycode() + "");
-        countryCodepicker.b(getConfigurationManager().getCcpLocale());
+        countryCodepicker.changeDefaultLanguage(getConfigurationManager().getCcpLocale());
 
         // Removes as many leading characters as the selected dial code with plus has. Example:
         // "+91" is 3 characters, so "+919876543210" becomes "9876543210".
@@ -162,11 +160,11 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
     }
 
     /**
-     * Returns false only when f_2.c(phoneEdt) is 0. The click handler then shows no message.
+     * Returns false only when phoneEdt is empty. The click handler then shows no message.
      */
     private boolean validatePhone() {
 
-        if (f_2.c(phoneEdt) == 0) {
+        if (phoneEdt.getText().toString().length() == 0) {
             return false;
         }
 

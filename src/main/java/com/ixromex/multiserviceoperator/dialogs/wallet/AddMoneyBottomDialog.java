@@ -12,12 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
@@ -34,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom sheet for topping up the wallet. Only the close icon or a successful request dismisses
@@ -109,7 +108,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.add_money_bottom_dialog, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // Back press and outside taps no longer dismiss the sheet. The close icon becomes the
         // user's only way out.
         setCancelable(false);
@@ -190,7 +189,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
 
             @Override
             public void onResultZero(String tag, String message) {
-                Snackbar.h(root, "" + message, -1);
+                Snackbar.make(root, "" + message, -1);
             }
 
             @Override
@@ -207,7 +206,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String tag, ApiError message) {
+            public void onError(String tag, ANError message) {
                 handleApiErroCode(message, () -> {
 
                     // The retry rebuilds params from the field's current text, not from the first
@@ -219,14 +218,14 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
 
             @Override
             public void onApiParseException(String tag, String message) {
-                Snackbar.h(root, "" + message, -1);
+                Snackbar.make(root, "" + message, -1);
             }
         }, params);
 
     }
 
     private boolean validate() {
-        return f_2.c(amountEdt) != 0;
+        return amountEdt.getText().toString().length() != 0;
     }
 
     public static AddMoneyBottomDialog getintstance(OnOkListener onOkListener) {

@@ -8,12 +8,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.f_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import toast.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
@@ -24,7 +23,7 @@ import com.ixromex.multiserviceoperator.utils.StatusUtil;
 
 import java.util.HashMap;
 
-import network.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Bottom sheet that submits a cashout request. Every outcome except an error is reported through
@@ -52,7 +51,7 @@ public class NewCashoutBottomDialog extends BaseBottomDialouge {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.layout_new_cashout_request, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         amountEdt.setBackground(StatusUtil.getRoundCornerOutline("24781a"));
 
         okButton.setOnClickListener(route -> submitCashoutRequest((View)route));
@@ -102,7 +101,7 @@ public class NewCashoutBottomDialog extends BaseBottomDialouge {
             }
 
             @Override
-            public void onError(String tag, ApiError message) {
+            public void onError(String tag, ANError message) {
                 handleApiErroCode(message, () -> {
                     // The retry rebuilds params from the field's current text.
                     fetchNewCashoutRequest();
@@ -134,7 +133,7 @@ public class NewCashoutBottomDialog extends BaseBottomDialouge {
      */
     private boolean validate() {
 
-        if (f_2.c(amountEdt) == 0) {
+        if (amountEdt.getText().toString().length() == 0) {
             ToastHelper.show(getContext(), "" + getString(R.string.please_enter_correct_amount), Toast.LENGTH_SHORT);
             return false;
         }

@@ -16,7 +16,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c3.ToastHelper;
+import com.ixromex.multiserviceoperator.utils.ToastHelper;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.ByteArrayCallbackHandler;
@@ -34,7 +34,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.HashMap;
 import java.util.List;
 
-import t3.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Dialog that loads the work configuration and lets the user pick a vehicle, segments and
@@ -162,7 +162,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         // this same request again.
         getApiManager().postRequest(context, EndPoints.GetWorkConfig, new OnApiCallListeners() {
             @Override
-            public void onError(String requestType, ApiError errorObject) {
+            public void onError(String requestType, ANError errorObject) {
                 handleApiErroCode(errorObject, () -> {
                     fetchWorkConfiguration();
                 });
@@ -182,7 +182,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
                 loadingLayout.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.VISIBLE);
                 try {
-                    workDataDifussor.setDiffuser(MainApplication.getgson().b(ModelWorkConfiguration.class, "" + response));
+                    workDataDifussor.setDiffuser(MainApplication.getgson().fromJson("" + response, ModelWorkConfiguration.class));
                 } catch (Exception e) {
                     ToastHelper.show(getContext(), ""+e.getMessage(), Toast.LENGTH_SHORT);
                 }
@@ -214,9 +214,9 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         params.put("arr_segment_services", workDataDifussor.getWorkCriteria()+"");
         getApiManager().postRequest(context, EndPoints.SaveWorkConfig, new OnApiCallListeners() {
             @Override
-            public void onError(String requestType, ApiError errorObject) {
+            public void onError(String requestType, ANError errorObject) {
                 dismiss();
-                ToastHelper.show(getContext(), "Error Code: "+errorObject.errorCode, Toast.LENGTH_LONG);
+                ToastHelper.show(getContext(), "Error Code: "+errorObject.getErrorCode(), Toast.LENGTH_LONG);
             }
 
             @Override
@@ -240,7 +240,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
                         ""+saveWorkConfig.getData().getWork_set().getService_type(),
                         ""+saveWorkConfig.getData().getWork_set().getSlider_type(),
                         ""+saveWorkConfig.getData().getWork_set().getSegment_slug(),
-                        ""+MainApplication.getgson().h(saveWorkConfig.getData().getWork_set())
+                        ""+MainApplication.getgson().toJson(saveWorkConfig.getData().getWork_set())
                         ));
                 // Set only after a successful save. It makes the online note visible the next time
                 // this dialog opens.
@@ -288,7 +288,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         // every segment holder is added.
         if (arrSegmentBeans != null) {
             for (int i = 0; i < arrSegmentBeans.size(); i++) {
-                placeholder.l0(new HolderSegmentCircular(getActivity(), placeholder, arrSegmentBeans.get(i), onSegmentSelectorListener));
+                placeholder.addView(new HolderSegmentCircular(getActivity(), placeholder, arrSegmentBeans.get(i), onSegmentSelectorListener));
             }
             setServiceAccordinToSegmentPositon(workDataDifussor.getServicesBySelectedSegment());
         } else {
@@ -302,7 +302,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
             // Segment views are kept. Only the service views are cleared and rebuilt for the newly
             // chosen segment.
             workDataDifussor.setSegmentPosition(segmentPosition);
-            placeholder.m0();
+            placeholder.refresh();
             placeHolderServices.removeAllViews();
             setServiceAccordinToSegmentPositon(workDataDifussor.getServicesBySelectedSegment());
         }
@@ -345,7 +345,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         if (arrServiceBeans != null) {
             for (int i = 0; i < arrServiceBeans.size(); i++) {
                 // Each service holder is tagged with the id of the segment selected at build time.
-                placeHolderServices.l0(new HolderServiceSelector(arrServiceBeans.get(i),workDataDifussor.getSelectedSegment().getSegment_id(), onServiceSelectLilstener ));
+                placeHolderServices.addView(new HolderServiceSelector(arrServiceBeans.get(i),workDataDifussor.getSelectedSegment().getSegment_id(), onServiceSelectLilstener ));
             }
         } else {
             ToastHelper.show(getContext(), "Some Problem With Data", Toast.LENGTH_SHORT);
@@ -356,7 +356,7 @@ public class WorkConfigurationDialouge extends BaseDialoge {
     private HolderServiceSelector.OnServiceSelectLilstener onServiceSelectLilstener = new HolderServiceSelector.OnServiceSelectLilstener() {
         @Override
         public void onServiceSelected() {
-            placeholder.m0();
+            placeholder.refresh();
         }
     };
 
