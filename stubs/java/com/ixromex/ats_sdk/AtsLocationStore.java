@@ -1,0 +1,13 @@
+// Stand-in for the maker's location tracking SDK (com.ixromex.ats_sdk, not served):
+// com.ixromex.ats_sdk.AtsLocationStore.
+package com.ixromex.ats_sdk;
+
+import android.location.Location;
+
+/** The last location the tracking service received; null before the first. */
+public final class AtsLocationStore {
+
+    public static Location getLastLocation() {
+        return Ats.getLastLocation();
+    }
+}
