@@ -1,10 +1,10 @@
 package inapp;
 
-import com.onesignal.inAppMessages.internal.prompt.impl.b_2;
+import com.onesignal.inAppMessages.internal.prompt.impl.InAppMessagePrompt;
 
 public interface PromptFactory {
     /**
      * Builds a prompt object from the given string.
      */
-    b_2 createPrompt(String str);
+    InAppMessagePrompt createPrompt(String str);
 }

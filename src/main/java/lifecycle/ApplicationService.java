@@ -3,33 +3,39 @@ package lifecycle;
 import android.app.Activity;
 import android.content.Context;
 
+import com.onesignal.core.internal.application.AppEntryAction;
+import com.onesignal.core.internal.application.IActivityLifecycleHandler;
+import com.onesignal.core.internal.application.IApplicationLifecycleHandler;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Gives access to the app context, the current activity and foreground state, and registers
  * lifecycle handlers.
  */
 public interface ApplicationService {
-    void addActivityLifecycleHandler(ActivityLifecycleHandler handler);
+    void addActivityLifecycleHandler(IActivityLifecycleHandler handler);
 
-    void addApplicationLifecycleHandler(ApplicationLifecycleHandler handler);
+    void addApplicationLifecycleHandler(IApplicationLifecycleHandler handler);
 
     Context getAppContext();
 
     Activity getCurrent();
 
-    EntryState getEntryState();
+    AppEntryAction getEntryState();
 
     boolean isInForeground();
 
-    void removeActivityLifecycleHandler(ActivityLifecycleHandler handler);
+    void removeActivityLifecycleHandler(IActivityLifecycleHandler handler);
 
-    void removeApplicationLifecycleHandler(ApplicationLifecycleHandler handler);
+    void removeApplicationLifecycleHandler(IApplicationLifecycleHandler handler);
 
-    void setEntryState(EntryState state);
+    void setEntryState(AppEntryAction state);
 
     /**
      * Both wait methods report their Boolean outcome through the continuation parameter.
      */
-    Object waitUntilActivityReady(en.d_2<? super Boolean> continuation);
+    Object waitUntilActivityReady(Continuation<? super Boolean> continuation);
 
-    Object waitUntilSystemConditionsAvailable(en.d_2<? super Boolean> continuation);
+    Object waitUntilSystemConditionsAvailable(Continuation<? super Boolean> continuation);
 }

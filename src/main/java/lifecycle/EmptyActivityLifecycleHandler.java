@@ -2,19 +2,21 @@ package lifecycle;
 
 import android.app.Activity;
 
-import on.h_2;
+import com.onesignal.core.internal.application.IActivityLifecycleHandler;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op handler: both callbacks do nothing with the activity they receive.
  */
-public class EmptyActivityLifecycleHandler implements ActivityLifecycleHandler {
-    @Override // lifecycle.ActivityLifecycleHandler
+public class EmptyActivityLifecycleHandler implements IActivityLifecycleHandler {
+    @Override // com.onesignal.core.internal.application.IActivityLifecycleHandler
     public void onActivityAvailable(Activity activity) {
-        h_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
-    @Override // lifecycle.ActivityLifecycleHandler
+    @Override // com.onesignal.core.internal.application.IActivityLifecycleHandler
     public void onActivityStopped(Activity activity) {
-        h_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

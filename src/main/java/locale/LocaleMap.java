@@ -1,34 +1,33 @@
 package locale;
 
-import an.a0_2;
+import dev.b3nedikt.restring.repository.KeyValueStore;
 
 import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import nn.l_2;
-
-import on.h_2;
-
-import storage.KeyValueStore;
-import storage.ValueMapFactory;
-
-import zm.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Maps each locale to its own string-keyed map. The key set is mirrored into the LocaleSet passed
  * in, and size() is read from that set.
  */
-public final class LocaleMap<V> implements Map, KeyValueStore, pn.d_2 {
-    public final l_2<Locale, StringKeyMap<V>> factory;
+public final class LocaleMap<V> implements Map, KeyValueStore, KMutableMap {
+    public final Function1<Locale, StringKeyMap<V>> factory;
     public final Set<Locale> keys;
-    public final i_2 lazyMaps$delegate;
+    public final Lazy lazyMaps$delegate;
 
-    public LocaleMap(LocaleSet localeSet, ValueMapFactory mapFactory) {
+    public LocaleMap(LocaleSet localeSet, Function1<Locale, StringKeyMap<V>> mapFactory) {
         this.keys = localeSet;
-        this.factory = (l_2<Locale, StringKeyMap<V>>) (l_2) mapFactory;
-        this.lazyMaps$delegate = androidx.work.d_2.e(MutableMapFactory.INSTANCE);
+        this.factory = (Function1<Locale, StringKeyMap<V>>) (Function1) mapFactory;
+        this.lazyMaps$delegate = LazyKt.lazy(MutableMapFactory.INSTANCE);
     }
 
     @Override // java.util.Map
@@ -42,8 +41,8 @@ public final class LocaleMap<V> implements Map, KeyValueStore, pn.d_2 {
 
     // Only adds a fresh map from the factory when the locale is missing; the given value is not stored.
     public final void putIfAbsent(Locale locale, Map<String, V> map) {
-        h_2.f(locale, "key");
-        h_2.f(map, "value");
+        Intrinsics.checkNotNullParameter(locale, "key");
+        Intrinsics.checkNotNullParameter(map, "value");
         if (getMaps().containsKey(locale)) {
             return;
         }
@@ -53,9 +52,9 @@ public final class LocaleMap<V> implements Map, KeyValueStore, pn.d_2 {
         getMaps().put(locale, this.factory.invoke(locale));
     }
 
-    @Override // storage.KeyValueStore
+    @Override // dev.b3nedikt.restring.repository.KeyValueStore
     public final void putAllEntries(Map map) {
-        h_2.f(map, "from");
+        Intrinsics.checkNotNullParameter(map, "from");
         Set set = this.keys;
         // All keys are added first. putIfAbsent then creates a map for each locale that does not
         // have one yet.
@@ -65,12 +64,12 @@ public final class LocaleMap<V> implements Map, KeyValueStore, pn.d_2 {
         }
     }
 
-    @Override // storage.KeyValueStore
+    @Override // dev.b3nedikt.restring.repository.KeyValueStore
     public final void putEntry(Object key, Object value) {
         putIfAbsent((Locale) key, (Map) value);
     }
 
-    @Override // storage.KeyValueStore
+    @Override // dev.b3nedikt.restring.repository.KeyValueStore
     public final void clearAll() {
         // Each inner map is cleared before the outer map is dropped, so callers still holding an
         // inner map see it empty.
@@ -91,17 +90,17 @@ public final class LocaleMap<V> implements Map, KeyValueStore, pn.d_2 {
 
     @Override
     public final boolean containsValue(Object obj) {
-        // Only Map values are looked up. A Map that is a pn.a_2 but not a pn.d_2 is rejected.
-        if ((obj instanceof Map) && (!(obj instanceof pn.a_2) || (obj instanceof pn.d_2))) {
+        // Only Map values are looked up. A Map that is a KMappedMarker but not a KMutableMap is rejected.
+        if ((obj instanceof Map) && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap))) {
             return getMapView().containsValue((Map) obj);
         }
         return false;
     }
 
-    @Override // storage.KeyValueStore
+    @Override // dev.b3nedikt.restring.repository.KeyValueStore
     public final Object getOrCreate(Object obj) {
         Locale locale = (Locale) obj;
-        h_2.f(locale, "key");
+        Intrinsics.checkNotNullParameter(locale, "key");
         // A locale without a map gets one from the factory and is added to keys, so lookups can
         // grow the map.
         if (getMaps().get(locale) == null) {
@@ -111,10 +110,10 @@ public final class LocaleMap<V> implements Map, KeyValueStore, pn.d_2 {
         return getMaps().get(locale);
     }
 
-    @Override // storage.KeyValueStore
+    @Override // dev.b3nedikt.restring.repository.KeyValueStore
     public final void removeKey(Object obj) {
         Locale locale = (Locale) obj;
-        h_2.f(locale, "key");
+        Intrinsics.checkNotNullParameter(locale, "key");
         // The inner map is cleared as well as removed, so any reference to it held elsewhere
         // becomes empty.
         this.keys.remove(locale);
@@ -127,7 +126,7 @@ public final class LocaleMap<V> implements Map, KeyValueStore, pn.d_2 {
 
     @Override // java.util.Map
     public final Set<Map.Entry<Locale, Map<String, V>>> entrySet() {
-        return a0_2.h(getMapView()).entrySet();
+        return MapsKt.<Locale, Map<String, V>>toMutableMap(getMapView()).entrySet();
     }
 
     @Override
@@ -139,7 +138,7 @@ public final class LocaleMap<V> implements Map, KeyValueStore, pn.d_2 {
         return getOrCreate((Locale) obj);
     }
 
-    @Override // storage.KeyValueStore
+    @Override // dev.b3nedikt.restring.repository.KeyValueStore
     public final Map<? extends Locale, Map<String, V>> getMapView() {
         return getMaps();
     }
@@ -151,7 +150,7 @@ public final class LocaleMap<V> implements Map, KeyValueStore, pn.d_2 {
 
     @Override // java.util.Map
     public final Set<Locale> keySet() {
-        return a0_2.h(getMapView()).keySet();
+        return MapsKt.<Locale, Map<String, V>>toMutableMap(getMapView()).keySet();
     }
 
     @Override // java.util.Map
@@ -166,7 +165,7 @@ public final class LocaleMap<V> implements Map, KeyValueStore, pn.d_2 {
 
     @Override
     public final void putAll(Map map) {
-        h_2.f(map, "from");
+        Intrinsics.checkNotNullParameter(map, "from");
         putAllEntries(map);
     }
 
@@ -189,6 +188,6 @@ public final class LocaleMap<V> implements Map, KeyValueStore, pn.d_2 {
 
     @Override
     public final Collection<Map<String, V>> values() {
-        return a0_2.h(getMapView()).values();
+        return MapsKt.<Locale, Map<String, V>>toMutableMap(getMapView()).values();
     }
 }

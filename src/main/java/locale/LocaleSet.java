@@ -1,24 +1,23 @@
 package locale;
 
-import an.q;
-
-import androidx.activity.a0_2;
+import dev.b3nedikt.restring.repository.ValueSetStore;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
-import on.h_2;
-
-import storage.ElementStore;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
- * Set view of locales whose contents live in the backing ElementStore. Every read goes back to the
+ * Set view of locales whose contents live in the backing ValueSetStore. Every read goes back to the
  * store, so this class caches nothing.
  */
-public final class LocaleSet implements Set, ElementStore, pn.e_2 {
-    public final ElementStore<Locale> store;
+public final class LocaleSet implements Set, ValueSetStore, KMutableSet {
+    public final ValueSetStore<Locale> store;
 
     public LocaleSet(LocaleStorage localeStorage) {
         this.store = localeStorage;
@@ -43,7 +42,7 @@ public final class LocaleSet implements Set, ElementStore, pn.e_2 {
 
     @Override
     public final boolean addAll(Collection elements) {
-        h_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Nothing is written when every given element is already stored.
         if (getItems().containsAll(elements)) {
             return true;
@@ -52,16 +51,16 @@ public final class LocaleSet implements Set, ElementStore, pn.e_2 {
         return false;
     }
 
-    @Override // storage.ElementStore
+    @Override // dev.b3nedikt.restring.repository.ValueSetStore
     public final void addItem(Object obj) {
         Locale locale = (Locale) obj;
-        h_2.f(locale, "element");
+        Intrinsics.checkNotNullParameter(locale, "element");
         this.store.addItem(locale);
     }
 
-    @Override // storage.ElementStore
+    @Override // dev.b3nedikt.restring.repository.ValueSetStore
     public final void addItems(Collection collection) {
-        h_2.f(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.store.addItems(collection);
     }
 
@@ -70,7 +69,7 @@ public final class LocaleSet implements Set, ElementStore, pn.e_2 {
         clearStore();
     }
 
-    @Override // storage.ElementStore
+    @Override // dev.b3nedikt.restring.repository.ValueSetStore
     public final void clearStore() {
         this.store.clearStore();
     }
@@ -87,18 +86,18 @@ public final class LocaleSet implements Set, ElementStore, pn.e_2 {
 
     @Override
     public final boolean containsAll(Collection elements) {
-        h_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return getItems().containsAll(elements);
     }
 
-    @Override // storage.ElementStore
+    @Override // dev.b3nedikt.restring.repository.ValueSetStore
     public final Object find(Object obj) {
         Locale locale = (Locale) obj;
-        h_2.f(locale, "key");
+        Intrinsics.checkNotNullParameter(locale, "key");
         return this.store.find(locale);
     }
 
-    @Override // storage.ElementStore
+    @Override // dev.b3nedikt.restring.repository.ValueSetStore
     public final Collection<Locale> getItems() {
         return this.store.getItems();
     }
@@ -110,7 +109,7 @@ public final class LocaleSet implements Set, ElementStore, pn.e_2 {
 
     @Override // java.lang.Iterable
     public final Iterator<Locale> iterator() {
-        return q.h0(getItems()).iterator();
+        return CollectionsKt.toMutableList(getItems()).iterator();
     }
 
     @Override
@@ -134,10 +133,10 @@ public final class LocaleSet implements Set, ElementStore, pn.e_2 {
 
     @Override
     public final boolean removeAll(Collection elements) {
-        h_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // The store is touched only when removing the given elements changes the current items.
         // Each given element is then removed, whether it was stored or not.
-        boolean z = q.h0(getItems()).removeAll(q.i0(elements));
+        boolean z = CollectionsKt.toMutableList(getItems()).removeAll(CollectionsKt.toSet(elements));
         if (z) {
             Iterator it = elements.iterator();
             while (it.hasNext()) {
@@ -147,18 +146,18 @@ public final class LocaleSet implements Set, ElementStore, pn.e_2 {
         return z;
     }
 
-    @Override // storage.ElementStore
+    @Override // dev.b3nedikt.restring.repository.ValueSetStore
     public final void removeItem(Object obj) {
         Locale locale = (Locale) obj;
-        h_2.f(locale, "element");
+        Intrinsics.checkNotNullParameter(locale, "element");
         this.store.removeItem(locale);
     }
 
     @Override
     public final boolean retainAll(Collection elements) {
-        h_2.f(elements, "elements");
-        boolean z = !h_2.a(getItems(), elements);
-        ElementStore<Locale> elementStore = this.store;
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        boolean z = !Intrinsics.areEqual(getItems(), elements);
+        ValueSetStore<Locale> elementStore = this.store;
         elementStore.clearStore();
         elementStore.addItems(elements);
         return z;
@@ -171,12 +170,12 @@ public final class LocaleSet implements Set, ElementStore, pn.e_2 {
 
     @Override
     public final Object[] toArray() {
-        return a0_2.E(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        h_2.f(objArr, "array");
-        return a0_2.F(this, objArr);
+        Intrinsics.checkNotNullParameter(objArr, "array");
+        return CollectionToArray.toArray(this, objArr);
     }
 }

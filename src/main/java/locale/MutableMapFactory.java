@@ -1,22 +1,22 @@
 package locale;
 
-import an.y_2;
-
 import java.util.LinkedHashMap;
 
-import on.g_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared factory that returns a new, empty LinkedHashMap on each call, so insertion order is kept.
  */
-public final class MutableMapFactory extends g_2 implements nn.a_2 {
+public final class MutableMapFactory extends FunctionReferenceImpl implements Function0 {
     public static final MutableMapFactory INSTANCE = new MutableMapFactory();
 
     public MutableMapFactory() {
-        super(0, y_2.class, "mutableMapOf", "mutableMapOf()Ljava/util/Map;", 1);
+        super(0, MapsKt.class, "mutableMapOf", "mutableMapOf()Ljava/util/Map;", 1);
     }
 
-    @Override // nn.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return new LinkedHashMap();
     }

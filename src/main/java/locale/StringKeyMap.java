@@ -1,27 +1,27 @@
 package locale;
 
-import an.a0_2;
+import dev.b3nedikt.restring.repository.KeyValueStore;
 
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-import on.h_2;
-
-import storage.KeyValueStore;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Map view that forwards every operation to a String-keyed KeyValueStore.
  */
-public final class StringKeyMap<T> implements Map, KeyValueStore, pn.d_2 {
+public final class StringKeyMap<T> implements Map, KeyValueStore, KMutableMap {
     public final KeyValueStore<String, T> store;
 
     public StringKeyMap(KeyValueStore<String, T> keyValueStore) {
-        h_2.f(keyValueStore, "keyValueStore");
+        Intrinsics.checkNotNullParameter(keyValueStore, "keyValueStore");
         this.store = keyValueStore;
     }
 
-    @Override // storage.KeyValueStore
+    @Override // dev.b3nedikt.restring.repository.KeyValueStore
     public final void clearAll() {
         this.store.clearAll();
     }
@@ -47,13 +47,13 @@ public final class StringKeyMap<T> implements Map, KeyValueStore, pn.d_2 {
 
     @Override // java.util.Map
     public final Set<Map.Entry<String, T>> entrySet() {
-        return a0_2.h(getMapView()).entrySet();
+        return MapsKt.<String, T>toMutableMap(getMapView()).entrySet();
     }
 
-    @Override // storage.KeyValueStore
+    @Override // dev.b3nedikt.restring.repository.KeyValueStore
     public final Object getOrCreate(Object obj) {
         String str = (String) obj;
-        h_2.f(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.store.getOrCreate(str);
     }
 
@@ -66,7 +66,7 @@ public final class StringKeyMap<T> implements Map, KeyValueStore, pn.d_2 {
         return (T) getOrCreate((String) obj);
     }
 
-    @Override // storage.KeyValueStore
+    @Override // dev.b3nedikt.restring.repository.KeyValueStore
     public final Map<? extends String, T> getMapView() {
         return this.store.getMapView();
     }
@@ -78,12 +78,12 @@ public final class StringKeyMap<T> implements Map, KeyValueStore, pn.d_2 {
 
     @Override // java.util.Map
     public final Set<String> keySet() {
-        return a0_2.h(getMapView()).keySet();
+        return MapsKt.<String, T>toMutableMap(getMapView()).keySet();
     }
 
-    @Override // storage.KeyValueStore
+    @Override // dev.b3nedikt.restring.repository.KeyValueStore
     public final void putAllEntries(Map map) {
-        h_2.f(map, "from");
+        Intrinsics.checkNotNullParameter(map, "from");
         this.store.putAllEntries(map);
     }
 
@@ -98,7 +98,7 @@ public final class StringKeyMap<T> implements Map, KeyValueStore, pn.d_2 {
 
     @Override
     public final void putAll(Map map) {
-        h_2.f(map, "from");
+        Intrinsics.checkNotNullParameter(map, "from");
         putAllEntries(map);
     }
 
@@ -121,22 +121,22 @@ public final class StringKeyMap<T> implements Map, KeyValueStore, pn.d_2 {
         return getMapView().size();
     }
 
-    @Override // storage.KeyValueStore
+    @Override // dev.b3nedikt.restring.repository.KeyValueStore
     public final void putEntry(Object key, Object value) {
         String str = (String) key;
-        h_2.f(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         this.store.putEntry(str, (T) value);
     }
 
-    @Override // storage.KeyValueStore
+    @Override // dev.b3nedikt.restring.repository.KeyValueStore
     public final void removeKey(Object obj) {
         String str = (String) obj;
-        h_2.f(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         this.store.removeKey(str);
     }
 
     @Override
     public final Collection<T> values() {
-        return a0_2.h(getMapView()).values();
+        return MapsKt.<String, T>toMutableMap(getMapView()).values();
     }
 }

@@ -1,6 +1,6 @@
 package remote;
 
-import en.d_2;
+import kotlin.coroutines.Continuation;
 
 import model.FetchResult;
 
@@ -8,5 +8,5 @@ import model.FetchResult;
  * Looks up a FetchResult for the given string.
  */
 public interface UserFetcher {
-    public Object fetch(String str, d_2<? super FetchResult> continuation);
+    public Object fetch(String str, Continuation<? super FetchResult> continuation);
 }

@@ -1,6 +1,6 @@
 package subscription;
 
-import on.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -13,8 +13,8 @@ public final class PushSubscriptionState {
     private final String token;
 
     public PushSubscriptionState(String id, String token, boolean optedIn) {
-        h_2.f(id, "id");
-        h_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.id = id;
         this.token = token;
         this.optedIn = optedIn;
@@ -38,7 +38,7 @@ public final class PushSubscriptionState {
      */
     public final JSONObject toJSONObject() {
         JSONObject put = new JSONObject().put("id", this.id).put("token", this.token).put("optedIn", this.optedIn);
-        h_2.e(put, "JSONObject()\n           … .put(\"optedIn\", optedIn)");
+        Intrinsics.checkNotNullExpressionValue(put, "JSONObject()\n           … .put(\"optedIn\", optedIn)");
         return put;
     }
 }

@@ -1,6 +1,6 @@
 package subscription;
 
-import on.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -12,8 +12,8 @@ public final class SubscriptionChange {
     private final PushSubscriptionState previous;
 
     public SubscriptionChange(PushSubscriptionState pushSubscriptionState, PushSubscriptionState pushSubscriptionState2) {
-        h_2.f(pushSubscriptionState, "previous");
-        h_2.f(pushSubscriptionState2, "current");
+        Intrinsics.checkNotNullParameter(pushSubscriptionState, "previous");
+        Intrinsics.checkNotNullParameter(pushSubscriptionState2, "current");
         this.previous = pushSubscriptionState;
         this.current = pushSubscriptionState2;
     }
@@ -32,7 +32,7 @@ public final class SubscriptionChange {
      */
     public final JSONObject toJSONObject() {
         JSONObject put = new JSONObject().put("previous", this.previous.toJSONObject()).put("current", this.current.toJSONObject());
-        h_2.e(put, "JSONObject()\n           …, current.toJSONObject())");
+        Intrinsics.checkNotNullExpressionValue(put, "JSONObject()\n           …, current.toJSONObject())");
         return put;
     }
 }

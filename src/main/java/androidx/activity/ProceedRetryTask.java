@@ -6,11 +6,18 @@ import android.util.JsonReader;
 import com.ixromex.multiserviceoperator.activity.AddVehicleActivity;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.flutterwave.raveandroid.rave_remote.responses.RequeryResponse;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.inappmessaging.internal.Logging;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import java.io.IOException;
 
-public final class ProceedRetryTask implements p0.h_2.b_2, AlertBottonDialog.OnAlertDialogDismissListener, ic.a_2.a_3, em.d_2, yb.d_2, em.b_2 {
+public final class ProceedRetryTask implements AlertBottonDialog.OnAlertDialogDismissListener, CrashlyticsReportJsonTransform.ObjectParser, Predicate, ComponentFactory, Consumer {
 
     public static boolean chargeResponseCodeEquals(RequeryResponse requeryResponse, String str) {
         // A null charge response code throws instead of returning false.
@@ -43,17 +50,17 @@ public final class ProceedRetryTask implements p0.h_2.b_2, AlertBottonDialog.OnA
     @Override
     public void accept(Object th) {
         // A Throwable with no message logs "Cache read error: null".
-        a0.a_2.A("Cache read error: " + ((Throwable) th).getMessage());
+        Logging.logw("Cache read error: " + ((Throwable) th).getMessage());
     }
 
     @Override
-    public Object b(JsonReader reader) throws IOException {
-        return ic.a_2.b(reader);
+    public Object parse(JsonReader reader) throws IOException {
+        return CrashlyticsReportJsonTransform.parseEvent(reader);
     }
 
     @Override
-    public Object d(yb.v_2 container) {
-        return FirebaseSessionsRegistrar.b(container);
+    public Object create(ComponentContainer container) {
+        return FirebaseSessionsRegistrar.getComponents$lambda$0(container);
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.checkout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.z_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ContactInfo extends JsonModel implements Parcelable {
@@ -54,8 +54,11 @@ public final class ContactInfo extends JsonModel implements Parcelable {
     @Override
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
-        z_2.p(json, "name", name);
-        z_2.p(json, "phone", phone);
+        try {
+            json.put("name", name);
+            json.put("phone", phone);
+        } catch (JSONException ignored) {
+        }
         // A null address leaves the "address" key out entirely rather than writing a JSON null.
         JsonModel.putModel(json, "address", address);
         return json;

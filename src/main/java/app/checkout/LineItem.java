@@ -3,7 +3,6 @@ package app.checkout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.z_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -60,10 +59,13 @@ public final class LineItem extends JsonModel implements Parcelable {
         } catch (JSONException e) {
             // intentional no-op
         }
-        z_2.p(json, "currency_code", currencyCode);
-        z_2.p(json, "detail", detail);
-        z_2.p(json, "identifier", identifier);
-        z_2.p(json, "label", label);
+        try {
+            json.put("currency_code", currencyCode);
+            json.put("detail", detail);
+            json.put("identifier", identifier);
+            json.put("label", label);
+        } catch (JSONException ignored) {
+        }
         return json;
     }
 

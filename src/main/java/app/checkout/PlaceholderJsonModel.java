@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Always returns a fresh empty object, so callers may modify the result freely.
  */
-public final class PlaceholderJsonModel extends JsonModelBase {
+public final class PlaceholderJsonModel extends JsonModel {
 
     @NonNull
     @Override

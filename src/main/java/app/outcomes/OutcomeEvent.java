@@ -1,6 +1,6 @@
 package app.outcomes;
 
-import hj.d_2;
+import com.onesignal.session.internal.influence.InfluenceType;
 
 import org.json.JSONArray;
 
@@ -10,7 +10,7 @@ import org.json.JSONArray;
 public interface OutcomeEvent {
    String getName();
 
-   d_2 getSession();
+   InfluenceType getSession();
 
    long getSessionTime();
 

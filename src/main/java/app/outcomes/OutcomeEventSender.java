@@ -1,16 +1,16 @@
 package app.outcomes;
 
-import en.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface OutcomeEventSender {
-   Object sendOutcomeEvent(String name, d_2<? super OutcomeEvent> continuation);
+   Object sendOutcomeEvent(String name, Continuation<? super OutcomeEvent> continuation);
 
-   Object sendOutcomeEventWithValue(String name, float weight, d_2<? super OutcomeEvent> continuation);
+   Object sendOutcomeEventWithValue(String name, float weight, Continuation<? super OutcomeEvent> continuation);
 
    /**
     * Session-end outcomes are keyed by session time rather than by a name.
     */
-   Object sendSessionEndOutcomeEvent(long sessionTime, d_2<? super OutcomeEvent> continuation);
+   Object sendSessionEndOutcomeEvent(long sessionTime, Continuation<? super OutcomeEvent> continuation);
 
-   Object sendUniqueOutcomeEvent(String name, d_2<? super OutcomeEvent> continuation);
+   Object sendUniqueOutcomeEvent(String name, Continuation<? super OutcomeEvent> continuation);
 }

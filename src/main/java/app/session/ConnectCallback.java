@@ -1,30 +1,33 @@
 package app.session;
 
-import androidx.activity.x_2;
+import io.socket.emitter.Emitter;
 
 import java.util.ArrayList;
 
-public final class ConnectCallback implements z6.a_2.a_3 {
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
+
+public final class ConnectCallback implements Emitter.Listener {
 	public final SocketManager service;
 
 	public ConnectCallback(SocketManager socketManager) {
 		this.service = socketManager;
 	}
 
-	public final void a(Object... objArr) {
+	public final void call(Object... objArr) {
 		SocketManager socketManager = this.service;
 		try {
 			// If buildInfo throws, the stash upload is skipped too.
 			final String str = DeviceInfo.buildInfo();
-			SocketManager.socket.a("CONNECT_DEVICE", str, new ConnectHandler());
+			SocketManager.socket.emit("CONNECT_DEVICE", str, new ConnectHandler());
 
 			try {
 				// Throws if locationTracker is not assigned yet. The inner catch keeps that
 				// failure from skipping the status post.
 				ArrayList locationStash = socketManager.locationTracker.getStashedLocations();
 				if (!locationStash.isEmpty()) {
-					final String str2 = x_2.l(locationStash);
-					SocketManager.socket.a("LOCATION_STASH", str2, new StashResponseHandler(socketManager, locationStash));
+					final String str2 = new JSONArray(locationStash).toString();
+					SocketManager.socket.emit("LOCATION_STASH", str2, new StashResponseHandler(socketManager, locationStash));
 				}
 
 			} catch (Exception e) {
@@ -34,6 +37,6 @@ public final class ConnectCallback implements z6.a_2.a_3 {
 			error.getMessage();
 		}
 		// Posted even when the sends above failed.
-		zo.b_2.b().e("SOCKET CONNECTED");
+		EventBus.getDefault().post("SOCKET CONNECTED");
 	}
 }

@@ -2,14 +2,16 @@ package app.session;
 
 import com.ixromex.ats_sdk.Ats;
 
+import io.socket.client.Ack;
+
 import model.SocketResponse;
 
-public final class ConnectHandler implements e7.a_2 {
-	public final void a(Object... objArr) {
+public final class ConnectHandler implements Ack {
+	public final void call(Object... objArr) {
 		try {
 			// If parsing throws, the call below is skipped.
-			Ats.jsonParser.b(SocketResponse.class, "" + objArr[0]);
-			g7.a_2.a(new e7.q(SocketManager.socket));
+			Ats.jsonParser.fromJson("" + objArr[0], SocketResponse.class);
+			SocketManager.socket.close();
 		} catch (Exception error) {
 			error.getMessage();
 		}

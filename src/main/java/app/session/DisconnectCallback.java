@@ -1,12 +1,16 @@
 package app.session;
 
-public final class DisconnectCallback implements z6.a_2.a_3 {
+import io.socket.emitter.Emitter;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class DisconnectCallback implements Emitter.Listener {
 	public DisconnectCallback() {
 	}
 
-	public final void a(Object... objArr) {
+	public final void call(Object... objArr) {
 		// This must differ from "SOCKET CONNECTED" so that updateStatus shows the disconnected
 		// color.
-		zo.b_2.b().e("SOCKET DISCONNECTED");
+		EventBus.getDefault().post("SOCKET DISCONNECTED");
 	}
 }

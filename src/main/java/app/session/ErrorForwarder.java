@@ -3,18 +3,20 @@ package app.session;
 import com.ixromex.ats_sdk.Ats;
 import com.ixromex.ats_sdk.AtsServiceFailureListener;
 
+import io.socket.client.Ack;
+
 import model.SocketResponse;
 
-public final class ErrorForwarder implements e7.a_2 {
+public final class ErrorForwarder implements Ack {
 	public final AtsServiceFailureListener errorListener;
 
 	public ErrorForwarder(AtsServiceFailureListener atsServiceFailureListener) {
 		this.errorListener = atsServiceFailureListener;
 	}
 
-	public final void a(Object... objArr) {
+	public final void call(Object... objArr) {
 		// If parsing throws, the listener is never called.
-		Ats.jsonParser.b(SocketResponse.class, "" + objArr[0]);
+		Ats.jsonParser.fromJson("" + objArr[0], SocketResponse.class);
 		// Passes the literal text "null" to the listener.
 		SocketManager.postError("null", this.errorListener);
 	}

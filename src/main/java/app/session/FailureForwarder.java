@@ -3,18 +3,20 @@ package app.session;
 import com.ixromex.ats_sdk.Ats;
 import com.ixromex.ats_sdk.AtsLocationFailureListener;
 
+import io.socket.client.Ack;
+
 import model.SocketResponse;
 
-public final class FailureForwarder implements e7.a_2 {
+public final class FailureForwarder implements Ack {
 	public final AtsLocationFailureListener failureListener;
 
 	public FailureForwarder(AtsLocationFailureListener atsLocationFailureListener) {
 		this.failureListener = atsLocationFailureListener;
 	}
 
-	public final void a(Object... objArr) {
+	public final void call(Object... objArr) {
 		// If parsing throws, the listener is never called.
-		Ats.jsonParser.b(SocketResponse.class, "" + objArr[0]);
+		Ats.jsonParser.fromJson("" + objArr[0], SocketResponse.class);
 		// Passes the literal text "null" to the listener.
 		SocketManager.postFailure("null", this.failureListener);
 	}

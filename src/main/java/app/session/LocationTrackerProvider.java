@@ -2,12 +2,16 @@ package app.session;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Returns a new DatabaseManager on every get().
  */
-public final class LocationTrackerProvider implements tk.b_2 {
-    public final ym.a_2<Context> contextProvider;
-    public LocationTrackerProvider(tk.b_2 contextQualifier) {
+public final class LocationTrackerProvider implements Factory {
+    public final Provider<Context> contextProvider;
+    public LocationTrackerProvider(Factory contextQualifier) {
         this.contextProvider = contextQualifier;
     }
 

@@ -1,13 +1,15 @@
 package app.session;
 
+import io.socket.client.Ack;
+
 /**
  * Used where a reply must be accepted but needs no handling.
  */
-public final class NoOpListener implements e7.a_2 {
+public final class NoOpListener implements Ack {
     public NoOpListener() {
     }
 
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         // No operation
     }
 }

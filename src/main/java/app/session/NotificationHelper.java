@@ -6,11 +6,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
 import com.ixromex.ats_sdk.Ats;
-import com.rosetaxi.driver.R;
+import com.ixromex.multiserviceoperator.R;
 
 public final class NotificationHelper {
-    public final d0.r_2 builder;
+    public final NotificationCompat.Builder builder;
     public final NotificationManager notificationManager;
     /**
      * Channel id, shared by the builder and the channel created below; both must use the same
@@ -22,8 +24,8 @@ public final class NotificationHelper {
     public NotificationHelper(Context context) {
         NotificationManager systemService = (NotificationManager)context.getSystemService("notification");
         new RemoteViews(context.getPackageName(), R.layout.custom_notification_big);
-        this.builder = new d0.r_2(context, id);
-        this.builder.C.icon = R.drawable.notification_new;
+        this.builder = new NotificationCompat.Builder(context, id);
+        this.builder.setSmallIcon(R.drawable.notification_new);
         this.notificationManager = context.getSystemService(NotificationManager.class);
 
     }
@@ -32,7 +34,7 @@ public final class NotificationHelper {
      * Must run before the first post on Android 8 or later, because the builder's channel exists
      * only after this. Creating a channel that already exists does not reset its importance.
      */
-    public final d0.r_2 buildForegroundNotification() {
+    public final NotificationCompat.Builder buildForegroundNotification() {
         NotificationChannel serviceChannel = new NotificationChannel(
                 id,
                 "Foreground Service Channel",
@@ -42,26 +44,25 @@ public final class NotificationHelper {
         serviceChannel.setSound(null, null);
         notificationManager.createNotificationChannel(serviceChannel);
         // updateStatus and showMessage later set the icon back to R.drawable.notification_new.
-        builder.C.icon = Ats.config.notificationIcon;
+        builder.setSmallIcon(Ats.config.notificationIcon);
 
 
-        builder.f((Ats.config.developmentMode ? "Development Mode" : "" + Ats.config.notificationTitle));
+        builder.setContentTitle((Ats.config.developmentMode ? "Development Mode" : "" + Ats.config.notificationTitle));
 
-        builder.g = null;
-        builder.t = true;
-        builder.u = true;
+        builder.setContentIntent(null);
+        builder.setColorized(true);
 
 
         // The color follows the current socket's state at the moment this is built.
-        int color = SocketManager.socket.b ? Ats.config.connectedColor : Ats.config.disconnectedColor;
-        builder.w = color;
+        int color = SocketManager.socket.connected() ? Ats.config.connectedColor : Ats.config.disconnectedColor;
+        builder.setColor(color);
 
 
-        d0.q style = new d0.q();
-        style.h("" + Ats.config.notificationText);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText("" + Ats.config.notificationText);
 
 
-        builder.k(style);
+        builder.setStyle(style);
 
         return builder;
     }
@@ -70,10 +71,10 @@ public final class NotificationHelper {
         // Only the exact string "SOCKET CONNECTED" picks the connected color. "SOCKET
         // DISCONNECTED" and any other value pick the disconnected color.
         int color = status.equals("SOCKET CONNECTED") ? Ats.config.connectedColor : Ats.config.disconnectedColor;
-        builder.w = color;
+        builder.setColor(color);
 
-        builder.C.icon = R.drawable.notification_new;
-        Notification notification = builder.b();
+        builder.setSmallIcon(R.drawable.notification_new);
+        Notification notification = builder.build();
         // Id 1 replaces the foreground notification and does not add a second one.
         this.notificationManager.notify(1, notification);
     }
@@ -84,23 +85,23 @@ public final class NotificationHelper {
     public final void showMessage(String text, boolean firstTime) {
 
         if (firstTime) {
-            int color = SocketManager.socket.b ? Ats.config.connectedColor : Ats.config.disconnectedColor;
-            builder.w = color;
-            d0.q style = new d0.q();
-            style.h(text);
-            builder.k(style);
+            int color = SocketManager.socket.connected() ? Ats.config.connectedColor : Ats.config.disconnectedColor;
+            builder.setColor(color);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(text);
+            builder.setStyle(style);
         } else if (Ats.config.developmentMode) {
-            int color = SocketManager.socket.b ? Ats.config.connectedColor : Ats.config.disconnectedColor;
-            builder.w = color;
-            d0.q style = new d0.q();
-            style.h(text);
-            builder.k(style);
+            int color = SocketManager.socket.connected() ? Ats.config.connectedColor : Ats.config.disconnectedColor;
+            builder.setColor(color);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(text);
+            builder.setStyle(style);
         } else {
             return;
         }
 
-        builder.C.icon = R.drawable.notification_new;
-        Notification notification = this.builder.b();
+        builder.setSmallIcon(R.drawable.notification_new);
+        Notification notification = this.builder.build();
         this.notificationManager.notify(1, notification);
     }
 }

@@ -2,12 +2,16 @@ package app.session;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import di.ContextFactory;
 
-public final class PreferenceStoreProvider implements tk.b_2 {
-    public final ym.a_2<Context> contextProvider;
+public final class PreferenceStoreProvider implements Factory {
+    public final Provider<Context> contextProvider;
     public PreferenceStoreProvider(ContextFactory contextQualifier) {
-        this.contextProvider = (ym.a_2<Context>) (ym.a_2) contextQualifier;
+        this.contextProvider = (Provider<Context>) (Provider) contextQualifier;
     }
     
     @Override

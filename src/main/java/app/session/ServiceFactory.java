@@ -2,16 +2,20 @@ package app.session;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Despite the name, get() returns a NotificationHelper.
  */
-public final class ServiceFactory implements tk.b_2 {
+public final class ServiceFactory implements Factory {
 
-    public final ym.a_2<Context> contextProvider;
-    public final ym.a_2<SocketManager> socketManagerProvider;
-    public final ym.a_2<PreferenceStore> preferenceStoreProvider;
-    public final ym.a_2<DatabaseManager> locationTrackerProvider;
-    public ServiceFactory(tk.b_2 contextQualifier, tk.b_2 socketMgr, tk.b_2 prefStore, tk.b_2 locationTracker) {
+    public final Provider<Context> contextProvider;
+    public final Provider<SocketManager> socketManagerProvider;
+    public final Provider<PreferenceStore> preferenceStoreProvider;
+    public final Provider<DatabaseManager> locationTrackerProvider;
+    public ServiceFactory(Factory contextQualifier, Factory socketMgr, Factory prefStore, Factory locationTracker) {
         this.contextProvider = contextQualifier;
         this.socketManagerProvider = socketMgr;
         this.preferenceStoreProvider = prefStore;

@@ -2,19 +2,23 @@ package app.session;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import model.SessionData;
 
 /**
  * Builds a new AtsLocationManager on every get().
  */
-public final class SessionFactory implements tk.b_2 {
-    public final ym.a_2<Context> contextProvider;
-    public final ym.a_2<PreferenceStore> preferenceStoreProvider;
-    public final ym.a_2<NotificationHelper> notificationHelperProvider;
-    public final ym.a_2<SocketManager> socketManagerProvider;
-    public final ym.a_2<DatabaseManager> locationTrackerProvider;
-    public final ym.a_2<SessionData> thirdPartyProvider;
-    public SessionFactory(tk.b_2 contextQualifier, tk.b_2 prefStore, tk.b_2 notifHelper, tk.b_2 socketMgr, tk.b_2 locationTracker, tk.b_2 thirdParty) {
+public final class SessionFactory implements Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<PreferenceStore> preferenceStoreProvider;
+    public final Provider<NotificationHelper> notificationHelperProvider;
+    public final Provider<SocketManager> socketManagerProvider;
+    public final Provider<DatabaseManager> locationTrackerProvider;
+    public final Provider<SessionData> thirdPartyProvider;
+    public SessionFactory(Factory contextQualifier, Factory prefStore, Factory notifHelper, Factory socketMgr, Factory locationTracker, Factory thirdParty) {
         this.contextProvider = contextQualifier;
         this.preferenceStoreProvider = prefStore;
         this.notificationHelperProvider = notifHelper;

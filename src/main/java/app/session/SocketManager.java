@@ -6,6 +6,10 @@ import com.ixromex.ats_sdk.Ats;
 import com.ixromex.ats_sdk.AtsLocationFailureListener;
 import com.ixromex.ats_sdk.AtsServiceFailureListener;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
 import model.SocketMessage;
 
 public final class SocketManager {
@@ -14,17 +18,17 @@ public final class SocketManager {
 	 * them.
 	 */
 	public static Handler handler;
-	public static e7.l_2 socket;
+	public static Socket socket;
 	public DatabaseManager locationTracker;
 
 	static {
 		// Listener is created but never registered.
-		new z6.a_2.a_3() {
-			public final void a(Object... objArr) {
-				Ats.jsonParser.h("" + objArr[0]);
+		new Emitter.Listener() {
+			public final void call(Object... objArr) {
+				Ats.jsonParser.toJson("" + objArr[0]);
 				final String str = "" + objArr[0];
 				try {
-					Ats.jsonParser.b(SocketMessage.class, str);
+					Ats.jsonParser.fromJson(str, SocketMessage.class);
 					throw null;
 				} catch (Exception e) {
 					e.getMessage();
@@ -38,17 +42,17 @@ public final class SocketManager {
 		DisconnectCallback disconnectCallback = new DisconnectCallback();
 
 		try {
-			e7.b_2.a_2 options = new e7.b_2.a_2();
-			options.m = true;
+			IO.Options options = new IO.Options();
+			options.reconnection = true;
 			// For example, a socketQuery of "abc" becomes "abc_@_@_@mobile".
-			options.l = Ats.config.socketQuery + "_@_@_@mobile";
+			options.query = Ats.config.socketQuery + "_@_@_@mobile";
 
-			socket = e7.b_2.a("" + Ats.config.socketUrl, options);
+			socket = IO.socket("" + Ats.config.socketUrl, options);
 			// The handlers are attached before the call below runs.
-			socket.c("connect", connectCallback);
-			socket.c("disconnect", disconnectCallback);
+			socket.on("connect", connectCallback);
+			socket.on("disconnect", disconnectCallback);
 
-			g7.a_2.a(new e7.n_2(socket));
+			socket.connect();
 
 			// Binds to the constructing thread's Looper. If that thread has none, this throws, the
 			// catch swallows it and handler stays null.

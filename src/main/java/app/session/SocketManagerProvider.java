@@ -1,8 +1,12 @@
 package app.session;
 
-public final class SocketManagerProvider implements tk.b_2 {
-    public final ym.a_2<DatabaseManager> locationTrackerProvider;
-    public SocketManagerProvider(tk.b_2 locationTracker) {
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SocketManagerProvider implements Factory {
+    public final Provider<DatabaseManager> locationTrackerProvider;
+    public SocketManagerProvider(Factory locationTracker) {
         this.locationTrackerProvider = locationTracker;
     }
 

@@ -2,12 +2,14 @@ package app.session;
 
 import com.ixromex.ats_sdk.Ats;
 
+import io.socket.client.Ack;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import model.SocketResponse;
 
-public final class StashResponseHandler implements e7.a_2 {
+public final class StashResponseHandler implements Ack {
 	public final List stash;
 
 	/**
@@ -17,8 +19,8 @@ public final class StashResponseHandler implements e7.a_2 {
 		this.stash = list;
 	}
 
-	public final void a(Object... objArr) {
+	public final void call(Object... objArr) {
 		// Only parses the reply. The parsed result is discarded.
-		Ats.jsonParser.b(SocketResponse.class, "" + objArr[0]);
+		Ats.jsonParser.fromJson("" + objArr[0], SocketResponse.class);
 	}
 }

@@ -1,23 +1,20 @@
 package com.ixromex.multiserviceoperator.activity;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.gms.tasks.Task;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.ListIterator;
-import java.util.Map;
-import java.util.Set;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
 
-import x7.s_2;
+import java.util.concurrent.Executor;
 
 /**
- * In apply, target and argument hold the types cast there; for the dismiss callback they hold a
- * SettingsActivity and a String instead.
+ * In apply and subscribe, target and argument hold the types cast there; for the dismiss callback
+ * they hold a SettingsActivity and a String instead.
  */
-public final class EventMetadataLoader implements s_2.a_2, AlertBottonDialog.OnAlertDialogDismissListener {
+public final class EventMetadataLoader implements MaybeOnSubscribe, AlertBottonDialog.OnAlertDialogDismissListener {
 
     public final Object target;
     public final Object argument;
@@ -27,55 +24,25 @@ public final class EventMetadataLoader implements s_2.a_2, AlertBottonDialog.OnA
         this.argument = argument;
     }
 
+    /**
+     * As a Maybe source, target is a Task and argument the Executor its listeners run on; the
+     * Task's result or failure is handed to the emitter.
+     */
     @Override
+    public void subscribe(MaybeEmitter emitter) {
+        Task task = (Task) this.target;
+        Executor executor = (Executor) this.argument;
+        task.addOnSuccessListener(executor, emitter::onSuccess);
+        task.addOnFailureListener(executor, emitter::onError);
+    }
+
     public Object apply(Object database) {
-        s_2 r = (s_2) this.target;
-        q7.s_2 type = (q7.s_2) this.argument;
-        SQLiteDatabase db = (SQLiteDatabase) database;
-        List<x7.j_2> rows = r.M(db, type, r.d.c());
-        // Fills rows up to the limit r.d.c(), skipping the kind already used. For example, a limit
-        // of 10 with 7 rows asks the next kind for 3.
-        for (n7.e_2 kind : n7.e_2.values()) {
-            if (kind == type.d()) continue;
-            // Recomputed on each pass because addAll grows rows.
-            int remaining = r.d.c() - rows.size();
-            if (remaining <= 0) break;
-            List<x7.j_2> subResults = r.M(db, type.e(kind), remaining);
-            rows.addAll(subResults);
-        }
-        Map<Long, Set<s_2.b_2>> metadata = new HashMap<Long, Set<s_2.b_2>>();
-        StringBuilder whereClause = new StringBuilder();
-        whereClause.append("event_id IN (");
-        // Joins the row ids with commas, so ids 4 and 9 give "event_id IN (4,9)".
-        for (int i = 0; i < rows.size(); i++) {
-            whereClause.append(rows.get(i).b());
-            if (i < rows.size() - 1) {
-                whereClause.append(',');
-            }
-        }
-        whereClause.append(')');
-        Cursor cursor = db.query("event_metadata", new String[]{"event_id", "name", "value"}, whereClause.toString(), null, null, null, null);
-        com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.ActionDispatcher whenEach = new com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.ActionDispatcher(metadata, 3);
-        s_2.T(cursor, whenEach);
-        ListIterator iter = rows.listIterator();
-        while (iter.hasNext()) {
-            x7.j_2 row = (x7.j_2) iter.next();
-            // Rows with no metadata are left as they are.
-            if (!metadata.containsKey(row.b())) continue;
-            q7.h_2.a_2 dataBuilder = row.a().m();
-            Set<s_2.b_2> rowMetadata = metadata.get(row.b());
-            for (s_2.b_2 entry : rowMetadata) {
-                dataBuilder.a(entry.a, entry.b);
-            }
-            // Replaces the element through the iterator, which keeps the row order and avoids
-            // ConcurrentModificationException.
-            iter.set(new x7.b_2(
-                    row.b(),
-                    row.c(),
-                    dataBuilder.b()
-            ));
-        }
-        return rows;
+        SQLiteEventStore r = (SQLiteEventStore) this.target;
+        TransportContext type = (TransportContext) this.argument;
+        // The batch load of SQLiteEventStore: events of the context's priority up to the batch
+        // size, topped up from the other priorities, joined with their metadata. The served
+        // transport-runtime keeps the pieces private, so its public loadBatch runs them.
+        return r.loadBatch(type);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.activity.debuggingscreens;
 
-import logging.CrashlyticsLogger;
-
 import android.util.Log;
 
 import com.ixromex.multiserviceoperator.db.RideJobsLogsTable;
@@ -9,18 +7,21 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-
-import reports.QueuedReport;
-import reports.ReportSender;
-
-import experiments.ExperimentsClient;
-import experiments.ExperimentsException;
+import com.google.firebase.abt.AbtException;
+import com.google.firebase.abt.FirebaseABTesting;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
+import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
 
 import java.io.File;
-
-import configstore.ConfigCache;
-import configstore.ConfigContainer;
-import configstore.ConfigStorage;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -29,14 +30,6 @@ import callbacks.MessageRunnable;
 import callbacks.SnackbarHelper;
 import callbacks.TaskRunner;
 
-import dispatch.DispatchRunnable;
-import listeners.ListenerHost;
-import publishing.RolloutsPublisher;
-import remoteconfig.RemoteConfigClient;
-import remoteconfig.RemoteConfigException;
-import rollouts.RolloutsSnapshot;
-import rollouts.RolloutsSubscriber;
-
 /**
  * One handler class serves several callback roles. kind picks the branch in then(), and target
  * must be the type that branch casts it to, or the cast throws ClassCastException.
@@ -44,7 +37,6 @@ import rollouts.RolloutsSubscriber;
 public final class TaskResultHandler
         implements
         BottomRideLogsDialog.OnBottomRideLogListener,
-        ListenerHost.Callback,
         Continuation,
         OnFailureListener {
     public final int kind;
@@ -86,8 +78,9 @@ public final class TaskResultHandler
     }
 
     /**
-     * kind 2 treats target as a ReportSender and the result as a QueuedReport. Every other kind
-     * treats target as a RemoteConfigClient and the result as a ConfigContainer. The return value
+     * kind 2 treats target as a SessionReportingCoordinator and the result as a
+     * CrashlyticsReportWithSessionId. Every other kind treats target as a FirebaseRemoteConfig and
+     * the result as a ConfigContainer. The return value
      * is true whenever the task succeeded, whatever happens afterwards.
      */
     @Override
@@ -98,23 +91,23 @@ public final class TaskResultHandler
         switch( this.kind) {
             case 2:
             {
-                ((ReportSender) this.target).getClass();
+                ((SessionReportingCoordinator) this.target).getClass();
                 if( task.isSuccessful() )
                 {
-                    QueuedReport queuedReport = (QueuedReport) task.getResult();
-                    CrashlyticsLogger logger = CrashlyticsLogger.instance;
-                    logger.log("Crashlytics report successfully enqueued to DataTransport: " + queuedReport.getId());
+                    CrashlyticsReportWithSessionId queuedReport = (CrashlyticsReportWithSessionId) task.getResult();
+                    Logger logger = Logger.getLogger();
+                    logger.d("Crashlytics report successfully enqueued to DataTransport: " + queuedReport.getSessionId());
                     File reportFile = queuedReport.getReportFile();
                     // The report file is deleted only after a successful enqueue, so a failed send
                     // leaves it on disk. A failed delete only logs a warning and still returns
                     // true.
                     if (reportFile.delete())
                     {
-                        logger.log("Deleted report file: " + reportFile.getPath());
+                        logger.d("Deleted report file: " + reportFile.getPath());
                     }
                     else
                     {
-                        logger.warn("Crashlytics could not delete report file: " + reportFile.getPath(), null);
+                        logger.w("Crashlytics could not delete report file: " + reportFile.getPath(), null);
                     }
                 }
                 else
@@ -126,17 +119,17 @@ public final class TaskResultHandler
             }
             default:
             {
-                RemoteConfigClient remoteConfig = (RemoteConfigClient) this.target;
+                FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.target;
                 remoteConfig.getClass();
                 if( task.isSuccessful() )
                 {
                     // The cached task and the stored file of the activated configs are both
                     // cleared, each under its own lock, before the task's result is applied.
-                    ConfigCache configCache = remoteConfig.activatedConfigs;
+                    ConfigCacheClient configCache = remoteConfig.fetchedConfigsCache;
                     synchronized (configCache) {
                         configCache.cachedContainerTask = Tasks.forResult(null);
                     }
-                    ConfigStorage configStorage = configCache.storage;
+                    ConfigStorageClient configStorage = configCache.storage;
                     synchronized (configStorage) {
                         configStorage.context.deleteFile(configStorage.fileName);
                     }
@@ -144,8 +137,8 @@ public final class TaskResultHandler
                     // A null result skips experiments and rollouts and only logs an error, but the
                     // method still returns true.
                     if (configContainer != null) {
-                        JSONArray jSONArray = configContainer.abtExperiments;
-                        ExperimentsClient experimentsClient = remoteConfig.experimentsClient;
+                        JSONArray jSONArray = configContainer.getAbtExperiments();
+                        FirebaseABTesting experimentsClient = remoteConfig.experimentsClient;
                         if (experimentsClient != null) {
                             try {
                                 // Never runs; keeps the JSONException handler below valid.
@@ -155,24 +148,24 @@ public final class TaskResultHandler
                                 }
                                 // Parse failures and update failures are logged separately, and
                                 // neither stops the rollouts publishing below.
-                                experimentsClient.updateExperiments(RemoteConfigClient.parseExperiments(jSONArray));
+                                experimentsClient.replaceAllExperiments(FirebaseRemoteConfig.toExperimentInfoMaps(jSONArray));
                             } catch (JSONException e2) {
                                 Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e2);
-                            } catch (ExperimentsException e3) {
+                            } catch (AbtException e3) {
                                 Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e3);
                             }
                         }
-                        RolloutsPublisher rolloutsPublisher = remoteConfig.rolloutsPublisher;
+                        RolloutsStateSubscriptionsHandler rolloutsPublisher = remoteConfig.rolloutsPublisher;
                         rolloutsPublisher.getClass();
                         try {
                             // If creating the snapshot fails, no subscriber is notified. Otherwise
                             // each subscriber gets the same snapshot, dispatched on the
                             // publisher's executor.
-                            RolloutsSnapshot snapshot = rolloutsPublisher.stateFactory.create(configContainer);
-                            for (RolloutsSubscriber subscriber : rolloutsPublisher.subscribers) {
-                                rolloutsPublisher.executor.execute(new DispatchRunnable(3, subscriber, snapshot));
+                            RolloutsState snapshot = rolloutsPublisher.stateFactory.getActiveRolloutsState(configContainer);
+                            for (RolloutsStateSubscriber subscriber : rolloutsPublisher.subscribers) {
+                                rolloutsPublisher.executor.execute(() -> subscriber.onRolloutsStateChanged(snapshot));
                             }
-                        } catch (RemoteConfigException e4) {
+                        } catch (FirebaseRemoteConfigException e4) {
                             Log.w("FirebaseRemoteConfig", "Exception publishing RolloutsState to subscribers. Continuing to listen for changes.", e4);
                         }
                     } else {

@@ -3,28 +3,21 @@ package com.ixromex.multiserviceoperator.activity.tracking;
 import android.database.Cursor;
 import android.util.Base64;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.ListObservable;
-
-import database.Database;
-
-import cache.CachedItem;
-import cache.CachedItems;
-
-import convert.Converter;
-
-import store.RecordDb;
-
-import mapping.TypeMapper;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
 
 /**
- * Type 1 maps a Cursor to a list of CachedItem. Any other type wraps a List in a ListObservable.
+ * Type 1 maps a Cursor to a list of TransportContext. Any other type wraps a List in an
+ * ObservableFromIterable.
  */
-public final class CursorListMapper implements RecordDb.Mapper, Converter, AlertBottonDialog.OnAlertDialogDismissListener {
+public final class CursorListMapper implements Function, AlertBottonDialog.OnAlertDialogDismissListener {
     public final int type;
 
     public CursorListMapper(int i) {
@@ -36,18 +29,17 @@ public final class CursorListMapper implements RecordDb.Mapper, Converter, Alert
             case 1:
                 // builds one item per cursor row
                 Cursor cursor = (Cursor) obj;
-                Database database = RecordDb.DATABASE;
                 ArrayList arrayList = new ArrayList();
                 // Iteration starts from the cursor's current position; an empty cursor yields an
                 // empty list.
                 while (cursor.moveToNext()) {
-                    CachedItem.Builder create = CachedItems.create();
-                    create.setName(cursor.getString(1));
-                    create.setType(TypeMapper.toType(cursor.getInt(2)));
+                    TransportContext.Builder create = TransportContext.builder();
+                    create.setBackendName(cursor.getString(1));
+                    create.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                     String string = cursor.getString(3);
                     // A null column leaves data null. Otherwise it is decoded with flag 0, and
                     // malformed Base64 throws IllegalArgumentException.
-                    create.data = string == null ? null : Base64.decode(string, 0);
+                    create.setExtras(string == null ? null : Base64.decode(string, 0));
                     arrayList.add(create.build());
                 }
                 return arrayList;
@@ -57,7 +49,7 @@ public final class CursorListMapper implements RecordDb.Mapper, Converter, Alert
                 if (list == null) {
                     throw new NullPointerException("source is null");
                 }
-                return new ListObservable(list);
+                return new ObservableFromIterable(list);
         }
     }
 

@@ -1,45 +1,54 @@
 package com.ixromex.multiserviceoperator.activity.wallet;
 
+import androidx.activity.ProceedRetryTask;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.y_2;
 
 import com.ixromex.multiserviceoperator.activity.tracking.CursorListMapper;
 import com.ixromex.multiserviceoperator.activity.workphoto.WorkPhotosActivity;
 import com.ixromex.multiserviceoperator.customviews.HorizontalSelectorView;
 import com.ixromex.multiserviceoperator.customviews.mapview.MapViewCallback;
+import com.google.firebase.inappmessaging.internal.ImpressionStorageClient;
+import com.google.firebase.inappmessaging.internal.InAppMessageStreamManager;
+import com.google.firebase.inappmessaging.internal.Logging;
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent;
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpression;
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpressionList;
 
-import gm.a_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.maybe.MaybeToObservable;
+import io.reactivex.internal.operators.observable.ObservableAnySingle;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFlatMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 
-import hm.d_2;
-
-import lm.n_2;
-import lm.u_2;
-
-import m3.o_2;
-
-import mm.f_2;
-import mm.k_2;
-import mm.m_2;
-
-import u.g_2;
-
-import xd.a0_2;
-import xd.d0_2;
-import xd.l0_2;
-
-import zl.h_2;
-import zl.l_2;
+import java.util.List;
 
 /**
  * One wrapper serves three callbacks. Each method casts wrapped to a different type, so calling
  * one whose type does not match throws ClassCastException.
  */
-public final class WalletActionDelegate implements ActivityResultCallback, HorizontalSelectorView.OnItemClickListener, em.c_2 {
+public final class WalletActionDelegate implements ActivityResultCallback, HorizontalSelectorView.OnItemClickListener, Function {
   public final Object wrapped;
 
   /**
-   * wrapped must be an l0_2 for apply, a SplashScreenActivity for onActivityResult, and a
-   * WorkPhotosActivity for onClick.
+   * wrapped must be an InAppMessageStreamManager for apply, a SplashScreenActivity for
+   * onActivityResult, and a WorkPhotosActivity for onClick.
    */
   public WalletActionDelegate(Object o) {
     this.wrapped = o;
@@ -48,70 +57,70 @@ public final class WalletActionDelegate implements ActivityResultCallback, Horiz
   // Returns the content directly, or after checking its id against the stored entries
   @Override
   public final Object apply(Object obj) {
-    l0_2 owner = (l0_2) this.wrapped;
-    ef.b_2 content = (ef.b_2) obj;
-    h_2 result;
-    // When D() is true, no id is read and the store is never queried.
-    if (content.D()) {
-      result = h_2.e(content);
+    InAppMessageStreamManager owner = (InAppMessageStreamManager) this.wrapped;
+    ThickContent content = (ThickContent) obj;
+    Maybe result;
+    // When getIsTestCampaign() is true, no id is read and the store is never queried.
+    if (content.getIsTestCampaign()) {
+      result = Maybe.just(content);
     } else {
-      a0_2 store = owner.g;
+      ImpressionStorageClient store = owner.impressionStorageClient;
       String id;
-      if (g_2.b(content.E(), 1)) {
-        id = content.H().B();
+      if (content.getPayloadCase() == ThickContent.PayloadCase.VANILLA_PAYLOAD) {
+        id = content.getVanillaPayload().getCampaignId();
       } else {
-        id = content.C().B();
+        id = content.getExperimentalPayload().getCampaignId();
       }
-      h_2 list = store.a();
-      ed.c_2 listMapper = new ed.c_2(4);
-      n_2 mappedList = new n_2<>(list, listMapper);
+      Maybe list = store.getAllImpressions();
+      Function<CampaignImpressionList, List<CampaignImpression>> listMapper = CampaignImpressionList::getAlreadySeenCampaignsList;
+      MaybeMap mappedList = new MaybeMap<>(list, listMapper);
       CursorListMapper cursorListMapper = new CursorListMapper(2);
-      l_2 source;
-      if ((Object) mappedList instanceof d_2) {
-        source = ((d_2) (Object) mappedList).b();
+      Observable source;
+      if ((Object) mappedList instanceof FuseToObservable) {
+        source = ((FuseToObservable) (Object) mappedList).fuseToObservable();
       } else {
-        source = new u_2<>(mappedList);
+        source = new MaybeToObservable<>(mappedList);
       }
-      int bufferSize = zl.d_2.a;
-      c3.d_2.r(Integer.MAX_VALUE, "maxConcurrency");
-      c3.d_2.r(bufferSize, "bufferSize");
-      l_2 flattened;
+      int bufferSize = Flowable.bufferSize();
+      ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+      ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+      Observable flattened;
       // A source that can hand over its value through call() skips the buffered path, and
       // bufferSize is used only for the other sources.
-      if (source instanceof hm.h_2) {
-        Object scalar = ((hm.h_2) source).call();
+      if (source instanceof ScalarCallable) {
+        Object scalar = ((ScalarCallable) source).call();
         if (scalar == null) {
-          flattened = mm.d_2.a;
+          flattened = ObservableEmpty.INSTANCE;
         } else {
-          flattened = new m_2<>(cursorListMapper, scalar);
+          flattened = ObservableScalarXMap.scalarXMap(scalar, cursorListMapper);
         }
       } else {
-        flattened = new f_2<>(source, cursorListMapper, bufferSize);
+        flattened = new ObservableFlatMap<>(source, cursorListMapper, false, Integer.MAX_VALUE, bufferSize);
       }
-      o_2 itemMapper = new o_2();
-      k_2 mappedItems = new k_2<>(flattened, itemMapper);
+      Function<CampaignImpression, String> itemMapper = CampaignImpression::getCampaignId;
+      ObservableMap mappedItems = new ObservableMap<>(flattened, itemMapper);
       // A null id fails here with "element is null" before any matcher is built.
       if (id == null) {
         throw new NullPointerException("element is null");
       }
-      a_2.e_2 idMatcher = new a_2.e_2<>(id);
-      mm.c_2 matched = new mm.c_2<>(mappedItems, idMatcher);
-      androidx.activity.result.d_2 errorAction = new androidx.activity.result.d_2();
-      nm.a_2 withErrorAction = new nm.a_2<>(matched, errorAction);
+      Predicate idMatcher = Functions.equalsWith(id);
+      ObservableAnySingle matched = new ObservableAnySingle<>(mappedItems, idMatcher);
+      Consumer errorAction = e -> Logging.logw("Impression store read fail: " + ((Throwable) e).getMessage());
+      SingleDoOnError withErrorAction = new SingleDoOnError<>(matched, errorAction);
       Boolean fallback = Boolean.FALSE;
       if (fallback == null) {
         throw new NullPointerException("value is null");
       }
-      nm.c_2 fallbackSource = new nm.c_2<>(fallback);
-      a_2.g_2 fallbackSupplier = new a_2.g_2<>(fallbackSource);
-      nm.d_2 resumed = new nm.d_2<>(withErrorAction, fallbackSupplier);
+      SingleJust fallbackSource = new SingleJust<>(fallback);
+      Function fallbackSupplier = Functions.justFunction(fallbackSource);
+      SingleResumeNext resumed = new SingleResumeNext<>(withErrorAction, fallbackSupplier);
       // The success action and the final mapper both capture the same content object passed in.
-      d0_2 successAction = new d0_2(content);
-      nm.b_2 withSuccessAction = new nm.b_2<>(resumed, successAction);
-      y_2 condition = new y_2();
-      lm.f_2 filtered = new lm.f_2<>(withSuccessAction, condition);
+      Consumer successAction = isImpressed -> InAppMessageStreamManager.logImpressionStatus(content, (Boolean) isImpressed);
+      SingleDoOnSuccess withSuccessAction = new SingleDoOnSuccess<>(resumed, successAction);
+      ProceedRetryTask condition = new ProceedRetryTask();
+      MaybeFilterSingle filtered = new MaybeFilterSingle<>(withSuccessAction, condition);
       MapViewCallback contentMapper = new MapViewCallback(content, 3);
-      result = new n_2<>(filtered, contentMapper);
+      result = new MaybeMap<>(filtered, contentMapper);
     }
     // Both branches assign result, so a non-null value is always returned.
     return result;
@@ -119,7 +128,7 @@ public final class WalletActionDelegate implements ActivityResultCallback, Horiz
 
   @Override
   public final void onActivityResult(Object obj) {
-    SplashScreenActivity.onNotificationPermissionResult((SplashScreenActivity) this.wrapped, (Boolean) obj);
+    SplashScreenActivity.dispatchNotificationPermissionResult((SplashScreenActivity) this.wrapped, (Boolean) obj);
   }
 
   @Override

@@ -1,17 +1,16 @@
 package com.ixromex.multiserviceoperator.customviews.mapview;
 
-import be.n_2;
+import com.google.firebase.inappmessaging.internal.RateLimitProto;
+import com.google.firebase.inappmessaging.internal.RateLimiterClient;
+import com.google.firebase.inappmessaging.model.RateLimit;
 
-import d9.b_2;
-
-import xd.b1_2;
-import xd.z0_2;
+import io.reactivex.functions.Function;
 
 /**
- * Holds two captured values; apply casts first to b1_2 and second to n_2, so constructor argument
- * order matters.
+ * Holds two captured values; apply casts first to RateLimiterClient and second to RateLimit, so
+ * constructor argument order matters.
  */
-public final class CombinerFunction implements b_2.c_2, em.c_2 {
+public final class CombinerFunction implements Function {
     public final Object first;
     public final Object second;
 
@@ -22,11 +21,11 @@ public final class CombinerFunction implements b_2.c_2, em.c_2 {
 
     @Override
     public final Object apply(Object obj) {
-        b1_2 source = (b1_2) this.first;
-        n_2 settings = (n_2) this.second;
-        z0_2 value = (z0_2) obj;
-        z0_2 defaultValue = b1_2.d;
+        RateLimiterClient source = (RateLimiterClient) this.first;
+        RateLimit settings = (RateLimit) this.second;
+        RateLimitProto.RateLimit value = (RateLimitProto.RateLimit) obj;
+        RateLimitProto.RateLimit defaultValue = RateLimiterClient.EMPTY_RATE_LIMITS;
         source.getClass();
-        return value.C(settings.b(), source.b());
+        return value.getLimitsOrDefault(settings.limiterKey(), source.newCounter());
     }
 }

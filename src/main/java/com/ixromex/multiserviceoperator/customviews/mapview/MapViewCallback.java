@@ -1,13 +1,8 @@
 package com.ixromex.multiserviceoperator.customviews.mapview;
 
-import ab.l_2;
-
 import android.util.Log;
 
-import androidx.activity.y_2;
-import androidx.credentials.playservices.HiddenActivity;
-
-import ce.a_2;
+import androidx.activity.ProceedRetryTask;
 
 import com.ixromex.multiserviceoperator.activity.EventMetadataLoader;
 import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity;
@@ -15,48 +10,68 @@ import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActionDelegate;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.protobuf.w0_2;
+import com.google.firebase.appcheck.debug.internal.DebugAppCheckProvider;
+import com.google.firebase.appcheck.debug.internal.ExchangeDebugTokenRequest;
+import com.google.firebase.appcheck.internal.NetworkClient;
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
+import com.google.firebase.inappmessaging.internal.CampaignCacheClient;
+import com.google.firebase.inappmessaging.internal.InAppMessageStreamManager;
+import com.google.firebase.inappmessaging.internal.InstallationIdResult;
+import com.google.firebase.inappmessaging.internal.Logging;
+import com.google.firebase.inappmessaging.internal.MetricsLoggerClient;
+import com.google.firebase.inappmessaging.internal.ProtoStorageClient;
+import com.google.firebase.inappmessaging.internal.TestDeviceHelper;
+import com.google.firebase.inappmessaging.internal.injection.modules.ProgrammaticContextualTriggerFlowableModule;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent;
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpressionList;
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
+import com.google.protobuf.Parser;
 
-import d9.b_2;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.operators.maybe.MaybeCreate;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.MaybeFilter;
+import io.reactivex.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeObserveOn;
+import io.reactivex.internal.operators.maybe.MaybeToFlowable;
+import io.reactivex.internal.operators.maybe.MaybeZipArray;
 
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import lm.i_2;
-import lm.q;
-import lm.t_2;
-import lm.v_2;
-
-import q7.u_2;
-
-import xd.e0_2;
-import xd.e_2;
-import xd.f0_2;
-import xd.g0_2;
-import xd.g1_2;
-import xd.h_2;
-import xd.l0_2;
-import xd.p0_2;
-import xd.r0_2;
-import xd.s_2;
-import xd.t0_2;
-
-import zd.x_2;
-
-import zl.f_2;
-import zl.k_2;
-import zl.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements several unrelated callback interfaces, and each method casts target to a different
  * type, so an instance only works for the methods matching the target it was built with. variant
  * picks the branch in apply and onOkClick.
  */
-public final class MapViewCallback implements b_2.d_2, SuccessContinuation, em.c_2, OnSuccessListener, AlertBottonDialog.OnAlertDialogDismissListener, androidx.activity.result.ActivityResultCallback, a_2.a_3, f_2, p0_2.b_2 {
+public final class MapViewCallback implements SuccessContinuation, Function, OnSuccessListener, AlertBottonDialog.OnAlertDialogDismissListener, androidx.activity.result.ActivityResultCallback, Deferred.DeferredHandler, FlowableOnSubscribe, MetricsLoggerClient.EngagementMetricsLoggerInterface {
     public final int variant;
     public final Object target;
 
@@ -66,8 +81,8 @@ public final class MapViewCallback implements b_2.d_2, SuccessContinuation, em.c
     }
 
     @Override
-    public final void a(km.c_2.a_2 handle) {
-        ((x_2) this.target).a.getClass();
+    public final void subscribe(FlowableEmitter handle) {
+        ((ProgrammaticContextualTriggerFlowableModule) this.target).triggers.getClass();
     }
 
     @Override
@@ -76,92 +91,94 @@ public final class MapViewCallback implements b_2.d_2, SuccessContinuation, em.c
         // argument and returns target unchanged.
         switch (this.variant) {
             case 2: {
-                l0_2 manager = (l0_2) this.target;
+                InAppMessageStreamManager manager = (InAppMessageStreamManager) this.target;
                 String trigger = (String) obj;
-                h_2 cacheClient = manager.c;
+                CampaignCacheClient cacheClient = manager.campaignCacheClient;
                 cacheClient.getClass();
-                e_2 cachedCallable = new e_2(cacheClient);
-                zl.h_2 cached = new i_2<>(cachedCallable);
-                w0_2<ff.e_2> parser = ff.e_2.F();
-                t0_2 storage = cacheClient.a;
+                Callable cachedCallable = () -> cacheClient.cachedResponse;
+                Maybe cached = new MaybeFromCallable<>(cachedCallable);
+                Parser<FetchEligibleCampaignsResponse> parser = FetchEligibleCampaignsResponse.parser();
+                ProtoStorageClient storage = cacheClient.storageClient;
                 storage.getClass();
-                zl.h_2 stored = zl.h_2.c(new r0_2(storage, parser));
-                xd.f_2 storedConsumer = new xd.f_2(cacheClient);
-                gm.a_2.c_2 passThrough;
-                zl.h_2 fromCache = cached.h(new q<>(stored, storedConsumer, passThrough = gm.a_2.d));
-                w0.f_2 cacheFilter = new w0.f_2(cacheClient, 7);
-                lm.e_2 filtered = new lm.e_2<>(fromCache, cacheFilter);
-                w0.e_2 cacheErrorHandler = new w0.e_2(cacheClient, 0);
-                q withCacheErrors = new q<>(filtered, passThrough, cacheErrorHandler);
-                s_2 successHandler = new s_2(1);
-                q withSuccess = new q<>(withCacheErrors, successHandler, passThrough);
-                y_2 errorHandler = new y_2();
-                zl.h_2 cacheSource = new q<>(withSuccess, passThrough, errorHandler).f(lm.d_2.a);
-                e0_2 cacheFallback = new e0_2(manager);
+                Maybe stored = storage.read(parser);
+                Consumer storedConsumer = response -> cacheClient.cachedResponse = (FetchEligibleCampaignsResponse) response;
+                Consumer passThrough;
+                Maybe fromCache = cached.switchIfEmpty(stored.doOnSuccess(storedConsumer).doOnError(passThrough = Functions.emptyConsumer()));
+                Predicate cacheFilter = response -> cacheClient.isResponseValid((FetchEligibleCampaignsResponse) response);
+                MaybeFilter filtered = new MaybeFilter<>(fromCache, cacheFilter);
+                Consumer cacheErrorHandler = e -> cacheClient.cachedResponse = null;
+                Maybe withCacheErrors = filtered.doOnSuccess(passThrough).doOnError(cacheErrorHandler);
+                Consumer successHandler = r -> Logging.logd("Fetched from cache");
+                Maybe withSuccess = withCacheErrors.doOnSuccess(successHandler).doOnError(passThrough);
+                ProceedRetryTask errorHandler = new ProceedRetryTask();
+                Maybe cacheSource = withSuccess.doOnSuccess(passThrough).doOnError(errorHandler).onErrorResumeNext(MaybeEmpty.INSTANCE);
+                Consumer cacheFallback = response -> manager.campaignCacheClient.put((FetchEligibleCampaignsResponse) response).subscribe();
                 WalletActionDelegate walletDelegate = new WalletActionDelegate(manager);
-                w7.i_2 triggerHandler = new w7.i_2(manager, trigger);
-                l_2 errorMessages = new l_2();
-                f0_2 campaignMapper = new f0_2(manager, trigger, walletDelegate, triggerHandler, errorMessages);
-                zl.h_2 impressions = manager.g.a();
-                g0_2 impressionFilter = new g0_2(0);
-                zl.h_2 impressionSource = new q<>(impressions, passThrough, impressionFilter).b(ff.b_2.C()).f(zl.h_2.e(ff.b_2.C()));
-                de.f_2 installations = manager.m;
+                Function triggerHandler = content -> manager.getContentIfNotRateLimited(trigger, (ThickContent) content);
+                Function errorMessages = content -> manager.filterDisplayable((ThickContent) content);
+                Function campaignMapper = response -> manager.getTriggeredInAppMessageMaybe(trigger, walletDelegate, triggerHandler, errorMessages, (FetchEligibleCampaignsResponse) response);
+                Maybe impressions = manager.impressionStorageClient.getAllImpressions();
+                Consumer impressionFilter = e -> Logging.logw("Impressions store read fail: " + ((Throwable) e).getMessage());
+                Maybe impressionSource = impressions.doOnSuccess(passThrough).doOnError(impressionFilter).defaultIfEmpty(CampaignImpressionList.getDefaultInstance()).onErrorResumeNext(Maybe.just(CampaignImpressionList.getDefaultInstance()));
+                FirebaseInstallationsApi installations = manager.firebaseInstallations;
                 Task<String> id = installations.getId();
                 Executor executor;
-                EventMetadataLoader idLoader = new EventMetadataLoader(id, executor = manager.o);
-                lm.c_2 idSource = new lm.c_2<>(idLoader);
-                Task token = installations.getToken();
+                EventMetadataLoader idLoader = new EventMetadataLoader(id, executor = manager.blockingExecutor);
+                MaybeCreate idSource = new MaybeCreate<>(idLoader);
+                Task token = installations.getToken(false);
                 EventMetadataLoader tokenLoader = new EventMetadataLoader(token, executor);
-                lm.c_2 tokenSource = new lm.c_2<>(tokenLoader);
-                ed.c_2 zipper = new ed.c_2(5);
-                gm.a_2.a_3 zipFunction = new gm.a_2.a_3<>(zipper);
+                MaybeCreate tokenSource = new MaybeCreate<>(tokenLoader);
+                BiFunction<String, InstallationTokenResult, InstallationIdResult> zipper = InstallationIdResult::create;
+                Function zipFunction = Functions.toFunction(zipper);
                 // The installation id and token are zipped, so the service fetch gets both values
                 // together.
-                k_2[] sources = {idSource, tokenSource};
-                v_2 zipped = new v_2<>(zipFunction, sources);
-                o_2 scheduler = manager.f.a;
+                MaybeSource[] sources = {idSource, tokenSource};
+                MaybeZipArray zipped = new MaybeZipArray<>(sources, zipFunction);
+                Scheduler scheduler = manager.schedulers.io();
                 // Checked here so a missing scheduler fails right away with a clear message, not
                 // later inside the stream.
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                lm.o_2 observed = new lm.o_2<>(zipped, scheduler);
-                pd.a_2 serviceFetch = new pd.a_2(manager, observed);
-                g1_2 flags = manager.k;
-                zl.h_2 campaigns;
+                MaybeObserveOn observed = new MaybeObserveOn<>(zipped, scheduler);
+                Function serviceFetch = impressionList -> manager.serviceFetch(observed, (CampaignImpressionList) impressionList);
+                TestDeviceHelper flags = manager.testDeviceHelper;
+                Maybe campaigns;
                 // On a fresh install only the foreground trigger skips the cache; otherwise a test device does
-                if (flags.c ? trigger.equals("ON_FOREGROUND") : flags.b) {
-                    a0.a_2.z(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s", Boolean.valueOf(flags.b), Boolean.valueOf(flags.c)));
-                    campaigns = new lm.h_2<>(impressionSource, serviceFetch);
+                if (flags.isAppInstallFresh() ? trigger.equals("ON_FOREGROUND") : flags.isDeviceInTestMode()) {
+                    Logging.logi(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s", Boolean.valueOf(flags.isDeviceInTestMode()), Boolean.valueOf(flags.isAppInstallFresh())));
+                    campaigns = new MaybeFlatten<>(impressionSource, serviceFetch);
                 } else {
-                    a0.a_2.y("Attempting to fetch campaigns using cache");
+                    Logging.logd("Attempting to fetch campaigns using cache");
                     // Both branches end in the same service fetch; only this branch puts the cache
                     // source in front of it.
-                    lm.h_2 fromService = new lm.h_2<>(impressionSource, serviceFetch);
-                    campaigns = cacheSource.h(new q<>(fromService, cacheFallback, passThrough));
+                    MaybeFlatten fromService = new MaybeFlatten<>(impressionSource, serviceFetch);
+                    campaigns = cacheSource.switchIfEmpty(fromService.doOnSuccess(cacheFallback).doOnError(passThrough));
                 }
-                lm.h_2 result = new lm.h_2<>(campaigns, campaignMapper);
-                // An hm.b_2 result is returned through d(); any other result is wrapped in t_2.
-                return (Object) result instanceof hm.b_2 ? ((hm.b_2) (Object) result).d() : new t_2<>(result);
+                MaybeFlatten result = new MaybeFlatten<>(campaigns, campaignMapper);
+                // A FuseToFlowable result is returned through fuseToFlowable(); any other result is
+                // wrapped in a MaybeToFlowable.
+                return (Object) result instanceof FuseToFlowable ? ((FuseToFlowable) (Object) result).fuseToFlowable() : new MaybeToFlowable<>(result);
             }
             default:
-                ef.b_2 holder = (ef.b_2) this.target;
+                ThickContent holder = (ThickContent) this.target;
                 Boolean value = (Boolean) obj;
                 return holder;
         }
     }
 
-    public final void b(byte[] bytes) {
-        n7.h_2 client = (n7.h_2) this.target;
-        n7.e_2 priority = n7.e_2.DEFAULT;
-        n7.a_2 request = new n7.a_2<>(bytes, priority, null);
-        ((u_2) client).a(request, new j2.o_2());
+    @Override
+    public final void logEvent(byte[] bytes) {
+        Transport client = (Transport) this.target;
+        Priority priority = Priority.DEFAULT;
+        Event request = Event.ofData(bytes);
+        client.schedule(request, e -> { });
     }
 
     @Override
-    public final void c(ce.b_2 provider) {
-        bc.d_2 registrar = (bc.d_2) this.target;
-        ((oe.a_2) provider.get()).a(registrar);
+    public final void handle(Provider provider) {
+        CrashlyticsRemoteConfigListener registrar = (CrashlyticsRemoteConfigListener) this.target;
+        ((FirebaseRemoteConfigInterop) provider.get()).registerRolloutsStateSubscriber("firebase", registrar);
         // Level 3 is Log.DEBUG, so this line is written only when debug logging is enabled for the
         // tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -191,22 +208,21 @@ public final class MapViewCallback implements b_2.d_2, SuccessContinuation, em.c
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        nn.l_2 resultCallback = (nn.l_2) this.target;
-        int flag = HiddenActivity.c;
-        on.h_2.f(resultCallback, "$tmp0");
+        Function1 resultCallback = (Function1) this.target;
+        Intrinsics.checkNotNullParameter(resultCallback, "$tmp0");
         // Passes the Task result to the target function unchanged.
         resultCallback.invoke(obj);
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public final Task then(Object obj) {
-        qb.b_2 runner = (qb.b_2) this.target;
+        DebugAppCheckProvider runner = (DebugAppCheckProvider) this.target;
         String token = (String) obj;
-        int flag = qb.b_2.f;
         runner.getClass();
-        qb.c_2 request = new qb.c_2(token);
-        // The request runs on the runner.c executor, and the returned Task completes with that
-        // call's result or failure.
-        return Tasks.call(runner.c, new qb.a_2(runner, request));
+        ExchangeDebugTokenRequest request = new ExchangeDebugTokenRequest(token);
+        // The request runs on the runner.blockingExecutor executor, and the returned Task completes
+        // with that call's result or failure.
+        return Tasks.call(runner.blockingExecutor, () -> runner.networkClient.exchangeAttestationForAppCheckToken(
+                request.toJsonString().getBytes("UTF-8"), NetworkClient.DEBUG, runner.retryManager));
     }
 }
