@@ -90,7 +90,8 @@ public final class LocaleMap<V> implements Map, KeyValueStore, KMutableMap {
 
     @Override
     public final boolean containsValue(Object obj) {
-        // Only Map values are looked up. A Map that is a KMappedMarker but not a KMutableMap is rejected.
+        // Only Map values are looked up. A Map that is a KMappedMarker but not a KMutableMap is
+        // rejected.
         if ((obj instanceof Map) && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap))) {
             return getMapView().containsValue((Map) obj);
         }

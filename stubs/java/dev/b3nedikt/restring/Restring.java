@@ -5,18 +5,18 @@ package dev.b3nedikt.restring;
 
 import android.content.Context;
 
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class Restring {
-    private static final Map<Locale, Map<String, CharSequence>> STRINGS = new ConcurrentHashMap<>();
+    private static final Map<Locale, Map<String, CharSequence>> STRINGS = new HashMap<>();
 
     private Restring() {
     }
 
-    public static void putStrings(Locale locale, Map<String, CharSequence> strings) {
-        STRINGS.computeIfAbsent(locale, key -> new ConcurrentHashMap<>()).putAll(strings);
+    public static synchronized void putStrings(Locale locale, Map<String, CharSequence> strings) {
+        STRINGS.computeIfAbsent(locale, key -> new HashMap<>()).putAll(strings);
     }
 
     public static Context wrapContext(Context base) {
