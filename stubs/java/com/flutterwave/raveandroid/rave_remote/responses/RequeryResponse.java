@@ -1,10 +1,8 @@
-// Stand-in for the Flutterwave Rave SDK (com.flutterwave:rave-android, not served):
-// com.flutterwave.raveandroid.rave_remote.responses.RequeryResponse.
+// Stand-in for the Flutterwave Rave SDK's requery response (not served): the member that
+// androidx.activity.ProceedRetryTask.chargeResponseCodeEquals reads; no payment is made here.
 package com.flutterwave.raveandroid.rave_remote.responses;
 
-/** The answer to a payment status query. */
 public class RequeryResponse {
-
     private Data data;
 
     public Data getData() {
@@ -12,7 +10,6 @@ public class RequeryResponse {
     }
 
     public static class Data {
-
         private String chargeResponseCode;
 
         public String getChargeResponseCode() {
