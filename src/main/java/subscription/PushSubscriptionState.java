@@ -36,7 +36,7 @@ public final class PushSubscriptionState {
      * JSON keys match the field names: id, token and optedIn. optedIn is written as a boolean, not
      * a string.
      */
-    public final JSONObject toJSONObject() {
+    public final JSONObject toJSONObject() throws org.json.JSONException {
         JSONObject put = new JSONObject().put("id", this.id).put("token", this.token).put("optedIn", this.optedIn);
         Intrinsics.checkNotNullExpressionValue(put, "JSONObject()\n           … .put(\"optedIn\", optedIn)");
         return put;

@@ -30,7 +30,7 @@ public final class SubscriptionChange {
      * Serializes as {"previous": ..., "current": ...}, each built by
      * PushSubscriptionState.toJSONObject.
      */
-    public final JSONObject toJSONObject() {
+    public final JSONObject toJSONObject() throws org.json.JSONException {
         JSONObject put = new JSONObject().put("previous", this.previous.toJSONObject()).put("current", this.current.toJSONObject());
         Intrinsics.checkNotNullExpressionValue(put, "JSONObject()\n           …, current.toJSONObject())");
         return put;

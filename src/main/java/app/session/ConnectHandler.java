@@ -4,7 +4,6 @@ import com.ixromex.ats_sdk.Ats;
 
 import io.socket.client.Ack;
 
-import model.SocketResponse;
 
 public final class ConnectHandler implements Ack {
 	public final void call(Object... objArr) {

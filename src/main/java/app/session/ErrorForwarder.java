@@ -5,7 +5,6 @@ import com.ixromex.ats_sdk.AtsServiceFailureListener;
 
 import io.socket.client.Ack;
 
-import model.SocketResponse;
 
 public final class ErrorForwarder implements Ack {
 	public final AtsServiceFailureListener errorListener;

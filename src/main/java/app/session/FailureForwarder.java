@@ -5,7 +5,6 @@ import com.ixromex.ats_sdk.AtsLocationFailureListener;
 
 import io.socket.client.Ack;
 
-import model.SocketResponse;
 
 public final class FailureForwarder implements Ack {
 	public final AtsLocationFailureListener failureListener;

@@ -6,7 +6,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import di.ContextFactory;
 
 public final class PreferenceStoreProvider implements Factory {
     public final Provider<Context> contextProvider;

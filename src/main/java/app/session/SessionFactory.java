@@ -6,7 +6,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import model.SessionData;
 
 /**
  * Builds a new AtsLocationManager on every get().

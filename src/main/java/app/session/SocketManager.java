@@ -10,7 +10,6 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
-import model.SocketMessage;
 
 public final class SocketManager {
 	/**

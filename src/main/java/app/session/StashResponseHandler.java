@@ -7,7 +7,6 @@ import io.socket.client.Ack;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.SocketResponse;
 
 public final class StashResponseHandler implements Ack {
 	public final List stash;
