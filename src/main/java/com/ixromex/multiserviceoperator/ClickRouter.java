@@ -33,7 +33,7 @@ public final class ClickRouter implements View.OnClickListener {
         LocationLogActivity.onViewRideClick((LocationLogActivity)this.target, view);
         return;
       case 2:
-        BottomAddVehicleFromCodeDialog.onSubmitClick((BottomAddVehicleFromCodeDialog)this.target, view);
+        BottomAddVehicleFromCodeDialog.dispatchOkButtonClick((BottomAddVehicleFromCodeDialog)this.target, view);
         return;
       case 3:
         BottomReceivedCashDialog.onCloseClicked((BottomReceivedCashDialog)this.target, view);

@@ -24,7 +24,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 0: 
         WorkAreaSetterButton.onSetterClick((WorkAreaSetterButton) target, view); break;
       case 1: 
-        BottomAdditionalChargesDialog.onContinueClick((BottomAdditionalChargesDialog) target, view); break;
+        BottomAdditionalChargesDialog.dispatchContinueClick((BottomAdditionalChargesDialog) target, view); break;
       case 2: 
         BottomReceivedCashDialog.onYesClicked((BottomReceivedCashDialog) target, view); break;
       // Any kind other than 0, 1 or 2 is treated as a NotificationAccessBotomDialog target.

@@ -25,7 +25,7 @@ public final class ActionClickRouter implements View.OnClickListener {
         DialogFragment dialog = this.dialog;
         switch (kind) {
             case 0:
-                BottomAddVehicleFromCodeDialog.onCloseClick((BottomAddVehicleFromCodeDialog) dialog, view);
+                BottomAddVehicleFromCodeDialog.dispatchCloseClick((BottomAddVehicleFromCodeDialog) dialog, view);
                 return;
             case 1:
                 BottomRadiusSetter.onSaveClicked((BottomRadiusSetter) dialog, view);

@@ -93,6 +93,11 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
         return view;
     }
 
+    // Entry point used by the shared click router.
+    public static void onCloseClick(BookingExpiredDialog dialog, View view) {
+        dialog.handleCloseClick(view);
+    }
+
     private void handleCloseClick(View view){
         try {
             onOkListener.onOkClick();

@@ -85,7 +85,7 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
             @Override
             public void onResultOne(String tag, String data) {
                 // The listener receives the model first, and only then is the sheet dismissed.
-                ModelVehicleDetails model=(ModelVehicleDetails) ByteArrayCallbackHandler.fetchData("",data,MainApplication.getgson(),ModelVehicleDetails.class);
+                ModelVehicleDetails model=(ModelVehicleDetails) ByteArrayCallbackHandler.fetchWithPrefix("",data,MainApplication.getgson(),ModelVehicleDetails.class);
                 onBottomAddVehicleFromCodeDialogListener.onSuccess(model);
                 dismiss();
             }

@@ -112,6 +112,15 @@ public class BottomInputDialog extends BaseBottomDialouge {
 
     }
 
+    // Entry points used by the shared click routers.
+    public static void onOkButtonClick(BottomInputDialog dialog, View view) {
+        dialog.onOkButtonPressed(view);
+    }
+
+    public static void onCloseButtonClick(BottomInputDialog dialog, View view) {
+        dialog.onClosePressed(view);
+    }
+
     private void onOkButtonPressed(View view) {
 
         handleObButtonClick();

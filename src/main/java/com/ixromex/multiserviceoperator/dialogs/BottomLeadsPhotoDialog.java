@@ -158,6 +158,15 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
     }
 
 
+    // Entry points used by the shared click routers.
+    public static void onUploadButtonClick(BottomLeadsPhotoDialog dialog, View view) {
+        dialog.onUploadPressed(view);
+    }
+
+    public static void onCloseButtonClick(BottomLeadsPhotoDialog dialog, View view) {
+        dialog.onClosePressed(view);
+    }
+
     private void onUploadPressed(View view) {
 
         openDocumentUploader();

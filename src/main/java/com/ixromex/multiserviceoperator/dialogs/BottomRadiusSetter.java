@@ -68,6 +68,15 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
         this.maxRadius = maxRadius;
     }
 
+    // Entry points used by the shared click routers.
+    public static void onCloseClicked(BottomRadiusSetter dialog, View view) {
+        dialog.onCloseClicked(view);
+    }
+
+    public static void onSaveClicked(BottomRadiusSetter dialog, View view) {
+        dialog.onSaveClicked(view);
+    }
+
     private void onCloseClicked(View view) {
         dismiss();
     }

@@ -63,6 +63,15 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
         this.SEGMENT_SLUG = SEGMENT_SLUG;
     }
 
+    // Entry points used by the shared click routers.
+    public static void onCloseClicked(BottomReceivedCashDialog dialog, View view) {
+        dialog.onCloseClicked(view);
+    }
+
+    public static void onYesClicked(BottomReceivedCashDialog dialog, View view) {
+        dialog.onYesClicked(view);
+    }
+
     private void onCloseClicked(View view) {
         dismiss();
     }

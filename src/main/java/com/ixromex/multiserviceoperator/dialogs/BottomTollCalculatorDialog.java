@@ -83,6 +83,15 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
     }
 
 
+    // Entry points used by the shared click routers.
+    public static void onNoClick(BottomTollCalculatorDialog dialog, View view) {
+        dialog.onNoClicked(view);
+    }
+
+    public static void onOkButtonClick(BottomTollCalculatorDialog dialog, View view) {
+        dialog.onOkButtonClicked(view);
+    }
+
     private void onCloseClicked(View view)
     {
         dismiss();

@@ -87,6 +87,15 @@ public class CheckoutBottomDialog extends BaseBottomDialouge {
         return new CheckoutBottomDialog(modelCheckout, onSuccessCheckout);
     }
 
+    // Entry points used by the shared click routers.
+    public static void onCloseClick(CheckoutBottomDialog dialog, View view) {
+        dialog.onCloseClicked(view);
+    }
+
+    public static void onConfirmClick(CheckoutBottomDialog dialog, View view) {
+        dialog.onConfirmClicked(view);
+    }
+
     private void onCloseClicked(View view) {
         dismiss();
     }
@@ -109,7 +118,7 @@ public class CheckoutBottomDialog extends BaseBottomDialouge {
         map.put("checkout_id", "" + modelCheckout.getData().getId());
         // Longitude is read from AtsLocation each time this runs, so a retry sends the current
         // position.
-        map.put("longitude", AlertDismissHandler.putBuilderEntry(new StringBuilder(""), map, "latitude", "")
+        map.put("longitude", AlertDismissHandler.appendLatitude(new StringBuilder(""), map, "latitude", "")
                 .append(com.ixromex.ats_sdk.AtsLocation.getInstance().getLongitude()).toString());
         getApiManager().postRequest(context, EndPoints.ConfirmBooking, new OnApiCallListeners() {
             @Override

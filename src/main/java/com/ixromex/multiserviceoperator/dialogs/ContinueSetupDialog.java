@@ -72,6 +72,11 @@ public class ContinueSetupDialog extends BaseBottomDialouge {
         return view;
     }
 
+    // Entry point used by the shared click router.
+    public static void onDoItLaterClick(ContinueSetupDialog dialog, View view) {
+        dialog.handleDoItLater(view);
+    }
+
     private void handleDoItLater(View v) {
         // The listener runs before dismiss, so it sees the dialog still attached.
         onContinueSetupListener.onOkClick(0);

@@ -114,7 +114,7 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
         }
 
 
-        Log.e("**********", "" + MainApplication.getgson().h(product_loaded_images));
+        Log.e("**********", "" + MainApplication.getgson().toJson(product_loaded_images));
 
         // The label is only ever made visible here, never hidden. An empty list leaves it as the
         // layout defines it.
@@ -184,6 +184,15 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
         }
         // Reached for every request code, including 444.
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    // Entry points used by the shared click routers: the same as the ok and upload buttons.
+    public static void onOkClicked(DeliveryPackageInfoDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onUploadPicsClicked(DeliveryPackageInfoDialog dialog, View view) {
+        dialog.openDocumentUploader();
     }
 
     @Override
@@ -257,7 +266,7 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
 
             @Override
             public void onResultOne(String api, String json) {
-                ModelLoadedImages model = (ModelLoadedImages) ByteArrayCallbackHandler.parseJson("", json, MainApplication.getgson(), ModelLoadedImages.class);
+                ModelLoadedImages model = (ModelLoadedImages) ByteArrayCallbackHandler.fetchWithPrefix("", json, MainApplication.getgson(), ModelLoadedImages.class);
                 // A successful upload replaces the whole second row with the single image the
                 // server returns.
                 imageContainerSecond.removeAllViews();

@@ -64,6 +64,11 @@ public class LocationConsentDialog extends BaseDialoge {
         return locationConsentDialog;
     }
 
+    // Entry point used by the shared click router.
+    public static void handleAllowClick(LocationConsentDialog dialog, View view) {
+        dialog.onAllowClick(view);
+    }
+
     /**
      * The listener is called before dismiss; a null listener throws here.
      */

@@ -47,6 +47,11 @@ public class MeterImageBottomDialog extends BaseBottomDialouge {
         this.onokClick = onokClick;
     }
 
+    // Entry point used by the shared click router.
+    public static void handleImageClick(MeterImageBottomDialog dialog, View view) {
+        dialog.onImageClick(view);
+    }
+
     private void onImageClick(View view) {
         // A tap does nothing unless isCameraPermission(true, ...) returns true.
         if (permissionManager.isCameraPermission(true, this.getActivity())) {

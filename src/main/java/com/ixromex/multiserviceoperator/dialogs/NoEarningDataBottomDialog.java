@@ -57,6 +57,15 @@ public class NoEarningDataBottomDialog extends BaseBottomDialouge {
         return view;
     }
 
+    // Entry points used by the shared click routers.
+    public static void handleOption1Click(NoEarningDataBottomDialog dialog, View view) {
+        dialog.onOption1Click(view);
+    }
+
+    public static void handleOption2Click(NoEarningDataBottomDialog dialog, View view) {
+        dialog.onOption2Click(view);
+    }
+
     /**
      * Codes are 0 for close, 1 for select date and 2 for select service. The listener must use the
      * same mapping. Closing also reports 0.

@@ -35,6 +35,11 @@ public class NoInternetbottomDialog extends BaseBottomDialouge {
         return new NoInternetbottomDialog(onNoInternetConnectionListener);
     }
 
+    // Entry point used by the shared click router.
+    public static void onRetryClicked(NoInternetbottomDialog dialog, View view) {
+        dialog.retryClicked(view);
+    }
+
     /**
      * Calls onRetry first, then dismisses. With no listener, nothing happens and the dialog stays
      * open. If onRetry throws, the exception is printed and dismiss is skipped.

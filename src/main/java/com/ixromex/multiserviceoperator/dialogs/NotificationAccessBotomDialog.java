@@ -35,6 +35,11 @@ public class NotificationAccessBotomDialog extends BaseBottomDialouge {
       return new NotificationAccessBotomDialog(onAccessDialogListener);
     }
 
+    // Entry point used by the shared click router.
+    public static void onAllowClicked(NotificationAccessBotomDialog dialog, View view) {
+        dialog.allowClicked(view);
+    }
+
     /**
      * Opens the system notification-listener settings screen, reports 1 to the listener, then
      * dismisses.

@@ -40,6 +40,23 @@ public class SetAmountDialouge extends BaseBottomDialouge {
         this.onAmountDialougeListener = onAmountDialougeListener;
     }
 
+    // Entry points used by the shared click routers.
+    public static void onPlusClicked(SetAmountDialouge dialog, View view) {
+        dialog.plusClicked(view);
+    }
+
+    public static void onSaveClicked(SetAmountDialouge dialog, View view) {
+        dialog.saveClicked(view);
+    }
+
+    public static void onAddHourClicked(SetAmountDialouge dialog, View view) {
+        dialog.addHourClicked(view);
+    }
+
+    public static void onMinusHourClicked(SetAmountDialouge dialog, View view) {
+        dialog.minusHourClicked(view);
+    }
+
     /**
      * Strips the currency text, adds 1 and writes back through Double's string form, so "12"
      * becomes "13.0" and "12.5" becomes "13.5". A parse failure shows the exception message as a

@@ -796,7 +796,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
     } else {
       drivervehicle =
           MainApplication.getgson()
-              .parse(ModelConfiguration.class, "" + contacts.get(0).configuration);
+              .fromJson("" + contacts.get(0).configuration, ModelConfiguration.class);
 
       if (drivervehicle.getData().getGeofence_areas().size() == 0) {
         return null;

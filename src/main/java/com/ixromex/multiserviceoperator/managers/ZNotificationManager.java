@@ -478,7 +478,7 @@ Mediamanager mediamanager;
 
     public void finishProgressnotification(){
 
-        mHandler.getLooper().getThread().destroy();
+        throw new UnsupportedOperationException(); // what Thread.destroy() does on Android
 
     }
 

@@ -121,7 +121,22 @@ public class ModelDocumentsList {
 
         public static class SegmentDocBean {
 
+            private String segment_id;
+            private String segment_name;
+            private String segment_image;
             private List<PersonalDocBean> document_list;
+
+            public String getSegment_id() {
+                return segment_id;
+            }
+
+            public String getSegment_name() {
+                return segment_name;
+            }
+
+            public String getSegment_image() {
+                return segment_image;
+            }
 
             public List<PersonalDocBean> getDocument_list() {
                 return document_list;

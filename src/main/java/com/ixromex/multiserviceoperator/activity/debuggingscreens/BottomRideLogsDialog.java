@@ -104,6 +104,11 @@ public class BottomRideLogsDialog extends BaseBottomDialouge {
         return  v;
     }
 
+    // Entry point used by the shared click router.
+    public static void onCloseClicked(BottomRideLogsDialog dialog, View view) {
+        dialog.dismissDialog(view);
+    }
+
     private void dismissDialog(View v1) {
         dismiss();
     }

@@ -348,9 +348,9 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
 
             @Override
             public void onNext(LocationLogTable locationLogTable) {
-                placeholder.addView(new HolderLocationLog(LocationLogActivity.this, locationLogTable, new HolderLocationLog.Callback() {
+                placeholder.addView(new HolderLocationLog(LocationLogActivity.this, locationLogTable, new HolderLocationLog.onlocationLogClick() {
                     @Override
-                    public void onITemClickListener(LocationLogTable data) {
+                    public void OnLogClick(LocationLogTable data) {
                         setMarkerOnMap(locationLogTable);
                     }
                 }));

@@ -89,9 +89,9 @@ public class NotificationLogsActivity extends BaseActivity {
 
                 @Override
                 public void onNext(NotificationLogTable notificationLogTable) {
-                    placeholder.addView(new HolderNotificationLogTable(notificationLogTable, new HolderNotificationLogTable.Callback() {
+                    placeholder.addView(new HolderNotificationLogTable(notificationLogTable, new HolderNotificationLogTable.OnNotificationlog() {
                         @Override
-                        public void onITemClickListener(NotificationLogTable data) {
+                        public void OnLogClick(NotificationLogTable data) {
                             // Each row's callback opens the dialog for the entry it receives.
                             showApiDialog(data);
                         }

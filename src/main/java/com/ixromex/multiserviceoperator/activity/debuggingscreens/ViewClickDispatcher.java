@@ -40,7 +40,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                ChangeEmailAddress.onSubmitClicked((ChangeEmailAddress)this.actionTarget, view);
+                ChangeEmailAddress.submitClicked((ChangeEmailAddress)this.actionTarget, view);
                 return;
             }
             case 6: {

@@ -18,6 +18,7 @@ import com.ixromex.multiserviceoperator.BaseFragment;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.DialogClickRouter2;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.MixedClickRouter;
+import com.ixromex.multiserviceoperator.activity.orderhistory.HistoryFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -199,7 +200,7 @@ public class HandymanFragment extends BaseFragment {
             for (int i = 0; i < eLeads.length; i++) {
                 stringArray[i] = "" + eLeads[i];
             }
-            LeadsAdapter pageAdapter = new LeadsAdapter(getActivity().getSupportFragmentManager(), fragments, stringArray);
+            HistoryFragmentAdapter pageAdapter = new HistoryFragmentAdapter(getActivity().getSupportFragmentManager(), fragments, stringArray);
             pager.setAdapter(pageAdapter);
             tabLayout.setupWithViewPager(pager);
         }

@@ -108,7 +108,7 @@ public class LeadsFragment extends BaseFragment {
 
     @SuppressWarnings("unchecked")
     final void fetchLeads(String leadsUrl) {
-        Map<String, String> passData = new HashMap();
+        HashMap<String, String> passData = new HashMap();
         Pair mainApiData;
         passData.put("segment_id", "");
         // "THIS WEEK" is sent as "THIS_WEEK". The other names go through unchanged, e.g.

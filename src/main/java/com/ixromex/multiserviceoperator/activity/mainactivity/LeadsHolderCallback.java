@@ -6,7 +6,7 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
  * One class serves two listener interfaces. Each method casts listeners to a different type.
- * onLastElementLoaded needs a LeadsApiListener and onRetry a MainActivityApiListener; any other
+ * onLastElementLoaded needs a LeadsApiListener and onRetry a SegmentConfigCallback; any other
  * type throws ClassCastException.
  */
 public final class LeadsHolderCallback implements HolderMainScreenLeadsHandyman.OnLeadsHolderListener, NoInternetbottomDialog.OnNoInternetConnectionListener {
@@ -20,7 +20,7 @@ public final class LeadsHolderCallback implements HolderMainScreenLeadsHandyman.
 
     @Override
     public final void onRetry() {
-        MainActivityApiListener.retrySegmentConfiguration((MainActivityApiListener) this.listeners);
+        SegmentConfigCallback.retrySegmentConfiguration((SegmentConfigCallback) this.listeners);
     }
 
     public LeadsHolderCallback(final OnApiCallListeners listeners) {

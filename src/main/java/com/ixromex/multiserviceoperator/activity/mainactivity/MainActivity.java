@@ -201,6 +201,11 @@ public class MainActivity extends BaseActivity {
         }
     };
 
+    // Entry point used by the shared activity-result callback.
+    public static void onLocationPermissionResult(MainActivity activity, Map<String, Boolean> result) {
+        activity.onLocationPermissionResult(result);
+    }
+
     /**
      * Handles results from the launcher stored in locationPermissionLauncher. Only the
      * background-location entry is read, and a missing entry counts as denied. A denial opens this
@@ -240,6 +245,11 @@ public class MainActivity extends BaseActivity {
         } else {
             Log.d("Permissions", "تم منح جميع الأذونات!");
         }
+    }
+
+    // Entry point used by the shared success listener.
+    public static void onUpdateInfoReady(MainActivity activity, AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
+        activity.onUpdateInfoReady(appUpdateManager, appUpdateInfo);
     }
 
     /**

@@ -21,6 +21,11 @@ class SegmentConfigCallback implements OnApiCallListeners {
         this.fragment = activity;
     }
 
+    // Retry entry point used by the no-internet dialog callback.
+    static void retrySegmentConfiguration(SegmentConfigCallback listener) {
+        listener.fragment.fetchSegmentConfiguration();
+    }
+
     @Override
     public void onProgress(String s, String s1) {
         // Runs on every progress callback, start or end.

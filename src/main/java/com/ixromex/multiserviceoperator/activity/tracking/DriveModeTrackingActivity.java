@@ -439,6 +439,23 @@ public class DriveModeTrackingActivity extends BaseActivity {
   }
 
 
+  // Entry points used by the shared dialog listeners of this package.
+  static void invokeFetchRideInfo(DriveModeTrackingActivity activity) {
+    activity.fetchRideinfo();
+  }
+
+  static void invokeRefetchRideInfo(DriveModeTrackingActivity activity) {
+    activity.fetchRideinfo();
+  }
+
+  static void invokeFinishActivity(DriveModeTrackingActivity activity) {
+    activity.finish();
+  }
+
+  // The OK of the callStatusChangerApi error dialog only closes it.
+  static void invokeCallStatusChangerLambda() {
+  }
+
   /**
    * Reloads the order state. onProgress clears the sheet first because setViewAccordngToData only
    * appends holders. Without the clear, every reload would duplicate the status and customer rows.

@@ -262,7 +262,7 @@ public class TaxiTrackingActivity extends BaseActivity {
                 "" + getString(R.string.additional_notes),
                 "" + modelTaxiRideInfo.getData().getHighlights().getAdditional_notes(),
                 false,
-                new OnOkListener() {
+                new AlertBottonDialog.OnAlertDialogDismissListener() {
                     @Override
                     public void onOkClick() {
 
@@ -270,6 +270,10 @@ public class TaxiTrackingActivity extends BaseActivity {
                 });
     }
 
+
+    private void showToast(String message) {
+        ToastHelper.showToast(this, message, Toast.LENGTH_SHORT);
+    }
 
     Handler mSendReminder = new Handler();
     Runnable mRunnableSendReminder;
@@ -964,47 +968,14 @@ public class TaxiTrackingActivity extends BaseActivity {
         getSessionmanager().setRideDetails("" + MainApplication.getgson().toJson(params));
     }
 
-    private MultiMapView.OnMultiMapViewListeners onMultiMapViewListeners = new MultiMapView.OnMultiMapViewListeners() {
-        @Override
-        public void mapIsLoadedNow(GoogleMap googleMapObj) {
-
-        }
-
-        @Override
-        public void markerClicked(Marker marker) {
-
-        }
-
-        @Override
-        public void onMapClick(LatLng latLng) {
-
-        }
-
-        @Override
-        public void mapCleared() {
-
-        }
-    };
+    private MultiMapView.OnMultiMapViewListeners onMultiMapViewListeners = new TaxiMapListener(this);
 
 
     /**
      * Each slide reads the current modelTaxiRideInfo, so the action always follows the status of
      * the last parsed response.
      */
-    private final ApporioTaxiSlidingButton.OnTaxiSlidingListener onTaxiSlidingListener = new ApporioTaxiSlidingButton.OnTaxiSlidingListener() {
-        @Override
-        public void OnTaxiSliding(int side) {
-            changeStatusOfRide(
-                    modelTaxiRideInfo.getData().getHighlights().getStatus(),
-                    modelTaxiRideInfo.getData().getHighlights().getMeter_mode(),
-                    modelTaxiRideInfo.getData().getHighlights().isIs_ride_end_digital_signatured(),
-                    modelTaxiRideInfo.getData().getHighlights().isIs_otp(),
-                    modelTaxiRideInfo.getData().getHighlights().isIs_ride_end_qr_scann(),
-                    modelTaxiRideInfo.getData().getHighlights().isIs_ride_end_otp(),
-                    "" + modelTaxiRideInfo.getData().getHighlights().getSegment_group_slag()
-            );
-        }
-    };
+    private final ApporioTaxiSlidingButton.OnTaxiSlidingListener onTaxiSlidingListener = new TaxiTrackingActivity$2(this);
 
     final void changeStatusOfRide(
             int status,
@@ -1365,7 +1336,7 @@ public class TaxiTrackingActivity extends BaseActivity {
                         }
                     };
             try {
-                if (SocketManager.socket.connected) {
+                if (SocketManager.socket.connected()) {
                     SocketManager.socket.emit(
                             "START_TRIP",
                             new JSONObject()
@@ -1373,12 +1344,12 @@ public class TaxiTrackingActivity extends BaseActivity {
                                             "" + AtsManager.getAtsId()
                                     )
                                     .put("tripIdentifier", identifier),
-                            new ErrorForwarder(onApiCallListeners));
+                            new ErrorForwarder(error -> onApiCallListeners.onResultZero("START_TRIP", error)));
                 } else {
-                    SocketManager.postError("You are not connected to server", onApiCallListeners);
+                    SocketManager.postError("You are not connected to server", error -> onApiCallListeners.onResultZero("START_TRIP", error));
                 }
             } catch (Exception rx) {
-                SocketManager.postError("Exception: " + rx.getMessage(), onApiCallListeners);
+                SocketManager.postError("Exception: " + rx.getMessage(), error -> onApiCallListeners.onResultZero("START_TRIP", error));
             }
         } else {
 
@@ -1525,7 +1496,7 @@ public class TaxiTrackingActivity extends BaseActivity {
                 }
             };
             try {
-                if (SocketManager.socket.connected) {
+                if (SocketManager.socket.connected()) {
                     SocketManager.socket.emit(
                             "STOP_TRIP",
                             new JSONObject()
@@ -1534,12 +1505,12 @@ public class TaxiTrackingActivity extends BaseActivity {
                                             "" + AtsManager.getAtsId()
                                     )
                                     .put("tripIdentifier", identifier),
-                            new ConnectErrorForwarder(apiCallListeners));
+                            new ConnectErrorForwarder(error -> apiCallListeners.onResultZero("STOP_TRIP", error)));
                 } else {
-                    SocketManager.postError("Your are not connected to the Server", apiCallListeners);
+                    SocketManager.postError("Your are not connected to the Server", error -> apiCallListeners.onResultZero("STOP_TRIP", error));
                 }
             } catch (Exception rx) {
-                SocketManager.postError("Exception: " + rx.getMessage(), apiCallListeners);
+                SocketManager.postError("Exception: " + rx.getMessage(), error -> apiCallListeners.onResultZero("STOP_TRIP", error));
             }
         } else
 
@@ -1803,6 +1774,39 @@ public class TaxiTrackingActivity extends BaseActivity {
             showErrorDialoge("Performing logic for other that delivery");
         }
 
+    }
+
+    // Entry points used by the shared dialog and click listeners of this package.
+    static void setUploadedImages(TaxiTrackingActivity activity, List images) {
+        activity.storeUploadedImages(images);
+    }
+
+    static void submitMeterImage(TaxiTrackingActivity activity, String imagePath, String amount) {
+        activity.onMeterImageSubmitted(imagePath, amount);
+    }
+
+    static void submitSignature(TaxiTrackingActivity activity, String signatureImage, String receiverOtp, String receiverName) {
+        activity.onSignatureSubmitted(signatureImage, receiverOtp, receiverName);
+    }
+
+    static void performActionButton(TaxiTrackingActivity activity, int position, View view) {
+        activity.onActionButtonClick(position, view);
+    }
+
+    static void finishOnRideCancel(TaxiTrackingActivity activity) {
+        activity.finish();
+    }
+
+    static void finishOnTripCancelled(TaxiTrackingActivity activity) {
+        activity.finish();
+    }
+
+    static void finishOnLoadingDismissed(TaxiTrackingActivity activity) {
+        activity.finish();
+    }
+
+    static void finishOnLoadingError(TaxiTrackingActivity activity) {
+        activity.finish();
     }
 
     private void storeUploadedImages(List images) {

@@ -38,7 +38,7 @@ public final class IndexedClickListener implements android.view.View.OnClickList
         CheckoutBottomDialog.onCloseClick((CheckoutBottomDialog) target, view);
         break;
       case 3:
-        DeveloperOptionBottomDialog.validateOnAllow((DeveloperOptionBottomDialog) target, view);
+        DeveloperOptionBottomDialog.dispatchAllowClick((DeveloperOptionBottomDialog) target, view);
         break;
       case 4:
         SetAmountDialouge.onAddHourClicked((SetAmountDialouge) target, view);

@@ -38,7 +38,7 @@ public final class IndexedDialogClickListener implements View.OnClickListener {
         CheckoutBottomDialog.onConfirmClick((CheckoutBottomDialog)this.target, view);
         break;
       case 3:
-        ErrorBottomDialoge.dismissOnClose((ErrorBottomDialoge)this.target, view);
+        ErrorBottomDialoge.dispatchCloseClick((ErrorBottomDialoge)this.target, view);
         break;
       case 4:
         SetAmountDialouge.onMinusHourClicked((SetAmountDialouge)this.target, view);

@@ -57,101 +57,101 @@ public class MainScreenActionbar extends LinearLayout {
 
     private static final String TAG = "MainScreenActionbar";
 
-    @BindView
+    @BindView(R.id.switch_button)
     ToggleButton switchButton;
 
-    @BindView
+    @BindView(R.id.top_laupit)
     LinearLayout topLayoutt;
 
-    @BindView
+    @BindView(R.id.root)
     LinearLayout root;
 
-    @BindView
+    @BindView(R.id.bottom_layout)
     LinearLayout bottomLayout;
 
-    @BindView
+    @BindView(R.id.one)
     LinearLayout one;
 
-    @BindView
+    @BindView(R.id.two)
     LinearLayout two;
 
-    @BindView
+    @BindView(R.id.three)
     LinearLayout three;
 
-    @BindView
+    @BindView(R.id.four)
     LinearLayout four;
 
-    @BindView
+    @BindView(R.id.work_vehicle_info)
     TextView workVehicleInfo;
 
 
-    @BindView
+    @BindView(R.id.drawer_header)
     ImageView drawerHeaderImage;
 
-    @BindView
+    @BindView(R.id.five)
     LinearLayout five;
 
-    @BindView
+    @BindView(R.id.six)
     LinearLayout six;
 
-    @BindView
+    @BindView(R.id.notification_count)
     TextView notificationCount;
-    @BindView
+    @BindView(R.id.duty_layout)
     LinearLayout dutyLayout;
 
-    @BindView
+    @BindView(R.id.booking_count)
     TextView bookingCount;
 
-    @BindView
+    @BindView(R.id.workPeriod)
     TextView workPeriod;
 
-    @BindView
+    @BindView(R.id.totalEarning)
     TextView totalEarning;
 
 
-    @BindView
+    @BindView(R.id.totalTrip)
     TextView totalTrip;
 
-    @BindView
+    @BindView(R.id.frag_container)
     LinearLayout fragContainer;
 
 
-    @BindView
+    @BindView(R.id.tips_layout)
     LinearLayout tipsLayout;
 
 
-    @BindView
+    @BindView(R.id.wor_info_layout)
     LinearLayout worInfoLayout;
 
-    @BindView
+    @BindView(R.id.female_button)
     RelativeLayout femaleButton;
 
-    @BindView
+    @BindView(R.id.place_holder_view)
     PlaceHolderView placeHolderView;
 
 
-    @BindView
+    @BindView(R.id.bottom_sheet)
     LinearLayout bottomSheet;
 
-    @BindView
+    @BindView(R.id.work_segment_name)
     TextView workSegmentName;
 
-    @BindView
+    @BindView(R.id.work_Setter_layout)
     LinearLayout workSetterLayout;
 
-    @BindView
+    @BindView(R.id.gps_layout)
     LinearLayout gpsLayout;
 
 
-    @BindView
+    @BindView(R.id.work_services_info)
     TextView workServicesInfo;
 
 
-    @BindView
+    @BindView(R.id.online_offline_text)
     TextView onlineOfflineText;
-    @BindView
+    @BindView(R.id.work_image)
     ImageView workImage;
-    @BindView
+    @BindView(R.id.gps_turn_on_button)
     TextView gpsTurnOnButton;
 
     private SessionManager sessionmanager;
@@ -256,6 +256,19 @@ public class MainScreenActionbar extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.main_action_bar_layout, this);
         ButterKnife.bind(this, this);
+    }
+
+    // Entry points of the shared click routers; none of them is set on this view.
+    public static void onActionbarClick(MainScreenActionbar actionbar, View view) {
+        actionbar.onDrawerHeaderClicked(view);
+    }
+
+    public static void onActionbarSecondaryClick(MainScreenActionbar actionbar, View view) {
+        actionbar.onDutySettingClicked(view);
+    }
+
+    public static void onActionbarExtraClick(MainScreenActionbar actionbar, View view) {
+        actionbar.onWorkElementClicked(view);
     }
 
     private void onBottomItem1Clicked(View view) {

@@ -115,6 +115,11 @@ public class  ChangeNifNumber extends BaseBottomDialouge {
         super.onViewCreated(view, savedInstanceState);
     }
 
+    // Entry point used by the shared click router.
+    public static void onNifOkClick(ChangeNifNumber dialog, View view) {
+        dialog.submitNif(view);
+    }
+
     /**
      * The toast is shown under the same empty test that validateEmail uses, so the two checks must
      * stay in step.

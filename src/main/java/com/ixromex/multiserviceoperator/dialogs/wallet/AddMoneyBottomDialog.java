@@ -127,6 +127,15 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
         return view;
     }
 
+    // Entry points used by the shared click routers.
+    public static void handleCloseClick(AddMoneyBottomDialog dialog, View view) {
+        dialog.closeDialog(view);
+    }
+
+    public static void handleOkClick(AddMoneyBottomDialog dialog, View view) {
+        dialog.submitAddMoney(view);
+    }
+
     private void closeDialog(View view) {
         dismiss();
     }

@@ -44,6 +44,11 @@ public class BottomRetryDialog extends BaseBottomDialouge {
         return new BottomRetryDialog(context, mHeading, mDescription, onRetryDialogListener);
     }
 
+    // Entry point used by the shared click router: the same as the cancel button.
+    public static void cancelClicked(BottomRetryDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

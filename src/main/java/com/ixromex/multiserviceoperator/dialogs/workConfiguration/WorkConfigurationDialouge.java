@@ -157,6 +157,23 @@ public class WorkConfigurationDialouge extends BaseDialoge {
 
 
 
+    // Entry points used by the shared click router: the same as the close and save buttons.
+    public static void closeClicked(WorkConfigurationDialouge dialog, View view) {
+        dialog.getDialog().dismiss();
+    }
+
+    public static void saveClicked(WorkConfigurationDialouge dialog, View view) {
+        try {
+            if (dialog.workDataDifussor.getWorkCriteria().length() != 0)
+                dialog.saveWorkConfiguration();
+            else {
+                ToastHelper.show(dialog.getActivity(), "" + dialog.getString(R.string.please_select_at_least_one_segment), Toast.LENGTH_SHORT);
+            }
+        } catch (Exception e) {
+            ToastHelper.show(dialog.getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT);
+        }
+    }
+
     private void fetchWorkConfiguration(){
         // Sent with no params. On an API error, handleApiErroCode gets a retry action that runs
         // this same request again.

@@ -32,7 +32,7 @@ public class HolderDayContainer {
      * without a null check; an empty list leaves the grid empty.
      */
     public void setDataAccordingly() {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         placeholder.setLayoutManager(gridLayoutManager);
 
         dayName.setText(mData.getDay_title() + "");

@@ -39,7 +39,7 @@ public class HolderDeliveryCustomerDetails {
 
         Glide.with(roundedImageView.getContext())
                 .load("" + mData.getImage())
-                .m(R.drawable.logo)
+                .placeholder(R.drawable.logo)
                 .into(roundedImageView);
 
         // Prefixing "" shows a null name as the text "null" instead of throwing.

@@ -90,7 +90,7 @@ public class HolderPersonalDocument {
             if (personalDocBean.getDocument_file().length()!=0){
                 Glide.with(context)
                         .load(""+personalDocBean.getDocument_file())
-                        .m(R.drawable.ic_document_stub_vector)
+                        .placeholder(R.drawable.ic_document_stub_vector)
                         .into(documentImage);
             }
         } catch (Exception e){}

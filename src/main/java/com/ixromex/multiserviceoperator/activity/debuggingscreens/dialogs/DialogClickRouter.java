@@ -34,11 +34,11 @@ public final class DialogClickRouter implements View.OnClickListener {
 		} else if (i == 1) {
 			MainScreenActionbar.onActionbarClick((MainScreenActionbar) obj, view);
 		} else if (i == 2) {
-			BottomCustomDateDialog.onFromDateClick((BottomCustomDateDialog) obj, view);
+			BottomCustomDateDialog.dispatchFromDateClick((BottomCustomDateDialog) obj, view);
 		} else if (i == 3) {
 			BottomTollCalculatorDialog.onNoClick((BottomTollCalculatorDialog) obj, view);
 		} else if (i == 4) {
-			DemoLoginDialog.submitOnClick((DemoLoginDialog) obj, view);
+			DemoLoginDialog.dispatchSubmitClick((DemoLoginDialog) obj, view);
 		} else if (i != 5) {
 			// MaterialDatePicker's header-toggle click is private to Material, so it is run through
 			// the toggle button the picker registered it on.

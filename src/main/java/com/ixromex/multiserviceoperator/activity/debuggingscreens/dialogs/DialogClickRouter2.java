@@ -32,7 +32,7 @@ public final class DialogClickRouter2 implements View.OnClickListener {
         break;
       }
       case 1: {
-        HandymanFragment.forwardLiveServiceClick((HandymanFragment) target, view);
+        HandymanFragment.dispatchLiveServiceClick((HandymanFragment) target, view);
         break;
       }
       case 2: {

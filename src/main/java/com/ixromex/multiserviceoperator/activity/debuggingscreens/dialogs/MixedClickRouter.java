@@ -28,7 +28,7 @@ public final class MixedClickRouter implements View.OnClickListener {
 		if (kind == 0) {
 			NotificationLogViererDialog.onShareClick((NotificationLogViererDialog) target,          view);
 		} else if (kind == 1) {
-			HandymanFragment.forwardWorkAreaClick((HandymanFragment) target,          view);
+			HandymanFragment.dispatchWorkAreaClick((HandymanFragment) target,          view);
 		} else if (kind != 2) {
 			AddMoneyBottomDialog.handleCloseClick((AddMoneyBottomDialog) target,          view);
 		} else {

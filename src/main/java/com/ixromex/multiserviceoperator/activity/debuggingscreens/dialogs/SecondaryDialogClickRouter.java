@@ -33,13 +33,13 @@ public final class SecondaryDialogClickRouter implements View.OnClickListener {
 		} else if (i == 1) {
 			MainScreenActionbar.onActionbarSecondaryClick((MainScreenActionbar) obj,          view);
 		} else if (i == 2) {
-			BottomCustomDateDialog.onApplyClick((BottomCustomDateDialog) obj,          view);
+			BottomCustomDateDialog.dispatchApplyClick((BottomCustomDateDialog) obj,          view);
 		} else if (i == 3) {
 			BottomTollCalculatorDialog.onOkButtonClick((BottomTollCalculatorDialog) obj,          view);
 		} else if (i != 4) {
 			SetAmountDialouge.onSaveClicked((SetAmountDialouge) obj,          view);
 		} else {
-			DeveloperOptionBottomDialog.dismissOnCancel((DeveloperOptionBottomDialog) obj,          view);
+			DeveloperOptionBottomDialog.dispatchCancelClick((DeveloperOptionBottomDialog) obj,          view);
 		}
 	}
 }
