@@ -83,6 +83,11 @@ public class AlertBottonDialog extends BaseBottomDialouge {
         super.onDetach();
     }
 
+    // Entry point used by the shared click router: the same as the ok button.
+    public static void onAlertClick(AlertBottonDialog dialog, View view) {
+        dialog.onOkButtonClick();
+    }
+
     // Dismisses only when a listener was supplied.
     private void onOkButtonClick(){
         if (onAlertDialogDismissListener != null) {

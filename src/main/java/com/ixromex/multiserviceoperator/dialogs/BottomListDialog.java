@@ -97,6 +97,11 @@ public class BottomListDialog extends BaseBottomDialouge {
 
   }
 
+  // Entry point used by the shared click router: the same as the cancel button.
+  public static void onListClick(BottomListDialog dialog, View view) {
+    dialog.onCancelPressed(view);
+  }
+
   /**
    * The listener is notified before dismissal and must not be null.
    */

@@ -84,6 +84,10 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
 
 
     // Entry points used by the shared click routers.
+    public static void onYesClick(BottomTollCalculatorDialog dialog, View view) {
+        dialog.onYesClicked(view);
+    }
+
     public static void onNoClick(BottomTollCalculatorDialog dialog, View view) {
         dialog.onNoClicked(view);
     }

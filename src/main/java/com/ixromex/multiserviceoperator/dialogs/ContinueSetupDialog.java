@@ -72,9 +72,13 @@ public class ContinueSetupDialog extends BaseBottomDialouge {
         return view;
     }
 
-    // Entry point used by the shared click router.
+    // Entry points used by the shared click routers.
     public static void onDoItLaterClick(ContinueSetupDialog dialog, View view) {
         dialog.handleDoItLater(view);
+    }
+
+    public static void onContinueSetupClick(ContinueSetupDialog dialog, View view) {
+        dialog.handleContinue(view);
     }
 
     private void handleDoItLater(View v) {

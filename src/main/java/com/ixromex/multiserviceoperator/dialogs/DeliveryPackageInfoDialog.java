@@ -195,6 +195,14 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
         dialog.openDocumentUploader();
     }
 
+    // Opens the package photo at position, as the thumbnails' own click listeners do.
+    public static void onProductImageClicked(DeliveryPackageInfoDialog dialog, int position, RoundedImageView image, View view) {
+        Intent mIntent = new Intent(dialog.context, WorkPhotoViewerActivity.class);
+        mIntent.putExtra("PHOTO_LINK", "" + dialog.mData.getImages().get(position));
+        ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(dialog.getActivity(), image, image.getTransitionName());
+        dialog.context.startActivity(mIntent, options.toBundle());
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.package_info_dialog, container, false);

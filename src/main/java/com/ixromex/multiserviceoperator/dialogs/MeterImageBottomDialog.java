@@ -47,9 +47,13 @@ public class MeterImageBottomDialog extends BaseBottomDialouge {
         this.onokClick = onokClick;
     }
 
-    // Entry point used by the shared click router.
+    // Entry points used by the shared click routers.
     public static void handleImageClick(MeterImageBottomDialog dialog, View view) {
         dialog.onImageClick(view);
+    }
+
+    public static void onMeterImageClick(MeterImageBottomDialog dialog, View view) {
+        dialog.onSubmitClick(view);
     }
 
     private void onImageClick(View view) {

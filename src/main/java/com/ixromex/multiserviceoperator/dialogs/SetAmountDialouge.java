@@ -45,6 +45,10 @@ public class SetAmountDialouge extends BaseBottomDialouge {
         dialog.plusClicked(view);
     }
 
+    public static void onMinusClicked(SetAmountDialouge dialog, View view) {
+        dialog.minusClicked(view);
+    }
+
     public static void onSaveClicked(SetAmountDialouge dialog, View view) {
         dialog.saveClicked(view);
     }

@@ -58,6 +58,11 @@ public class NewCashoutBottomDialog extends BaseBottomDialouge {
         return view;
     }
 
+    // Entry point used by the shared click router: the same as the ok button.
+    public static void onCashoutClick(NewCashoutBottomDialog dialog, View view) {
+        dialog.submitCashoutRequest(view);
+    }
+
     /**
      * If validation fails, validate() has already shown its own toast, so this method only
      * returns.
