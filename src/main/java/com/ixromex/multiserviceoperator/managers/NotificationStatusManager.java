@@ -228,7 +228,7 @@ public class NotificationStatusManager {
                                    final String script,
                                    final String segment_sub_group,
                                    final String segment_data,
-                                   final String type) {
+                                   final String type) throws org.json.JSONException {
 
         switch (segment_slug) {
             case "TEMP_DOC_REJECTED":

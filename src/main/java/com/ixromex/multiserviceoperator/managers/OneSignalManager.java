@@ -32,13 +32,13 @@ public class OneSignalManager {
 
         // Prefixing "" turns a null value into the text "null", so createNotification always
         // receives non-null strings.
-        String notificationtypes = "" + notification.getAdditionalData().get("notification_type");
-        String segment = "" + notification.getAdditionalData().get("segment_type");
-        String segement_data = "" + notification.getAdditionalData().get("segment_data");
-        String segemnt_group_id = "" + notification.getAdditionalData().get("segment_group_id");
-        String segemnt_subgroup_id = "" + notification.getAdditionalData().get("segment_sub_group");
+        String notificationtypes = "" + notification.getAdditionalData().opt("notification_type");
+        String segment = "" + notification.getAdditionalData().opt("segment_type");
+        String segement_data = "" + notification.getAdditionalData().opt("segment_data");
+        String segemnt_group_id = "" + notification.getAdditionalData().opt("segment_group_id");
+        String segemnt_subgroup_id = "" + notification.getAdditionalData().opt("segment_sub_group");
         // Reads segment_type again, so segment and segementtype always hold the same value.
-        String segementtype = "" + notification.getAdditionalData().get("segment_type");
+        String segementtype = "" + notification.getAdditionalData().opt("segment_type");
 
 
         Log.d(TAG, "\n" +

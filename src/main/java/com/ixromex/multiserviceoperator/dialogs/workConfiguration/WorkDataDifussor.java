@@ -154,6 +154,8 @@ public class WorkDataDifussor {
         // iteration rather than segment order, and an empty map yields [].
         JSONArray jsonArray = new JSONArray();
 
+        // put only throws for a null key or a non-finite number, which these values never are.
+        try {
         for (Integer segmentId: SELECTED_SERVICE_IDS.keySet()){
 
             JSONObject jsonObject = new JSONObject();
@@ -169,6 +171,9 @@ public class WorkDataDifussor {
 
             jsonObject.put("arr_service", jsonArray_ServiceIds );
             jsonArray.put(jsonObject);
+        }
+        } catch (org.json.JSONException e) {
+            throw new RuntimeException(e);
         }
             return jsonArray;
     }
