@@ -72,6 +72,15 @@ public class ContinueSetupDialog extends BaseBottomDialouge {
         return view;
     }
 
+    // Entry points used by the shared click routers.
+    public static void onDoItLaterClick(ContinueSetupDialog dialog, View view) {
+        dialog.handleDoItLater(view);
+    }
+
+    public static void onContinueSetupClick(ContinueSetupDialog dialog, View view) {
+        dialog.handleContinue(view);
+    }
+
     private void handleDoItLater(View v) {
         // The listener runs before dismiss, so it sees the dialog still attached.
         onContinueSetupListener.onOkClick(0);

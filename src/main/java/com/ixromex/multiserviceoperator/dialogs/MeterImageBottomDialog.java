@@ -47,6 +47,15 @@ public class MeterImageBottomDialog extends BaseBottomDialouge {
         this.onokClick = onokClick;
     }
 
+    // Entry points used by the shared click routers.
+    public static void handleImageClick(MeterImageBottomDialog dialog, View view) {
+        dialog.onImageClick(view);
+    }
+
+    public static void onMeterImageClick(MeterImageBottomDialog dialog, View view) {
+        dialog.onSubmitClick(view);
+    }
+
     private void onImageClick(View view) {
         // A tap does nothing unless isCameraPermission(true, ...) returns true.
         if (permissionManager.isCameraPermission(true, this.getActivity())) {
