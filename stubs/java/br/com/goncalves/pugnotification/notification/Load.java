@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import androidx.core.app.NotificationCompat;
 
@@ -65,6 +66,10 @@ public class Load {
     public Load largeIcon(Bitmap largeIcon) {
         builder.setLargeIcon(largeIcon);
         return this;
+    }
+
+    public Load largeIcon(int largeIcon) {
+        return largeIcon(BitmapFactory.decodeResource(context.getResources(), largeIcon));
     }
 
     public Load click(PendingIntent pendingIntent) {
