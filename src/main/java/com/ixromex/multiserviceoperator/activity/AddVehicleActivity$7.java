@@ -29,12 +29,12 @@ class AddVehicleActivity$7 implements OnApiCallListeners {
 
     @Override
     public void onResultZero(String messageKey, String response) {
-        SnackbarHelper.show("", response, activity.rootView, -2);
+        EditTextLengthHelper.showSnackbar("", response, activity.rootView, -2);
     }
 
     @Override
     public void onApiParseException(String messageKey, String response) {
-        SnackbarHelper.show("", response, activity.rootView, -2);
+        EditTextLengthHelper.showSnackbar("", response, activity.rootView, -2);
     }
 
     @Override
@@ -56,5 +56,13 @@ class AddVehicleActivity$7 implements OnApiCallListeners {
                 activity.showSnackbar("" + e.getMessage());
             }
         });
+    }
+
+    public static void retryConfigurationFetch(AddVehicleActivity$7 listener) {
+        try {
+            listener.activity.fetchVehicleConfiguration();
+        } catch (Exception e) {
+            listener.activity.showSnackbar("" + e.getMessage());
+        }
     }
 }

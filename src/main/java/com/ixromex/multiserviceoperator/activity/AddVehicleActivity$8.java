@@ -67,4 +67,20 @@ class AddVehicleActivity$8 implements OnApiCallListeners {
             }
         });
     }
+
+    public static void retryModelFetch(AddVehicleActivity$8 listener) {
+        try {
+            listener.activity.fetchVehicleModel();
+        } catch (Exception e) {
+            listener.activity.showSnackbar("" + e.getMessage());
+        }
+    }
+
+    public static void retryConfigurationFetchFromDialog(AddVehicleActivity$8 listener) {
+        try {
+            listener.activity.fetchVehicleConfiguration();
+        } catch (Exception e) {
+
+        }
+    }
 }

@@ -194,13 +194,13 @@ public class AddVehicleActivity extends BaseActivity {
         @Override
         public void onResultZero(String messageKey, String response) {
             loadingDialogue.dismiss();
-            SnackbarHelper.show("", response, rootView, -1);
+            EditTextLengthHelper.showSnackbar("", response, rootView, -1);
         }
 
         @Override
         public void onApiParseException(String messageKey, String response) {
             loadingDialogue.dismiss();
-            SnackbarHelper.show("", response, rootView, -1);
+            EditTextLengthHelper.showSnackbar("", response, rootView, -1);
         }
 
         // ON_START shows the loading sheet and any other progress value hides it. Failures are
@@ -1111,4 +1111,49 @@ public class AddVehicleActivity extends BaseActivity {
         return imageFile;
     }
 
+    public static void handleVehiclePhotoChoice(AddVehicleActivity addVehicleActivity, DialogInterface dialog, int which) {
+        if (which == 0) {
+            try {
+                addVehicleActivity.cameraTask();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if (which == 1) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                Intent pickPhoto = new Intent(Intent.ACTION_PICK,
+                        android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                pickPhoto.setType("image/*");
+                addVehicleActivity.startActivityForResult(pickPhoto, 101);
+            } else {
+                Intent intent = new Intent();
+                intent.setType("image/*");
+                intent.setAction(Intent.ACTION_GET_CONTENT);
+                addVehicleActivity.startActivityForResult(intent, 101);
+            }
+        }
+        dialog.dismiss();
+    }
+
+    public static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onVehicleCodeButtonClick(AddVehicleActivity addVehicleActivity, View view) {
+        if (addVehicleActivity.vehcileCodeButton.getText().toString().equals("" + addVehicleActivity.getString(R.string.add_own_vehicle))) {
+            addVehicleActivity.setInititalView();
+        } else
+            BottomAddVehicleFromCodeDialog.newInstance("Some Code", vehicleDetails -> addVehicleActivity.applyVehicleDetails(vehicleDetails)).show(addVehicleActivity.getSupportFragmentManager(), "vehicle_Add_dialog");
+    }
+
+    public static void submitOtp(AddVehicleActivity addVehicleActivity, String code) {
+        try {
+            addVehicleActivity.fetchsaveRequestedVehicleDetails(code, "" + addVehicleActivity.VEHICLE_ID);
+        } catch (Exception e) {
+
+        }
+    }
+
+    public static void showVehicleDetails(AddVehicleActivity addVehicleActivity, ModelVehicleDetails vehicleDetails) {
+        addVehicleActivity.applyVehicleDetails(vehicleDetails);
+    }
 }

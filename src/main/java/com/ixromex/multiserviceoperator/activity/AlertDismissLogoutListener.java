@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar;
 public final class AlertDismissLogoutListener implements AlertBottonDialog.OnAlertDialogDismissListener {
     @Override
     public void onOkClick() {
-        LoginActivity.LoginListener.onAlertOk();
+        LoginActivity.onAlertOk();
     }
 
     /**

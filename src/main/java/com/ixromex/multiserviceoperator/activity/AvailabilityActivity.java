@@ -72,7 +72,7 @@ public class AvailabilityActivity extends BaseActivity {
   
   private OnApiCallListeners onFetchTimeSlotApiCallListener = new OnApiCallListeners() {
       public void onApiParseException(String tag, String response) {
-        SnackbarHelper.showWithPrefix("Parse exception: ", response, AvailabilityActivity.this.rootView, -2);
+        EditTextLengthHelper.showSnackbar("Parse exception: ", response, AvailabilityActivity.this.rootView, -2);
       }
       
       public void onError(String tag, ANError error) {
@@ -101,7 +101,7 @@ public class AvailabilityActivity extends BaseActivity {
       }
       
       public void onResultZero(String tag, String response) {
-        SnackbarHelper.showWithPrefix("", response, AvailabilityActivity.this.rootView, -2);
+        EditTextLengthHelper.showSnackbar("", response, AvailabilityActivity.this.rootView, -2);
       }
     };
   
@@ -110,7 +110,7 @@ public class AvailabilityActivity extends BaseActivity {
         AvailabilityActivity.this.segmentorSelectorButton.setVisibility(8);
         AvailabilityActivity.this.segmentorSelectorButtonTwo.setVisibility(8);
         AvailabilityActivity.this.contentLayout.setVisibility(8);
-        SnackbarHelper.showWithPrefix("Parsing Exception", response, AvailabilityActivity.this.rootView, -2);
+        EditTextLengthHelper.showSnackbar("Parsing Exception", response, AvailabilityActivity.this.rootView, -2);
       }
       
       public void onError(String tag, ANError error) {
@@ -144,7 +144,7 @@ public class AvailabilityActivity extends BaseActivity {
         AvailabilityActivity.this.segmentorSelectorButton.setVisibility(8);
         AvailabilityActivity.this.segmentorSelectorButtonTwo.setVisibility(8);
         AvailabilityActivity.this.contentLayout.setVisibility(8);
-        SnackbarHelper.showWithPrefix("", response, AvailabilityActivity.this.rootView, -2);
+        EditTextLengthHelper.showSnackbar("", response, AvailabilityActivity.this.rootView, -2);
       }
     };
   
@@ -167,7 +167,7 @@ public class AvailabilityActivity extends BaseActivity {
       public void onApiParseException(String tag, String response) {
         AvailabilityActivity.this.segmentText.setText("");
         AvailabilityActivity.this.segmentTextTwo.setText("");
-        SnackbarHelper.showWithPrefix("Parse exception: ", response, AvailabilityActivity.this.rootView, -2);
+        EditTextLengthHelper.showSnackbar("Parse exception: ", response, AvailabilityActivity.this.rootView, -2);
       }
       
       public void onError(String tag, ANError error) {
@@ -201,7 +201,7 @@ public class AvailabilityActivity extends BaseActivity {
       }
       
       public void onResultZero(String tag, String response) {
-        SnackbarHelper.showWithPrefix("", response, AvailabilityActivity.this.rootView, -2);
+        EditTextLengthHelper.showSnackbar("", response, AvailabilityActivity.this.rootView, -2);
         AvailabilityActivity.this.segmentText.setText("");
         AvailabilityActivity.this.segmentTextTwo.setText("");
       }

@@ -45,7 +45,7 @@ import com.ixromex.multiserviceoperator.di.DaggerMainComponent;
 import com.ixromex.multiserviceoperator.di.ProjectMainModule;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.ErrorBottomDialoge;
-import com.ixromex.multiserviceoperator.dialogs.LoadingBottomDialogue;
+import com.ixromex.multiserviceoperator.dialogs.LoadingDialogue;
 import com.ixromex.multiserviceoperator.dialogs.LocationConsentDialog;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 import com.ixromex.multiserviceoperator.dialogs.NotificationAccessBotomDialog;
@@ -402,9 +402,9 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
      * custom dialoges
      */
 
-    LoadingBottomDialogue loadingBottomDialogue;
+    LoadingDialogue loadingBottomDialogue;
 
-    public LoadingBottomDialogue getLoadingBottomDialogue() {
+    public LoadingDialogue getLoadingBottomDialogue() {
         return loadingBottomDialogue;
     }
 
@@ -487,7 +487,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
         activityStatesManager.updateActivityState(getClass().getSimpleName(), "OnCreate");
         layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        loadingBottomDialogue = new LoadingBottomDialogue(getResources().getString(R.string.loading));
+        loadingBottomDialogue = new LoadingDialogue(getResources().getString(R.string.loading));
         loadingBottomDialogue.setCancelable(false);
         // Added here and in onResume, and cleared in onPause and onDestroy, so the screen stays on
         // only while this screen is in front.

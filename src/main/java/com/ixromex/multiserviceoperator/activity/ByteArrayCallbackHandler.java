@@ -35,7 +35,7 @@ public final class ByteArrayCallbackHandler implements
 
     @Override
     public Object parse(JsonReader jsonReader) throws IOException {
-        return com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.parseCustomAttribute(jsonReader);
+        return com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.parseFile(jsonReader);
     }
 
     @Override

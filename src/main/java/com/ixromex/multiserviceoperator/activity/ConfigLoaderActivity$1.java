@@ -56,7 +56,7 @@ class ConfigLoaderActivity$1 implements OnApiCallListeners {
     try {
       // Cleared before parsing, so even a failed parse stops later onCreate calls from refetching.
       this.this$0.getSessionmanager().setConfigUptable(false);
-      ModelConfiguration bean = (ModelConfiguration) this.this$0.getGson().fromJson(ModelConfiguration.class, response);
+      ModelConfiguration bean = (ModelConfiguration) this.this$0.getGson().fromJson(response, ModelConfiguration.class);
       this.this$0.configurationManager.updateConfiguration(response, bean.getVersion());
       this.this$0.splashtext.setText(this.this$0.getString(R.string.configuraton_version) + this.this$0.configurationManager
           .getAppAndroidVersion());
@@ -72,5 +72,13 @@ class ConfigLoaderActivity$1 implements OnApiCallListeners {
   public void onResultZero(String methodName, String message) {
     // A zero result shows the server message and stops the chain.
     this.this$0.splashtext.setText("" + message);
+  }
+
+  public static void finishOnParseError(ConfigLoaderActivity$1 listener) {
+    listener.this$0.finish();
+  }
+
+  public static void refetchConfiguration(ConfigLoaderActivity$1 listener) {
+    listener.this$0.fetchConfiguation();
   }
 }

@@ -53,8 +53,8 @@ class ConfigLoaderActivity$4 implements OnApiCallListeners {
 
   @Override
   public void onResultOne(String methodName, String response) {
-    ModelUpdatedString string = (ModelUpdatedString) MainApplication.getgson().fromJson(ModelUpdatedString.class,
-        "" + response);
+    ModelUpdatedString string = (ModelUpdatedString) MainApplication.getgson().fromJson("" + response,
+        ModelUpdatedString.class);
     ((BaseActivity) this.this$0).sessionManager.setUpdatedStringVersion(string.getData().getLatest_version());
     JSONObject obj = null;
     try {
@@ -88,5 +88,13 @@ class ConfigLoaderActivity$4 implements OnApiCallListeners {
     // A zero result keeps whatever strings are already saved and still moves on to the session
     // check.
     this.this$0.checkSession();
+  }
+
+  public static void finishOnStringParseError(ConfigLoaderActivity$4 listener) {
+    listener.this$0.finish();
+  }
+
+  public static void retrySetString(ConfigLoaderActivity$4 listener) {
+    listener.this$0.setstring();
   }
 }

@@ -29,7 +29,7 @@ import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.db.SecretTable;
 import com.ixromex.multiserviceoperator.developer.SecretFetcher;
 import com.ixromex.multiserviceoperator.dialogs.DemoLoginDialog;
-import com.ixromex.multiserviceoperator.dialogs.LoadingBottomDialogue;
+import com.ixromex.multiserviceoperator.dialogs.LoadingDialogue;
 import com.ixromex.multiserviceoperator.dialogs.secretSelector.SecretSelectorDialog;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.managers.ZNotificationManager;
@@ -64,7 +64,7 @@ public class ConfigLoaderActivity extends BaseActivity {
   @BindView(R.id.signInButton) Button signInButton;
   @BindView(R.id.splashtext) TextView splashtext;
   @BindView(R.id.logo) ImageView logo;
-  LoadingBottomDialogue loadingBottomDialogue;
+  LoadingDialogue loadingBottomDialogue;
   ShortcutUtils shortcutUtils;
   @BindView(R.id.change_domain_button) Button changeDomainButton;
   ObjectMapper mapper = new ObjectMapper();
@@ -264,7 +264,7 @@ public class ConfigLoaderActivity extends BaseActivity {
     // Views must be bound before attachRootView and before any view is touched below.
     ButterKnife.bind(this);
     attachRootView(rootView);
-    loadingBottomDialogue = LoadingBottomDialogue.newInstance("" + getString(R.string.setting_up_your_language));
+    loadingBottomDialogue = LoadingDialogue.newInstance("" + getString(R.string.setting_up_your_language));
     selectLanguage.setBackground(StatusUtil.getRoundCornerBackground("24781a"));
     getLocaleManager().updateResources(getSessionmanager().getLocale());
 

@@ -73,4 +73,8 @@ class DocumentListActivity$1 implements OnApiCallListeners {
             this.this$0.showSnackbar("" + e.getMessage());
         }
     }
+
+    public static void invokeRetryFetch(DocumentListActivity$1 listener) {
+        listener.retryFetch();
+    }
 }

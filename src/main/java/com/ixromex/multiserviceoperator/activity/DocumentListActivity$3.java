@@ -54,4 +54,8 @@ class DocumentListActivity$3 implements OnApiCallListeners {
             this.this$0.showSnackbar("" + e.getMessage());
         }
     }
+
+    public static void invokeRetryProceed(DocumentListActivity$3 listener) {
+        listener.retryProceed();
+    }
 }

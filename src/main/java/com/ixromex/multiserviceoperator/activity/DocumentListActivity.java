@@ -121,7 +121,7 @@ public class DocumentListActivity extends BaseActivity {
                 try {
                     fetchDocuments();
                 } catch (Exception e) {
-                    SnackbarHelper.showExceptionSnackbar(e, new StringBuilder(""), rootView, Snackbar.LENGTH_SHORT);
+                    AlertDismissLogoutListener.showExceptionSnackbar(e, new StringBuilder(""), rootView, Snackbar.LENGTH_SHORT);
                 }
             }
         });
@@ -143,7 +143,7 @@ public class DocumentListActivity extends BaseActivity {
         try {
             fetchDocuments();
         } catch (Exception ex) {
-            SnackbarHelper.showExceptionSnackbar(ex, new StringBuilder(""), rootView, Snackbar.LENGTH_SHORT);
+            AlertDismissLogoutListener.showExceptionSnackbar(ex, new StringBuilder(""), rootView, Snackbar.LENGTH_SHORT);
         }
         super.onResume();
     }

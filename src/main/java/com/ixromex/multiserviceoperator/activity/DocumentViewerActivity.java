@@ -690,4 +690,12 @@ public class DocumentViewerActivity extends BaseActivity implements OnPageChange
         });
 
     }
+
+    public static void handleDocumentChoice(DocumentViewerActivity documentViewerActivity, DialogInterface dialog, int which) {
+        documentViewerActivity.chooseDocumentSource(dialog, which);
+    }
+
+    public static void onDocumentCancel(DialogInterface dialog, int which) {
+        dismissDialog(dialog, which);
+    }
 }

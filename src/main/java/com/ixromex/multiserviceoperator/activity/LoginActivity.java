@@ -545,4 +545,14 @@ public class LoginActivity extends BaseActivity {
     private static void logPhoneHintFailure(Exception e) {
         Log.i("Failure occurred", "Failure getting phone number");
     }
+
+    /**
+     * The parse-error alert's action: does nothing.
+     */
+    public static void onAlertOk() {
+    }
+
+    public static void launchPhoneHintIntent(LoginActivity loginActivity, PendingIntent intent) {
+        loginActivity.launchPhoneHintIntent(intent);
+    }
 }

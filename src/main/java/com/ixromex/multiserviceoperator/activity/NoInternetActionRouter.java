@@ -27,11 +27,11 @@ public final class NoInternetActionRouter implements NoInternetbottomDialog.OnNo
         // RegiterActivityOkRetryGet, or the cast throws.
         switch (this.routeId) {
             case 0: {
-                OTPVerifierActivity.GenerateControllerPhoneOkListener.retryGenerateOtp((OTPVerifierActivity.GenerateControllerPhoneOkListener)this.target);
+                OtpApiListener.retryGenerateOtp((OtpApiListener)this.target);
                 return;
             }
             default: {
-                RegiterActivityOkRetryGet.retryFetchSignup((RegiterActivityOkRetryGet)this.target);
+                SignUpApiCallListeners.retryFetchSignup((SignUpApiCallListeners)this.target);
                 return;
             }
         }

@@ -30,7 +30,7 @@ import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.Log;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
-import com.ixromex.multiserviceoperator.dialogs.LoadingBottomDialogue;
+import com.ixromex.multiserviceoperator.dialogs.LoadingDialogue;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -101,7 +101,7 @@ public class OTPVerifierActivity extends BaseActivity {
 
 
     private OnApiCallListeners onApiCallListeners;
-    LoadingBottomDialogue loadingBottomDialogue;
+    LoadingDialogue loadingBottomDialogue;
     private static final int FIREBASE_OTP_REQUEST_CODE = 1000;
 
 
@@ -117,7 +117,7 @@ public class OTPVerifierActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         attachRootView(rootView);
-        loadingBottomDialogue = LoadingBottomDialogue.newInstance("" + getString(R.string.logging_out));
+        loadingBottomDialogue = LoadingDialogue.newInstance("" + getString(R.string.logging_out));
         loadingBottomDialogue.setCancelable(false);
         if (getConfigurationManager().isOtpFromFireBase()) {
             // Initialize Firebase Auth
@@ -763,5 +763,7 @@ public class OTPVerifierActivity extends BaseActivity {
         }, null);
     }
 
-
+    public static void handleConsentResult(OTPVerifierActivity otpVerifierActivity, ActivityResult result) {
+        otpVerifierActivity.handleConsentResult(result);
+    }
 }

@@ -72,4 +72,8 @@ class OtpApiListener implements OnApiCallListeners {
             (new Timer()).schedule(new AutoFillTimerTask(this), activity._splashTime);
         } else activity.otpEdt.setText("");
     }
+
+    public static void retryGenerateOtp(OtpApiListener listener) {
+        listener.activity.callGenerateOTPApi();
+    }
 }

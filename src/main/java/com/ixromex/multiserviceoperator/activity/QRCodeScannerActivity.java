@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -117,6 +118,13 @@ public class QRCodeScannerActivity extends BaseActivity {
                         }
                     });
             alertDialog.show();
+        }
+    }
+
+    public static void onScanClick(QRCodeScannerActivity qrCodeScannerActivity, View view) {
+        if (qrCodeScannerActivity.getPermissionManager().isCameraPermission(true, qrCodeScannerActivity) && qrCodeScannerActivity.getPermissionManager().isStoragePermission(true, qrCodeScannerActivity)) {
+            Intent i = new Intent(qrCodeScannerActivity, QrCodeActivity.class);
+            qrCodeScannerActivity.startActivityForResult(i, REQUEST_CODE_QR_SCAN);
         }
     }
 }

@@ -718,4 +718,19 @@ public class RegisterActivityPhaseOne extends BaseActivity {
         }
     }
 
+    public static void onTaskFailure(Exception e) {
+        android.util.Log.i("Failure occurred", "Failure getting phone number");
+    }
+
+    public static void handleRetryDialogOk(RegisterActivityPhaseOne registerActivityPhaseOne) {
+        registerActivityPhaseOne.finish();
+    }
+
+    public static void handleOkClick(RegisterActivityPhaseOne registerActivityPhaseOne) {
+        registerActivityPhaseOne.finish();
+    }
+
+    public static void handleAlertOk(RegisterActivityPhaseOne registerActivityPhaseOne) {
+        registerActivityPhaseOne.finish();
+    }
 }

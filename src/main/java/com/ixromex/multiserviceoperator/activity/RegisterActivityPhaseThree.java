@@ -51,7 +51,7 @@ public class RegisterActivityPhaseThree extends BaseActivity {
             // Restores the proceed button hidden in onProgress so the user can submit again.
             spinKitView.setVisibility(View.GONE);
             proceedButton.setVisibility(View.VISIBLE);
-            SnackbarHelper.show("", message,rootView, -2);
+            EditTextLengthHelper.showSnackbar("", message,rootView, -2);
         }
 
         @Override
@@ -63,7 +63,7 @@ public class RegisterActivityPhaseThree extends BaseActivity {
 
         @Override
         public void onApiParseException(String requesttag, String getMessagesMap) {
-            SnackbarHelper.show("",getMessagesMap,rootView, -1);
+            EditTextLengthHelper.showSnackbar("",getMessagesMap,rootView, -1);
         }
 
         @Override
@@ -148,5 +148,11 @@ public class RegisterActivityPhaseThree extends BaseActivity {
         fetchWorkModeSetterApi();
     }
 
+    public static void finishOnCreate(RegisterActivityPhaseThree registerActivityPhaseThree) {
+        registerActivityPhaseThree.finish();
+    }
 
+    public static void finishOnDriverLayout(RegisterActivityPhaseThree registerActivityPhaseThree) {
+        registerActivityPhaseThree.finish();
+    }
 }

@@ -61,7 +61,7 @@ import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
 import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.DeveloperOptionBottomDialog;
-import com.ixromex.multiserviceoperator.dialogs.LoadingBottomDialogue;
+import com.ixromex.multiserviceoperator.dialogs.LoadingDialogue;
 import com.ixromex.multiserviceoperator.dialogs.editaccount.BankDetailsBotomDialog;
 import com.ixromex.multiserviceoperator.dialogs.editaccount.ChangeEmailAddress;
 import com.ixromex.multiserviceoperator.dialogs.editaccount.ChangeNifNumber;
@@ -142,7 +142,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
     ImageView cameraIcon;
     @BindView(R.id.bankDetails)
     TextView bankDetails;
-    LoadingBottomDialogue loadingBottomDialogue;
+    LoadingDialogue loadingBottomDialogue;
     @BindView(R.id.image_progress)
     ProgressBar imageProgress;
     @BindView(R.id.back)
@@ -699,7 +699,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
     }
 
     @Override
-    public LoadingBottomDialogue getLoadingBottomDialogue() {
+    public LoadingDialogue getLoadingBottomDialogue() {
         return loadingBottomDialogue;
     }
 
@@ -937,7 +937,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
         // Binding must run before any @BindView field is used, including by attachRootView below.
         ButterKnife.bind(this);
         attachRootView(rootView);
-        loadingBottomDialogue = LoadingBottomDialogue.newInstance(getString(R.string.logging_out) + "");
+        loadingBottomDialogue = LoadingDialogue.newInstance(getString(R.string.logging_out) + "");
         // Not cancelable, so the user cannot dismiss it while the logout request runs.
         loadingBottomDialogue.setCancelable(false);
         setDeveloperOptionVisibility();
@@ -1210,4 +1210,44 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
      */
     private ActivityResultLauncher<String[]> requestPermissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> handleStoragePermissionResult(result));
+
+    public static void showBankDetailsMessage(SettingsActivity settingsActivity, int status, String message) {
+        settingsActivity.showSnackbar("" + message);
+    }
+
+    public static void logoutForEmailChange(SettingsActivity settingsActivity) {
+        settingsActivity.logoutForEmailChange();
+    }
+
+    public static void logoutForNifChange(SettingsActivity settingsActivity) {
+        settingsActivity.logoutForNifChange();
+    }
+
+    public static void logoutForPasswordChange(SettingsActivity settingsActivity) {
+        settingsActivity.logoutForPasswordChange();
+    }
+
+    public static void enableDeveloperOptions(SettingsActivity settingsActivity) {
+        settingsActivity.enableDeveloperOptions();
+    }
+
+    public static void logoutForPhoneChange(SettingsActivity settingsActivity) {
+        settingsActivity.logoutForPhoneChange();
+    }
+
+    public static void runLogout(SettingsActivity settingsActivity) {
+        settingsActivity.runLogout();
+    }
+
+    public static void shareAuthKey(SettingsActivity settingsActivity) {
+        settingsActivity.shareAuthKey();
+    }
+
+    public static void shareSecretCredentials(SettingsActivity settingsActivity) {
+        settingsActivity.shareSecretCredentials();
+    }
+
+    public static void sharePlayerId(SettingsActivity settingsActivity, String playerId) {
+        settingsActivity.sharePlayerId(playerId);
+    }
 }

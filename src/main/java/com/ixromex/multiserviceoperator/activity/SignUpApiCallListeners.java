@@ -94,4 +94,8 @@ class SignUpApiCallListeners implements OnApiCallListeners {
             registerActivity.countryCodePicker.setEnabled(true);
         }
     }
+
+    public static void retryFetchSignup(SignUpApiCallListeners listeners) {
+        listeners.retrySignUp();
+    }
 }

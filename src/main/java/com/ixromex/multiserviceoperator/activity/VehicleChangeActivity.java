@@ -392,4 +392,8 @@ public class VehicleChangeActivity extends BaseActivity {
             return getCustomView(position, convertView, parent);
         }
     }
+
+    public static void finishFromClick(VehicleChangeActivity vehicleChangeActivity, View view) {
+        vehicleChangeActivity.finish();
+    }
 }

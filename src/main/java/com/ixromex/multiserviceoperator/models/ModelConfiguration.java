@@ -461,6 +461,17 @@ public class ModelConfiguration {
         }
 
         public static class LanguagesBean {
+
+            private String name;
+            private String locale;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getLocale() {
+                return locale;
+            }
         }
 
         public static class AppMaintainanceBean {

@@ -63,4 +63,8 @@ class AcceptRejectListener implements OnApiCallListeners {
  public void onResultZero(String methodIdentifier, String Message) {
   activity.showErrorDialoge(ErrorMessages.format("", methodIdentifier), "" + Message);
  }
+
+ public static void finishOnAcceptResult(AcceptRejectListener listener) {
+  listener.activity.finish();
+ }
 }

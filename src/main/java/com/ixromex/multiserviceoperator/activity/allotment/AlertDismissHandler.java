@@ -19,6 +19,6 @@ public final class AlertDismissHandler implements AlertBottonDialog.OnAlertDialo
     @Override
     public void onOkClick() {
         // No target is kept. The callback only calls the static handler.
-        LeadsAllotmentActivity.CancelOrderListener.noOpResult();
+        CancelOrderListener.noOpResult();
     }
 }

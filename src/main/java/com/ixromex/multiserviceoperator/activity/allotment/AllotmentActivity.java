@@ -707,4 +707,13 @@ public class AllotmentActivity extends BaseActivity {
 
         }
     }
+
+    public static void finishAfterExpiry(AllotmentActivity allotmentActivity) {
+        allotmentActivity.openMainScreenIfClosed();
+        allotmentActivity.finish();
+    }
+
+    public static void dismissSnackbarAndFinish(AllotmentActivity allotmentActivity, View v) {
+        allotmentActivity.finish();
+    }
 }

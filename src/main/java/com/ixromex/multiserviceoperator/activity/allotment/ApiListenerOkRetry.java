@@ -18,12 +18,12 @@ public final class ApiListenerOkRetry implements OnOkListener, NoInternetbottomD
     @Override
     public final void onOkClick() {
         // Requires listeners to be a DeliveryAllotmentScreen$4.
-        DeliveryAllotmentScreen$4.finishAfterParseError((DeliveryAllotmentScreen$4) this.listeners);
+        DeliveryAcceptListener.finishAfterParseError((DeliveryAcceptListener) this.listeners);
     }
 
     @Override
     public final void onRetry() {
         // Requires listeners to be a LeadsAllotmentActivity.EndOrderListener.
-        LeadsAllotmentActivity.EndOrderListener.retryEndOrder((LeadsAllotmentActivity.EndOrderListener) this.listeners);
+        EndOrderListener.retryEndOrder((EndOrderListener) this.listeners);
     }
 }

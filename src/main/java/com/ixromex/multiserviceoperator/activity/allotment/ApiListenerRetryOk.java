@@ -18,12 +18,12 @@ public final class ApiListenerRetryOk implements NoInternetbottomDialog.OnNoInte
     @Override
     public final void onOkClick() {
         // Requires listeners to be a LeadsAllotmentActivity.PaymentUpdateListener.
-        LeadsAllotmentActivity.PaymentUpdateListener.finishOnPaymentResult((LeadsAllotmentActivity.PaymentUpdateListener) this.listeners);
+        PaymentUpdateListener.finishOnPaymentResult((PaymentUpdateListener) this.listeners);
     }
 
     @Override
     public final void onRetry() {
         // Requires listeners to be a DeliveryAllotmentScreen$4.
-        DeliveryAllotmentScreen$4.retryAcceptOrder((DeliveryAllotmentScreen$4) this.listeners);
+        DeliveryAcceptListener.retryAcceptOrder((DeliveryAcceptListener) this.listeners);
     }
 }

@@ -53,4 +53,10 @@ class CancelOrderListener implements OnApiCallListeners {
  public void onResultZero(String methodIdentifier, String Message) {
   activity.showErrorDialoge(ErrorMessages.format("", methodIdentifier), "" + Message);
  }
+
+ /**
+  * The cancelled alert's action: does nothing.
+  */
+ public static void noOpResult() {
+ }
 }

@@ -51,4 +51,8 @@ class CancelReasonsListener implements OnApiCallListeners {
  public void onResultZero(String methodIdentifier, String Message) {
   activity.showSnackbar("" + Message);
  }
+
+ public static void retryCancelReasons(CancelReasonsListener listener) {
+  listener.activity.fetchCancelReasons();
+ }
 }

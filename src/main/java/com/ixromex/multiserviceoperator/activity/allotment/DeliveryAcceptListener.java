@@ -70,4 +70,12 @@ class DeliveryAcceptListener implements OnApiCallListeners {
     private void finishAfterParseError() {
         screen.finish();
     }
+
+    public static void retryAcceptOrder(DeliveryAcceptListener listener) {
+        listener.retryAcceptOrder();
+    }
+
+    public static void finishAfterParseError(DeliveryAcceptListener listener) {
+        listener.finishAfterParseError();
+    }
 }

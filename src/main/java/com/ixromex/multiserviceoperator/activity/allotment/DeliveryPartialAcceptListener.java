@@ -69,4 +69,8 @@ class DeliveryPartialAcceptListener implements OnApiCallListeners {
             screen.fetchPartialAccept();
         }catch(Exception e){ }
     }
+
+    public static void retryRequest(DeliveryPartialAcceptListener listener) {
+        listener.retryPartialAccept();
+    }
 }

@@ -56,4 +56,8 @@ class DeliveryRejectListener implements OnApiCallListeners {
             screen.fetchRejectOrder();
         } catch (Exception e) { screen.showSnackbar(e.getMessage() + "");  }
     }
+
+    public static void retryRejectOrder(DeliveryRejectListener listener) {
+        listener.retryRejectOrder();
+    }
 }

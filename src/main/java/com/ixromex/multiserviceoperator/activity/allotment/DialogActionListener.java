@@ -17,7 +17,7 @@ public final class DialogActionListener implements NoInternetbottomDialog.OnNoIn
     @Override
     public final void onOkClick() {
         // Requires target to be a LeadsAllotmentActivity.AcceptRejectListener.
-        LeadsAllotmentActivity.AcceptRejectListener.finishOnAcceptResult((LeadsAllotmentActivity.AcceptRejectListener) this.target);
+        AcceptRejectListener.finishOnAcceptResult((AcceptRejectListener) this.target);
     }
 
     @Override

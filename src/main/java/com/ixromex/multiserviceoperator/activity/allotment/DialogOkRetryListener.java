@@ -22,6 +22,6 @@ public final class DialogOkRetryListener implements NoInternetbottomDialog.OnNoI
     @Override
     public final void onRetry() {
         // Requires target to be a LeadsAllotmentActivity.CancelReasonsListener.
-        LeadsAllotmentActivity.CancelReasonsListener.retryCancelReasons((LeadsAllotmentActivity.CancelReasonsListener) this.target);
+        CancelReasonsListener.retryCancelReasons((CancelReasonsListener) this.target);
     }
 }

@@ -48,4 +48,8 @@ class EndOrderListener implements OnApiCallListeners {
  public void onResultZero(String methodIdentifier, String Message) {
   activity.showErrorDialoge(ErrorMessages.format("", methodIdentifier), "" + Message);
  }
+
+ public static void retryEndOrder(EndOrderListener listener) {
+  listener.activity.fetchEndOrder();
+ }
 }

@@ -22,12 +22,12 @@ public final class InternetRetryDispatcher implements NoInternetbottomDialog.OnN
             case 0:
                 // The cast throws ClassCastException unless listeners is a
                 // DeliveryAllotmentScreen$5.
-                DeliveryAllotmentScreen$5.retryRejectOrder((DeliveryAllotmentScreen$5) this.listeners);
+                DeliveryRejectListener.retryRejectOrder((DeliveryRejectListener) this.listeners);
                 return;
             default:
                 // Every kind other than 0 lands here, so listeners must be a
                 // LeadsAllotmentActivity.PaymentUpdateListener.
-                LeadsAllotmentActivity.PaymentUpdateListener.retryPaymentUpdate((LeadsAllotmentActivity.PaymentUpdateListener) this.listeners);
+                PaymentUpdateListener.retryPaymentUpdate((PaymentUpdateListener) this.listeners);
                 return;
         }
     }

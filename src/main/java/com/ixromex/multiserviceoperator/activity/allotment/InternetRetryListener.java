@@ -22,12 +22,12 @@ public final class InternetRetryListener implements NoInternetbottomDialog.OnNoI
             case 0:
                 // The cast throws ClassCastException unless listeners is a
                 // DeliveryAllotmentScreen$3.
-                DeliveryAllotmentScreen$3.retryRequest((DeliveryAllotmentScreen$3) this.listeners);
+                DeliveryPartialAcceptListener.retryRequest((DeliveryPartialAcceptListener) this.listeners);
                 return;
             default:
                 // Every kind other than 0 lands here, so listeners must be a
                 // LeadsAllotmentActivity.StartOrderListener.
-                LeadsAllotmentActivity.StartOrderListener.retryStartOrder((LeadsAllotmentActivity.StartOrderListener) this.listeners);
+                StartOrderListener.retryStartOrder((StartOrderListener) this.listeners);
                 return;
         }
     }

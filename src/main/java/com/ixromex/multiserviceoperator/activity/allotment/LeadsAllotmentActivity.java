@@ -750,5 +750,35 @@ public class LeadsAllotmentActivity extends BaseActivity {
         dialogFragment.show(getSupportFragmentManager(), "retry");
     }
 
+    public static void runShowAdditionalCharges(LeadsAllotmentActivity leadsAllotmentActivity) {
+        leadsAllotmentActivity.fetchEndOrder();
+    }
 
+    public static void runShowRetryDialog(LeadsAllotmentActivity leadsAllotmentActivity) {
+        leadsAllotmentActivity.showCRNNumberinputDialog();
+    }
+
+    public static void runOrderRatingSubmit(LeadsAllotmentActivity leadsAllotmentActivity, float rating) {
+        leadsAllotmentActivity.fetchCompleteOrder(rating);
+    }
+
+    public static void runShowCrnInputDialog(LeadsAllotmentActivity leadsAllotmentActivity, boolean verified) {
+        if (verified) {
+            leadsAllotmentActivity.fetchstartOrder();
+        } else {
+            leadsAllotmentActivity.showRetryDialog();
+        }
+    }
+
+    public static void runCallPhoneClick(LeadsAllotmentActivity leadsAllotmentActivity, View v) {
+        leadsAllotmentActivity.callToPhone("" + leadsAllotmentActivity.modelLeadsDetails.getData().getUser_detail().getUser_phone());
+    }
+
+    public static void runSetButtonAction(LeadsAllotmentActivity leadsAllotmentActivity, List actionBeans, int position, View v) {
+        try {
+            leadsAllotmentActivity.performAction("" + ((ModelLeadsDetails.DataBean.ActionBean) actionBeans.get(position)).getAction());
+        } catch (Exception e) {
+
+        }
+    }
 }

@@ -57,4 +57,8 @@ class OrderDetailsListener implements OnApiCallListeners {
   activity.setLoading(false);
 
  }
+
+ public static void finishOnOrderResult(OrderDetailsListener listener) {
+  listener.activity.finish();
+ }
 }

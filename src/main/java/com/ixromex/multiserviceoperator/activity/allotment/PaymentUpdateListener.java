@@ -52,4 +52,11 @@ class PaymentUpdateListener implements OnApiCallListeners {
   activity.showErrorDialoge(ErrorMessages.format("", methodIdentifier), "" + Message);
  }
 
+ public static void finishOnPaymentResult(PaymentUpdateListener listener) {
+  listener.activity.finish();
+ }
+
+ public static void retryPaymentUpdate(PaymentUpdateListener listener) {
+  listener.activity.fetchPaymentUpdate();
+ }
 }

@@ -19,7 +19,7 @@ public final class RatingDialogListener implements NoInternetbottomDialog.OnNoIn
     @Override
     public void onOkClick() {
         // Requires target to be a LeadsAllotmentActivity.OrderDetailsListener.
-        LeadsAllotmentActivity.OrderDetailsListener.finishOnOrderResult((LeadsAllotmentActivity.OrderDetailsListener) this.target);
+        OrderDetailsListener.finishOnOrderResult((OrderDetailsListener) this.target);
     }
 
     @Override

@@ -55,4 +55,8 @@ class StartOrderListener implements OnApiCallListeners {
  public void onResultZero(String methodIdentifier, String Message) {
   activity.showErrorDialoge(ErrorMessages.format("", methodIdentifier), "" + Message);
  }
+
+ public static void retryStartOrder(StartOrderListener listener) {
+  listener.activity.fetchstartOrder();
+ }
 }

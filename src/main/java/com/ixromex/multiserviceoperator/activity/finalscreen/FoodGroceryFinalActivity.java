@@ -380,4 +380,8 @@ public class FoodGroceryFinalActivity extends BaseActivity {
     public void onBackPressed(View view) {
         finish();
     }
+
+    public static void onCollectNowClick(FoodGroceryFinalActivity foodGroceryFinalActivity, View view) {
+        foodGroceryFinalActivity.collectNowClicked(view);
+    }
 }

@@ -230,7 +230,7 @@ public class SegmentSetupActivity extends BaseActivity {
             fetchSegments("" + VEHICLE_ID);
             ContinueSetupDialog.OnContinueSetupListener onContinueSetupListener = new ContinueSetupDialog.OnContinueSetupListener() {
                 @Override
-                public void onContinueSetupClick(int position) {
+                public void onOkClick(int position) {
                     // Position 0 closes the screen. Any other choice leaves it open to set up
                     // another segment.
                     if (position == 0) {
@@ -754,4 +754,7 @@ public class SegmentSetupActivity extends BaseActivity {
         return Math.round((float) dp * density);
     }
 
+    public static void onMinimumBillPriceClick(SegmentSetupActivity segmentSetupActivity, View view) {
+        segmentSetupActivity.showMinimumBillDialog(view);
+    }
 }

@@ -33,7 +33,7 @@ import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
-import com.ixromex.multiserviceoperator.dialogs.LoadingBottomDialogue;
+import com.ixromex.multiserviceoperator.dialogs.LoadingDialogue;
 import com.ixromex.multiserviceoperator.managers.ZNotificationManager;
 import com.ixromex.multiserviceoperator.models.ModelFoodGrocerySpecificOrder;
 import com.ixromex.multiserviceoperator.utils.StatusUtil;
@@ -84,7 +84,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity
     @BindView(R.id.layoutridedateday) LinearLayout layoutridedateday;
     @BindView(R.id.dateDaytxt) TextView dateDaytxt;
     @BindView(R.id.layout_stops) LinearLayout layout_stops;
-    LoadingBottomDialogue loadingBottomDialogue;
+    LoadingDialogue loadingBottomDialogue;
     @BindView(R.id.vehicle_layout) LinearLayout vehicle_layout;
 
     LinearLayout orderContainer;
@@ -124,7 +124,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity
 
         // Created once here and reused by both action requests. The guards in their onProgress
         // keep it from being added twice.
-        loadingBottomDialogue = LoadingBottomDialogue.newInstance("" + getResources().getString(R.string.loading));
+        loadingBottomDialogue = LoadingDialogue.newInstance("" + getResources().getString(R.string.loading));
         // Not cancelable, so the user cannot dismiss it while an accept request is still running.
         loadingBottomDialogue.setCancelable(false);
         try {

@@ -192,4 +192,8 @@ public class WorkPhotosActivity extends BaseActivity {
         fetchPhotos();
 
     }
+
+    public static void onItemSelected(WorkPhotosActivity workPhotosActivity, HorizontalSelectorView.ModelSelcterItem modelSelcterItem) {
+        workPhotosActivity.onSegmentSelected(modelSelcterItem);
+    }
 }
