@@ -1156,4 +1156,10 @@ public class AddVehicleActivity extends BaseActivity {
     public static void showVehicleDetails(AddVehicleActivity addVehicleActivity, ModelVehicleDetails vehicleDetails) {
         addVehicleActivity.applyVehicleDetails(vehicleDetails);
     }
+
+    /**
+     * The "No Model Found" alert's action: does nothing.
+     */
+    public static void handleAlertOk() {
+    }
 }

@@ -781,4 +781,8 @@ public class LeadsAllotmentActivity extends BaseActivity {
 
         }
     }
+
+    public static void onAlertOkClicked(LeadsAllotmentActivity leadsAllotmentActivity) {
+        leadsAllotmentActivity.fetchOrderDtails();
+    }
 }

@@ -477,4 +477,7 @@ public class TaxiFinalActivity extends BaseActivity {
         finish();
     }
 
+    public static void runFetchRideDetails(TaxiFinalActivity taxiFinalActivity) {
+        taxiFinalActivity.reloadRideDetails();
+    }
 }
