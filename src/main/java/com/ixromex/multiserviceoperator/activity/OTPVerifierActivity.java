@@ -763,6 +763,7 @@ public class OTPVerifierActivity extends BaseActivity {
         }, null);
     }
 
+
     public static void handleConsentResult(OTPVerifierActivity otpVerifierActivity, ActivityResult result) {
         otpVerifierActivity.handleConsentResult(result);
     }
