@@ -44,7 +44,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 4: {
-                BottomCustomDateDialog.onToDateClick((BottomCustomDateDialog) this.target, v);
+                BottomCustomDateDialog.dispatchToDateClick((BottomCustomDateDialog) this.target, v);
                 return;
             }
             case 5: {

@@ -37,7 +37,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: BottomListDialog.onListClick((BottomListDialog) target, view); break;
             case 4: ContinueSetupDialog.onContinueSetupClick((ContinueSetupDialog) target, view); break;
             case 5: MeterImageBottomDialog.onMeterImageClick((MeterImageBottomDialog) target, view); break;
-            case 6: SignatureInputDialog.onSignatureClick((SignatureInputDialog) target, view); break;
+            case 6: SignatureInputDialog.onSaveClicked((SignatureInputDialog) target, view); break;
             // Every index outside 0 to 6, including negative ones, lands here, so target must then
             // be a NewCashoutBottomDialog.
             default: NewCashoutBottomDialog.onCashoutClick((NewCashoutBottomDialog) target, view); break;
