@@ -1269,7 +1269,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public androidx.appcompat.app.AppCompatDelegate getDelegate() {
         if (appCompatDelegate == null) {
-            appCompatDelegate = new io.github.inflationx.viewpump.ViewPumpAppCompatDelegate(super.getDelegate(), this, ctx -> dev.b3nedikt.restring.Restring.wrapContext(ctx));
+            appCompatDelegate = new androidx.appcompat.app.ViewPumpAppCompatDelegate(super.getDelegate(), this, ctx -> dev.b3nedikt.restring.Restring.wrapContext(ctx));
         }
         return appCompatDelegate;
     }

@@ -38,6 +38,11 @@ public class LocationAddressListAdapter extends RecyclerView.Adapter<LocationAdd
     }
 
     // Opens the "lat,lng" location of the item in Google Maps
+    /** Entry point for tracking.ViewClickDispatcher. */
+    public static void openMap(LocationAddressListAdapter adapter, int position, View view) {
+        adapter.openMap(position, view);
+    }
+
     private void openMap(int position, View view) {
         try {
             String[] latLng = itemList.get(position).getLocation().split(",");
