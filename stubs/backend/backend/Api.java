@@ -1,5 +1,6 @@
 /*
- * Part of the backend stand-in (see Backend): registers each area's endpoints.
+ * Part of the backend stand-in (see Backend): creates each area's module, which registers its
+ * endpoints with Backend.on and keeps its own state.
  */
 package backend;
 
@@ -8,5 +9,6 @@ final class Api {
     }
 
     static void registerAll(Backend b) {
+        // one line per area module: b.add(new XxxApi(b));
     }
 }

@@ -76,6 +76,18 @@ public class Backend {
         routes.put(path, handler);
     }
 
+    private final Map<Class<?>, Object> modules = new HashMap<>();
+
+    /** Keeps an area module (it registers its endpoints in its constructor). */
+    <T> void add(T module) {
+        modules.put(module.getClass(), module);
+    }
+
+    /** The area module of that class, for tests that seed or read its state. */
+    public <T> T module(Class<T> type) {
+        return type.cast(modules.get(type));
+    }
+
     /** Starts on a free port of 127.0.0.1 and returns the base URL the app joins its paths to. */
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
