@@ -1,0 +1,149 @@
+package com.ixromex.multiserviceoperator.settings;
+
+import static com.ixromex.multiserviceoperator.TestApp.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.activity.CMSActivity;
+import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
+import com.ixromex.multiserviceoperator.activity.SettingsActivity;
+import com.ixromex.multiserviceoperator.activity.SupportActivity;
+import com.ixromex.multiserviceoperator.activity.earnings.ReferAndEarnActivity;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import backend.Backend;
+import backend.ProfileApi;
+import backend.State;
+
+/** K1, K7-K10: the settings hub and the screens it opens that need no edit dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    Backend b;
+    State.Driver d;
+
+    @Before
+    public void setUp() {
+        b = backend();
+        d = login(b);
+    }
+
+    /** Clicks the first view showing text (the settings rows have no ids). */
+    static void clickText(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("no view " + text, found.isEmpty());
+        found.get(0).performClick();
+    }
+
+    /** The view of a shown dialog fragment, once its transaction ran. */
+    static View dialog(FragmentActivity a, String tag) {
+        idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getView();
+    }
+
+    /** The text of the snackbar shown on a, or null. */
+    static String snackbar(Activity a) {
+        TextView t = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return t == null ? null : t.getText().toString();
+    }
+
+    @Test
+    public void homeOpensSettingsWithProfile() {
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.four);
+        SettingsActivity s = next(main, SettingsActivity.class);
+        assertTrue(((TextView) s.findViewById(R.id.user_name)).getText().toString().contains(d.get("first_name")));
+        assertEquals(d.get("phone_number"), ((TextView) s.findViewById(R.id.usr_phone)).getText().toString());
+        assertEquals(d.get("email"), ((TextView) s.findViewById(R.id.user_email)).getText().toString());
+    }
+
+    @Test
+    public void logoutEndsSessionAndOpensConfigLoader() {
+        SettingsActivity s = launch(SettingsActivity.class);
+        clickText(s, "Log out");
+        dialog(s, "alert").findViewById(R.id.ok_button).performClick();
+        Intent next = next(s, ConfigLoaderActivity.class).getIntent();
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(new SessionManager(app()).isLogin());
+        assertFalse(d.token.equals(b.last("out-board").token()));
+    }
+
+    @Test
+    public void logoutWithoutConnectionKeepsSession() {
+        SettingsActivity s = launch(SettingsActivity.class);
+        b.stop();
+        clickText(s, "Log out");
+        dialog(s, "alert").findViewById(R.id.ok_button).performClick();
+        idleFor(500);
+        assertNull(started(s));
+        assertTrue(new SessionManager(app()).isLogin());
+    }
+
+    @Test
+    public void termsPageShowsServerHtml() {
+        SettingsActivity s = launch(SettingsActivity.class);
+        clickText(s, "Terms and conditions");
+        CMSActivity cms = next(s, CMSActivity.class);
+        WebView web = cms.findViewById(R.id.web_view);
+        idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(b.module(ProfileApi.class).pages.get("1/terms_and_Conditions")));
+        assertEquals("terms_and_Conditions", b.last("cms/pages").get("slug"));
+    }
+
+    @Test
+    public void cmsMissingPageOrExtrasShowsOkSnackbar() {
+        b.module(ProfileApi.class).pages.clear();
+        CMSActivity cms = launch(new Intent(app(), CMSActivity.class).putExtra("CMS_KEY", "privacy_policy"));
+        idleUntil(() -> snackbar(cms) != null);
+        assertEquals("No page privacy_policy for this country", snackbar(cms));
+        cms.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertTrue(cms.isFinishing());
+        int sent = b.log.size();
+        CMSActivity bare = launch(CMSActivity.class);
+        assertTrue(snackbar(bare) != null);
+        assertEquals(sent, b.log.size());
+    }
+
+    @Test
+    public void helpCenterAndReportIssueReachSupportMail() {
+        SettingsActivity s = launch(SettingsActivity.class);
+        clickText(s, "Help center");
+        SupportActivity support = next(s, SupportActivity.class);
+        assertEquals("support@example.com", ((TextView) support.findViewById(R.id.support_mail_text)).getText().toString());
+        clickText(s, "Report an issue");
+        Intent mail = shadowOf(s).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("support@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void inviteFriendShowsReferralOffer() {
+        SettingsActivity s = launch(SettingsActivity.class);
+        clickText(s, "Invite friends");
+        ReferAndEarnActivity refer = next(s, ReferAndEarnActivity.class);
+        TextView offer = refer.findViewById(R.id.refer_message_text);
+        idleUntil(() -> offer.getText().length() > 0);
+        assertEquals("Earn 5.00 for every friend who joins with your code.", offer.getText().toString());
+    }
+}
