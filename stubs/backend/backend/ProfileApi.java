@@ -36,7 +36,7 @@ public class ProfileApi {
         String image = req.get("profile_image");
         if (image != null) {
             String url = "http://" + req.headers.get("host") + "/uploads/driver-" + d.id + "-" + photos.size() + ".png";
-            photos.put(url, Base64.getDecoder().decode(image.substring(image.indexOf(',') + 1)));
+            photos.put(url, Base64.getMimeDecoder().decode(image.substring(image.indexOf(',') + 1)));
             d.info.addProperty("profile_image", url);
         }
         for (String key : new String[]{"email", "phone"}) {
