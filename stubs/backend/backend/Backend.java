@@ -63,6 +63,8 @@ public class Backend {
     public static final Gson GSON = new Gson();
 
     public final State state = new State();
+    /** The configuration version every answer carries (ApiManager refetches when it changes). */
+    public java.util.function.Supplier<String> version = () -> "NA";
     private final Map<String, Handler> routes = new HashMap<>();
     /** Every request served, in order (path under api/driver/ and its fields). */
     public final List<Request> log = new ArrayList<>();
@@ -135,6 +137,9 @@ public class Backend {
                 }
             }
         }
+        if (answer.isJsonObject() && !answer.getAsJsonObject().has("version")) {
+            answer.getAsJsonObject().addProperty("version", version.get());
+        }
         byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, out.length);
@@ -182,6 +187,13 @@ public class Backend {
         o.addProperty("result", "1");
         o.addProperty("message", message);
         if (data != null) o.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+        return o;
+    }
+
+    /** {"result":"999"}: the session ended (the driver logged in elsewhere). */
+    public static JsonObject sessionOut() {
+        JsonObject o = zero("Session expired");
+        o.addProperty("result", "999");
         return o;
     }
 

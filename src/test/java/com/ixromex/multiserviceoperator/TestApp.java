@@ -1,0 +1,148 @@
+package com.ixromex.multiserviceoperator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+
+import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
+import com.ixromex.multiserviceoperator.activity.LoginActivity;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.AuthApi;
+import backend.Backend;
+import backend.State;
+
+/**
+ * Shared test harness: the backend stand-in on a free port with the app's base URL pointed at it,
+ * the main looper run while the app talks to it, and activities launched as the app starts them.
+ */
+public final class TestApp {
+    private static Backend running;
+
+    private TestApp() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts a fresh backend (stopping the one of an earlier test) and points the app at it. */
+    public static Backend backend() {
+        if (running != null) running.stop();
+        running = new Backend();
+        try {
+            new SessionManager(app()).setBaseUrl(running.start());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(app()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS");
+        return running;
+    }
+
+    /**
+     * Runs the main looper until cond holds (fails after ~10 s): sleeps a few ms per round while
+     * OkHttp threads talk to the backend, and moves the looper's clock on by the real time passed,
+     * so the app's delayed tasks and timers fire as they would on a device.
+     */
+    public static void idleUntil(BooleanSupplier cond) {
+        long last = System.currentTimeMillis(), end = last + 10_000;
+        while (true) {
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+            if (cond.getAsBoolean()) return;
+            if (now > end) fail("condition not met within 10 s; backend served "
+                    + (running == null ? "nothing" : running.log.stream().map(r -> r.path).toList()));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs the main looper for about ms milliseconds (for what must NOT happen). */
+    public static void idleFor(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        idleUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    public static <T extends Activity> T launch(Class<T> type) {
+        return launch(new Intent(app(), type));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next activity `from` started, or null (without consuming it). */
+    public static Intent started(Activity from) {
+        return shadowOf(from).peekNextStartedActivity();
+    }
+
+    /** Waits for `from` to start an activity, asserts its class and launches it with that intent. */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        idleUntil(() -> started(from) != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return launch(intent);
+    }
+
+    /** ConfigLoaderActivity once it shows its buttons (configuration and strings loaded). */
+    public static ConfigLoaderActivity configLoaded() {
+        ConfigLoaderActivity loader = launch(ConfigLoaderActivity.class);
+        idleUntil(() -> loader.findViewById(R.id.button_layout).getVisibility() == View.VISIBLE);
+        return loader;
+    }
+
+    /**
+     * Seeds an approved driver with a work set and logs in as the app does: ConfigLoaderActivity's
+     * Log in button, then LoginActivity's form; returns once MainActivity is started.
+     */
+    public static State.Driver login(Backend b) {
+        State.Driver d = b.module(AuthApi.class).seedDriver();
+        ConfigLoaderActivity loader = configLoaded();
+        click(loader, R.id.login_button);
+        LoginActivity login = next(loader, LoginActivity.class);
+        type(login, R.id.phone_edt, d.get("phone_number").substring(AuthApi.DIAL.length()));
+        type(login, R.id.password_edt, d.password);
+        click(login, R.id.login_button);
+        idleUntil(() -> started(login) != null);
+        assertEquals(MainActivity.class.getName(), started(login).getComponent().getClassName());
+        shadowOf(login).getNextStartedActivity();
+        return d;
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertNotNull("no view " + id, v);
+        v.performClick();
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixromex.multiserviceoperator.auth;
+
+import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.TestApp;
+import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
+import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
+import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+/** A1 + A2: from the launcher to ConfigLoaderActivity's Login / Sign-up buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    Backend b;
+
+    @Before
+    public void setUp() {
+        b = TestApp.backend();
+    }
+
+    @Test
+    public void launcherLoadsConfigurationAndShowsLoginAndSignUp() {
+        SplashScreenActivity splash = TestApp.launch(SplashScreenActivity.class);
+        ConfigLoaderActivity loader = TestApp.next(splash, ConfigLoaderActivity.class);
+        idleUntil(() -> loader.findViewById(R.id.button_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, loader.findViewById(R.id.login_button).getVisibility());
+        assertEquals(View.VISIBLE, loader.findViewById(R.id.sign_in_button).getVisibility());
+        assertEquals(View.GONE, loader.findViewById(R.id.demo_login).getVisibility());
+        assertEquals("1", new ConfigurationManager(loader).getCongigurationversion());
+        assertEquals("1.9.8", b.last("configuration").get("apk_version"));
+        assertEquals("DRIVER", b.last("getString").get("app"));
+    }
+}
