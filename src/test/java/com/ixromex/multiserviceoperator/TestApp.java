@@ -10,8 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
@@ -20,8 +24,11 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.AuthApi;
@@ -34,6 +41,8 @@ import backend.State;
  */
 public final class TestApp {
     private static Backend running;
+    /** Activities launched here, destroyed once finished (as Android does) or at the next test. */
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     private TestApp() {
     }
@@ -45,6 +54,8 @@ public final class TestApp {
     /** Starts a fresh backend (stopping the one of an earlier test) and points the app at it. */
     public static Backend backend() {
         if (running != null) running.stop();
+        for (ActivityController<?> c : launched) destroy(c);
+        launched.clear();
         running = new Backend();
         try {
             new SessionManager(app()).setBaseUrl(running.start());
@@ -67,6 +78,7 @@ public final class TestApp {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
             last = now;
+            for (ActivityController<?> c : launched) if (c.get().isFinishing()) destroy(c);
             if (cond.getAsBoolean()) return;
             if (now > end) fail("condition not met within 10 s; backend served "
                     + (running == null ? "nothing" : running.log.stream().map(r -> r.path).toList()));
@@ -92,9 +104,20 @@ public final class TestApp {
     public static <T extends Activity> T launch(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> c = Robolectric.buildActivity(type, intent);
+            launched.add(c);
+            return c.setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    private static void destroy(ActivityController<?> c) {
+        if (c.get().isDestroyed()) return;
+        try {
+            c.pause().stop().destroy();
+        } catch (RuntimeException e) {
+            // an activity that never got past onCreate
         }
     }
 
@@ -134,6 +157,25 @@ public final class TestApp {
         assertEquals(MainActivity.class.getName(), started(login).getComponent().getClassName());
         shadowOf(login).getNextStartedActivity();
         return d;
+    }
+
+    /** The view of the fragment (a dialog or sheet) shown under that tag, or null. */
+    public static View shown(Activity a, String tag) {
+        Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
+        return f == null || !f.isAdded() ? null : f.getView();
+    }
+
+    /** The first shown view under root whose text is text, or null. */
+    public static View withText(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 
     public static void type(Activity a, int id, String text) {

@@ -1,0 +1,34 @@
+package com.ixromex.multiserviceoperator.auth;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.TestApp;
+import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
+import com.ixromex.multiserviceoperator.activity.LanguageSelectAcivity;
+import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+/** A6: ConfigLoader's Language button -> pick a configured language -> restart; strings then load in it. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageTest {
+    @Test
+    public void pickedLanguageIsStoredAndLoaded() {
+        Backend b = TestApp.backend();
+        ConfigLoaderActivity loader = TestApp.configLoaded();
+        TestApp.click(loader, R.id.select_language);
+        LanguageSelectAcivity select = TestApp.next(loader, LanguageSelectAcivity.class);
+        TestApp.withText(select.getWindow().getDecorView(), "العربية").performClick();
+        TestApp.click(select, R.id.done_button);
+        TestApp.next(select, SplashScreenActivity.class);
+        assertEquals("ar", new SessionManager(TestApp.app()).getLocale());
+        TestApp.configLoaded();
+        assertEquals("ar", b.last("getString").get("loc"));
+    }
+}
