@@ -32,7 +32,7 @@ public class ProfileApi {
     /** Changes whichever of profile_image, email, phone, password or nif_number the request has. */
     private JsonObject editProfile(Backend.Request req) {
         State.Driver d = b.state.byToken(req.token());
-        if (d == null) return sessionOut();
+        if (d == null) return Backend.sessionOut();
         String image = req.get("profile_image");
         if (image != null) {
             String url = "http://" + req.headers.get("host") + "/uploads/driver-" + d.id + "-" + photos.size() + ".png";
@@ -57,7 +57,7 @@ public class ProfileApi {
     /** Ends the session: the token the request carries no longer answers. */
     private JsonObject logout(Backend.Request req) {
         State.Driver d = b.state.byToken(req.token());
-        if (d == null) return sessionOut();
+        if (d == null) return Backend.sessionOut();
         d.token = "token-" + d.id + "-out";
         return Backend.ok("Logged out", null);
     }
@@ -73,13 +73,7 @@ public class ProfileApi {
 
     private JsonObject refer(Backend.Request req) {
         State.Driver d = b.state.byToken(req.token());
-        if (d == null) return sessionOut();
+        if (d == null) return Backend.sessionOut();
         return Backend.ok("Earn " + referralBonus + " for every friend who joins with your code.", null);
-    }
-
-    static JsonObject sessionOut() {
-        JsonObject o = Backend.zero("Session expired");
-        o.addProperty("result", "999");
-        return o;
     }
 }

@@ -38,20 +38,20 @@ public class SosApi {
     }
 
     private JsonObject numbers(Backend.Request req) {
-        if (b.state.byToken(req.token()) == null) return ProfileApi.sessionOut();
+        if (b.state.byToken(req.token()) == null) return Backend.sessionOut();
         return Backend.ok("SOS numbers", numbers);
     }
 
     private JsonObject join(Backend.Request req) {
         State.Driver d = b.state.byToken(req.token());
-        if (d == null) return ProfileApi.sessionOut();
+        if (d == null) return Backend.sessionOut();
         if (!members.add(d.id)) return Backend.zero("You are already a rescue member");
         return Backend.ok("You are now a rescue member", null);
     }
 
     private JsonObject request(Backend.Request req) {
         State.Driver d = b.state.byToken(req.token());
-        if (d == null) return ProfileApi.sessionOut();
+        if (d == null) return Backend.sessionOut();
         if (!members.contains(d.id)) return Backend.zero("Join the SOS rescue membership first");
         JsonObject r = new JsonObject();
         r.addProperty("id", requests.size() + 1);

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import backend.AuthApi;
 import backend.Backend;
 import backend.ProfileApi;
 import backend.State;
@@ -103,7 +104,7 @@ public class ProfileEditTest {
     public void changePhone() {
         edit("Edit phone", "change-phone", new int[]{R.id.phone_edt}, "987654321");
         loggedOut(R.string.phone_change_login);
-        assertEquals("+963987654321", d.get("phone_number"));
+        assertEquals(AuthApi.DIAL + "987654321", d.get("phone_number"));
     }
 
     @Test
@@ -134,7 +135,7 @@ public class ProfileEditTest {
         email.setText(d.get("email"));
         v.findViewById(R.id.ok_button).performClick();
         refused("Same Email", sent);
-        email.setText(b.module(backend.AuthApi.class).seedDriver().get("email"));
+        email.setText(b.module(AuthApi.class).seedDriver().get("email"));
         v.findViewById(R.id.ok_button).performClick();
         refused("The email has already been taken.", sent + 1);
     }
@@ -162,7 +163,7 @@ public class ProfileEditTest {
     @Test
     public void phoneAndNifRules() {
         int sent = b.log.size();
-        String local = d.get("phone_number").substring(4);
+        String local = d.get("phone_number").substring(AuthApi.DIAL.length());
         View v = edit("Edit phone", "change-phone", new int[]{R.id.phone_edt}, local);
         refused("Same Phone Number", sent);
         ShadowToast.reset();

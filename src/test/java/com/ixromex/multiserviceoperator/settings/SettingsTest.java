@@ -13,9 +13,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.CMSActivity;
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
@@ -29,8 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
 
 import backend.Backend;
 import backend.ProfileApi;
@@ -48,18 +43,15 @@ public class SettingsTest {
         d = login(b);
     }
 
-    /** Clicks the first view showing text (the settings rows have no ids). */
+    /** Clicks the row showing text (the settings rows have no ids). */
     static void clickText(Activity a, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertFalse("no view " + text, found.isEmpty());
-        found.get(0).performClick();
+        withText(a.getWindow().getDecorView(), text).performClick();
     }
 
-    /** The view of a shown dialog fragment, once its transaction ran. */
-    static View dialog(FragmentActivity a, String tag) {
-        idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getView();
+    /** The view of the dialog shown under tag, once its transaction ran. */
+    static View dialog(Activity a, String tag) {
+        idleUntil(() -> shown(a, tag) != null);
+        return shown(a, tag);
     }
 
     /** The text of the snackbar shown on a, or null. */
