@@ -1,7 +1,8 @@
 package com.ixromex.multiserviceoperator.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
+import android.widget.Toast;
 
 import com.androidnetworking.error.ANError;
 import com.ixromex.multiserviceoperator.R;
@@ -13,8 +14,9 @@ import com.ixromex.multiserviceoperator.models.ModelResultChecker;
 import java.util.HashMap;
 
 /**
- * Sends an SOS rescue request for a finished ride and shows the request-in-progress page. The
- * extras booking_order_id, segment_slug, latitude and longitude go to the request as they are.
+ * Sends an SOS rescue request for a finished ride; once the server takes it, the request-in-progress
+ * page follows. The extras booking_order_id, segment_slug, latitude and longitude go to the request
+ * as they are.
  */
 public class SosRequestActivity extends BaseActivity {
 
@@ -27,7 +29,9 @@ public class SosRequestActivity extends BaseActivity {
             @Override
             public void onResultOne(String tag, String response) {
                 ModelResultChecker result = MainApplication.getgson().fromJson(response, ModelResultChecker.class);
-                showSnackbar("" + result.getMessage());
+                Toast.makeText(SosRequestActivity.this, "" + result.getMessage(), Toast.LENGTH_LONG).show();
+                startActivity(new Intent(SosRequestActivity.this, SOS_Request_Progress.class));
+                finish();
             }
 
             @Override
