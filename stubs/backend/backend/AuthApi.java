@@ -139,7 +139,8 @@ public class AuthApi {
         return d;
     }
 
-    private State.Driver approved(State.Driver d) {
+    /** Fills in what a registered, approved driver has in ModelLogin (profile, radius, address, work set). */
+    public State.Driver approved(State.Driver d) {
         JsonObject i = d.info;
         i.addProperty("profile_image", "");
         i.addProperty("home_address_enable", false);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
@@ -46,7 +45,7 @@ public class ForgotPasswordTest {
         type(update, R.id.update_password_edt, "newpass1");
         type(update, R.id.confirm_password_edt, "newpass1");
         click(update, R.id.update_password_button);
-        idleUntil(() -> update.findViewById(R.id.ok_button).getVisibility() == View.VISIBLE);
+        idleUntil(() -> TestApp.withText(update.getWindow().getDecorView(), update.getString(R.string.password_updated)) != null);
         assertEquals("newpass1", d.password);
         assertEquals("PHONE", b.last("forgotpassword").get("for"));
         click(update, R.id.ok_button);
