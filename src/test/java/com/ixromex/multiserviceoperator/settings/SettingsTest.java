@@ -55,7 +55,7 @@ public class SettingsTest {
     }
 
     /** The text of the snackbar shown on a, or null. */
-    static String snackbar(Activity a) {
+    public static String snackbar(Activity a) {
         TextView t = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return t == null ? null : t.getText().toString();
     }
