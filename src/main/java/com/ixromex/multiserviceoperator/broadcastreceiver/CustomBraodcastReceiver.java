@@ -99,7 +99,7 @@ public class CustomBraodcastReceiver extends BroadcastReceiver {
 
         // This returns null when the package has no launch activity, and startActivity then
         // throws; the catch in onReceive handles it.
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.example.driver");
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         context.startActivity(intent);
     }
 

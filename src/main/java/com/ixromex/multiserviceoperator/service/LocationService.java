@@ -214,6 +214,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
         analyticsDbManager = new AnalyticsDbManager();
         apiManager = new ApiManager();
         configurationManager = new ConfigurationManager(this);
+        EventBus.getDefault().register(this);
 
         loadJOSN();
     }
@@ -563,6 +564,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
     {
         Log.d("onDestroy", "onDestroy");
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Stops the timer, drops any pending tick and removes both overlays.
         stopTimerTask();
     }

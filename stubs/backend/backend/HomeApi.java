@@ -1,0 +1,243 @@
+/*
+ * Part of the backend stand-in (see Backend): the home screen's endpoints (driver data, slider
+ * data, duty on/off, demand spots, gender choice, go-to-home, ride radius, geofence queue).
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Each driver's duty state and what the home screen shows of it. */
+public class HomeApi {
+    /** One driver's home state. */
+    public static class Home {
+        /** 1 on duty, 2 off duty. */
+        public int online = 2;
+        public String latitude = "", longitude = "";
+        public long onlineSince;
+        public int onlineMinutes;
+        public int homeActive;
+        public int radius;
+        public int genderChoice;
+        /** Shown as the gender button when the driver may choose riders by gender. */
+        public boolean genderRides;
+        public boolean sosMembership;
+        /** When set, going on duty is refused with this message. */
+        public String dutyBlock;
+        public String queue = "";
+        public String playerId, firebaseId;
+        public double earnedToday;
+        public int tripsToday;
+        /** Live orders, each shaped as ModelSliderData.DataBean.DriverModeBean. */
+        public final JsonArray orders = new JsonArray();
+    }
+
+    /** Pickup points of open requests, for the demand heat map. */
+    public final List<double[]> demand = new ArrayList<>();
+    private final Map<Integer, Home> homes = new HashMap<>();
+    private final Backend b;
+
+    HomeApi(Backend b) {
+        this.b = b;
+        b.on("get-driver-data", this::driverData);
+        b.on("slider-data", this::slider);
+        b.on("online-offline", this::onlineOffline);
+        b.on("demand-spot", req -> driver(req) == null ? out() : Backend.ok("Demand spots", spots()));
+        b.on("get-segment-list", this::segments);
+        b.on("changeRideGender", this::gender);
+        b.on("home-address-status", this::homeAddress);
+        b.on("set-radius", this::radius);
+        b.on("geofence/queue/in-out", this::queue);
+    }
+
+    /** The home state of a driver, made on first use from the driver's profile. */
+    public synchronized Home of(State.Driver d) {
+        return homes.computeIfAbsent(d.id, id -> {
+            Home h = new Home();
+            h.homeActive = num(d.get("home_location_active"), 2);
+            JsonObject r = obj(d.info, "driver_radius");
+            h.radius = num(r.has("default_radius") ? r.get("default_radius").getAsString() : null, 0);
+            return h;
+        });
+    }
+
+    /** The driver of the request's bearer token, or null. */
+    static State.Driver driver(Backend.Request req, Backend b) {
+        return req.token() == null ? null : b.state.byToken(req.token());
+    }
+
+    private State.Driver driver(Backend.Request req) {
+        return driver(req, b);
+    }
+
+    /** {"result":"999"}: the answer to a request whose token belongs to nobody. */
+    static JsonObject out() {
+        JsonObject o = Backend.zero("Session expired");
+        o.addProperty("result", "999");
+        return o;
+    }
+
+    /** Sets the duty state (1 on, 2 off) and where it was set. */
+    public synchronized void setOnline(State.Driver d, int status, String lat, String lng) {
+        Home h = of(d);
+        if (h.online == 1 && status == 2) h.onlineMinutes += (int) ((System.currentTimeMillis() - h.onlineSince) / 60000);
+        if (status == 1 && h.online != 1) h.onlineSince = System.currentTimeMillis();
+        h.online = status;
+        if (lat != null) h.latitude = lat;
+        if (lng != null) h.longitude = lng;
+    }
+
+    private JsonElement driverData(Backend.Request req) {
+        State.Driver d = driver(req);
+        if (d == null) return out();
+        Home h = of(d);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", d.id);
+        for (String k : new String[]{"first_name", "last_name", "email", "profile_image"}) {
+            if (d.get(k) != null) o.addProperty(k, d.get(k));
+        }
+        o.addProperty("phoneNumber", d.get("phone_number"));
+        o.addProperty("segment_group_id", num(d.get("segment_group_id"), 1));
+        o.addProperty("online_offline", h.online);
+        o.addProperty("online_time", h.onlineMinutes);
+        o.addProperty("current_latitude", h.latitude);
+        o.addProperty("current_longitude", h.longitude);
+        o.addProperty("home_location_active", h.homeActive);
+        o.addProperty("rider_gender_choice", h.genderChoice);
+        o.addProperty("rating", d.get("rating") == null ? "0" : d.get("rating"));
+        o.addProperty("total_trips", h.tripsToday);
+        o.addProperty("total_earnings", String.valueOf(h.earnedToday));
+        return Backend.ok("Driver data", o);
+    }
+
+    private JsonElement slider(Backend.Request req) {
+        State.Driver d = driver(req);
+        if (d == null) return out();
+        JsonObject workSet = obj(d.info, "work_set");
+        if (!workSet.has("driver_vehicle_id")) return Backend.zero("Please select your vehicle and services first");
+        Home h = of(d);
+        h.playerId = req.get("player_id");
+        h.firebaseId = req.get("firebase_id");
+        JsonObject o = new JsonObject();
+        o.addProperty("driver_mode_count", h.orders.size());
+        o.addProperty("driver_area_downgrade_config", false);
+        o.addProperty("rides_according_to_gender", h.genderRides);
+        o.addProperty("driver_online_offline_status", h.online);
+        o.add("work_set", workSet);
+        o.add("driver_mode", h.orders);
+        o.addProperty("booking_price", String.format(java.util.Locale.ENGLISH, "%.2f", h.earnedToday));
+        o.addProperty("booking_count", String.valueOf(h.tripsToday));
+        o.addProperty("sos_memebership_status", h.sosMembership);
+        return Backend.ok("Slider data", o);
+    }
+
+    private JsonElement onlineOffline(Backend.Request req) {
+        State.Driver d = driver(req);
+        if (d == null) return out();
+        String status = req.get("status", "");
+        if (!status.equals("1") && !status.equals("2")) return Backend.zero("Invalid status");
+        Home h = of(d);
+        if (status.equals("1") && h.dutyBlock != null) return Backend.zero(h.dutyBlock);
+        setOnline(d, Integer.parseInt(status), req.get("latitude"), req.get("longitude"));
+        JsonObject o = new JsonObject();
+        o.addProperty("online_offline", status);
+        o.add("socket_data", new JsonArray());
+        o.addProperty("vehicle_type_id", obj(d.info, "work_set").has("vehicle_type_id")
+                ? obj(d.info, "work_set").get("vehicle_type_id").getAsString() : "");
+        return Backend.ok(status.equals("1") ? "You are online" : "You are offline", o);
+    }
+
+    private synchronized JsonArray spots() {
+        JsonArray a = new JsonArray();
+        for (double[] p : demand) {
+            JsonObject o = new JsonObject();
+            o.addProperty("pickup_latitude", String.valueOf(p[0]));
+            o.addProperty("pickup_longitude", String.valueOf(p[1]));
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** The segment of the driver's work set (ModelSegments). */
+    private JsonElement segments(Backend.Request req) {
+        State.Driver d = driver(req);
+        if (d == null) return out();
+        JsonObject ws = obj(d.info, "work_set");
+        JsonArray list = new JsonArray();
+        if (ws.has("segment_name")) {
+            JsonObject s = new JsonObject();
+            s.addProperty("id", ws.has("segment_id") ? ws.get("segment_id").getAsString() : "1");
+            s.addProperty("segment_name", ws.get("segment_name").getAsString());
+            s.addProperty("selected", true);
+            list.add(s);
+        }
+        JsonObject o = new JsonObject();
+        o.add("arr_segment", list);
+        o.add("vehicle", new JsonArray());
+        return Backend.ok("Segments", o);
+    }
+
+    private JsonElement gender(Backend.Request req) {
+        State.Driver d = driver(req);
+        if (d == null) return out();
+        String choice = req.get("rider_gender_choice", "");
+        if (!choice.equals("0") && !choice.equals("2")) return Backend.zero("Invalid choice");
+        of(d).genderChoice = Integer.parseInt(choice);
+        return Backend.ok("Rider preference saved", null);
+    }
+
+    private JsonElement homeAddress(Backend.Request req) {
+        State.Driver d = driver(req);
+        if (d == null) return out();
+        String status = req.get("status", "");
+        JsonObject address = obj(d.info, "driver_address");
+        if (!address.has("name") || address.get("name").getAsString().isEmpty()) {
+            return Backend.zero("Please add your home address first");
+        }
+        if (!status.equals("1") && !status.equals("2")) return Backend.zero("Invalid status");
+        of(d).homeActive = Integer.parseInt(status);
+        return Backend.ok(status.equals("1") ? "Going home mode on" : "Going home mode off", null);
+    }
+
+    private JsonElement radius(Backend.Request req) {
+        State.Driver d = driver(req);
+        if (d == null) return out();
+        JsonObject r = obj(d.info, "driver_radius");
+        int radius = num(req.get("radius"), -1);
+        int min = num(r.has("min_radius") ? r.get("min_radius").getAsString() : null, 0);
+        int max = num(r.has("max_radius") ? r.get("max_radius").getAsString() : null, Integer.MAX_VALUE);
+        if (radius < min || radius > max) return Backend.zero("Radius must be between " + min + " and " + max + " km");
+        of(d).radius = radius;
+        return Backend.ok("Radius updated", null);
+    }
+
+    private JsonElement queue(Backend.Request req) {
+        State.Driver d = driver(req);
+        if (d == null) return out();
+        String type = req.get("type", "");
+        if (!type.equals("1") && !type.equals("2")) return Backend.zero("Invalid type");
+        Home h = of(d);
+        h.queue = type.equals("1") ? "in" : "out";
+        h.latitude = req.get("latitude", h.latitude);
+        h.longitude = req.get("longitude", h.longitude);
+        return Backend.ok(type.equals("1") ? "Added to the queue" : "Left the queue", null);
+    }
+
+    private static JsonObject obj(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonObject() ? o.getAsJsonObject(key) : new JsonObject();
+    }
+
+    private static int num(String s, int fallback) {
+        try {
+            return Integer.parseInt(s);
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+}
