@@ -32,6 +32,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
+import com.ixromex.multiserviceoperator.events.EventGeofence;
 import com.ixromex.multiserviceoperator.managers.AnalyticsDbManager;
 import com.ixromex.multiserviceoperator.managers.ApiManager;
 import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
@@ -461,6 +462,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
         }
         changeCurrentLocation(location);
         checkDistanceToUpdateForFirebase(location);
+        checkLocationIsInGeofence(location);
     }
 
     private void checkLocationIsInGeofence(Location location)
@@ -482,6 +484,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
                         {
                             String[] parts = entry.getKey().split("" + DelimeterUtils.GEOFENCE_DELIMETER);
                             sessionManager.setGeofenceId("" + parts[0], "" + parts[1], "" + parts[2]);
+                            EventBus.getDefault().post(new EventGeofence());
                             String geofenceId = "" + parts[0];
                             fetchGeofenceInOut(1, geofenceId);
                         }
@@ -494,8 +497,9 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
 
                         if (sessionManager.getGeofenceId().equals("" + parts[0]))
                         {
-                            fetchGeofenceInOut(2, "" + entry.getKey());
+                            fetchGeofenceInOut(2, "" + parts[0]);
                             sessionManager.setGeofenceId("NA", "NA", "false");
+                            EventBus.getDefault().post(new EventGeofence());
                         }
 
                     }
