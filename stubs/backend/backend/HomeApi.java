@@ -67,6 +67,28 @@ public class HomeApi {
         });
     }
 
+    /** Adds a live order of the driver, shaped as ModelSliderData.DataBean.DriverModeBean. */
+    public synchronized JsonObject addOrder(State.Driver d, String id, String subGroup, int status, String slug) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", id);
+        info.addProperty("number", id);
+        info.addProperty("segment_sub_group", subGroup);
+        info.addProperty("status", status);
+        info.addProperty("segment_slug", slug);
+        info.addProperty("segment_name", slug);
+        info.addProperty("segment_image", "");
+        info.addProperty("segment_service", "Standard");
+        info.addProperty("time", "");
+        JsonObject o = new JsonObject();
+        o.add("info", info);
+        o.add("user_info", Backend.GSON.toJsonTree(Map.of("user_image", "", "user_name", "Rider " + id, "user_rating", "5")));
+        o.add("pick_details", Backend.GSON.toJsonTree(Map.of("address", "Pickup of " + id)));
+        o.add("drop_details", Backend.GSON.toJsonTree(Map.of("address", "Drop of " + id)));
+        o.add("payment_details", Backend.GSON.toJsonTree(Map.of("amount", "5.00", "payment_mode", "Cash")));
+        of(d).orders.add(o);
+        return o;
+    }
+
     /** The driver of the request's bearer token, or null. */
     static State.Driver driver(Backend.Request req, Backend b) {
         return req.token() == null ? null : b.state.byToken(req.token());

@@ -1,0 +1,210 @@
+package com.ixromex.multiserviceoperator.home;
+
+import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.TestApp;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.location.Device;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.ixromex.multiserviceoperator.service.LocationService;
+import com.mindorks.placeholderview.PlaceHolderView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.AuthApi;
+import backend.Backend;
+import backend.HomeApi;
+import backend.State;
+
+/** C5-C11 of jobs.md: the home screen's map menu, gender, go-home, radius, queue and permission buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeButtonsTest {
+    private Backend b;
+    private HomeApi home;
+    private State.Driver d;
+    private final SessionManager session = new SessionManager(TestApp.app());
+
+    @Before
+    public void setUp() {
+        b = TestApp.backend();
+        home = b.module(HomeApi.class);
+        d = b.module(AuthApi.class).seedDriver();
+    }
+
+    @After
+    public void tearDown() {
+        Device.stopAll();
+    }
+
+    private MainActivity main() {
+        TestApp.login(b, d);
+        MainActivity a = TestApp.launch(MainActivity.class);
+        idleUntil(() -> a.findViewById(R.id.tips_layout).getVisibility() == View.VISIBLE);
+        return a;
+    }
+
+    private static FloatingActionButton fab(MainActivity a, int label) {
+        ViewGroup menu = a.findViewById(R.id.floating_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View v = menu.getChildAt(i);
+            if (v instanceof FloatingActionButton && a.getString(label).equals(((FloatingActionButton) v).getLabelText())) {
+                return (FloatingActionButton) v;
+            }
+        }
+        return null;
+    }
+
+    private static PlaceHolderView laidOut(PlaceHolderView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows;
+    }
+
+    @Test
+    public void heatMapShowsDemandSpotsOfTheChosenSegment() {
+        home.demand.add(new double[]{33.5, 36.3});
+        MainActivity a = main();
+        FakeMap.ready(a.findViewById(R.id.multimapView));
+        fab(a, R.string.heat_map).performClick();
+        idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("bottom_list") != null);
+        View list = a.getSupportFragmentManager().findFragmentByTag("bottom_list").getView();
+        laidOut(list.findViewById(R.id.placeholder)).getChildAt(0).findViewById(R.id.root).performClick();
+        idleUntil(() -> fab(a, R.string.disable_heat_map) != null);
+        assertTrue(b.last("demand-spot") != null);
+    }
+
+    @Test
+    public void mapTypeIsChosenOnceTheMapExists() {
+        MainActivity a = main();
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        fab(a, R.string.map_type).performClick();
+        assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
+        GoogleMap map = FakeMap.ready(a.findViewById(R.id.multimapView));
+        fab(a, R.string.map_type).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
+    }
+
+    @Test
+    public void femaleOnlyChoiceIsSavedAndSliderReloaded() {
+        home.of(d).genderRides = true;
+        MainActivity a = main();
+        long sliders = b.log.stream().filter(r -> r.path.equals("slider-data")).count();
+        a.findViewById(R.id.female_button).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.findViewById(R.id.check_box_female).performClick();
+        dialog.findViewById(R.id.save).performClick();
+        idleUntil(() -> b.log.stream().filter(r -> r.path.equals("slider-data")).count() > sliders);
+        assertEquals(2, home.of(d).genderChoice);
+    }
+
+    @Test
+    public void goToHomeModeIsSwitchedOn() {
+        d.info.addProperty("home_address_enable", true);
+        d.info.getAsJsonObject("driver_address").addProperty("name", "Home");
+        MainActivity a = main();
+        View button = a.findViewById(R.id.go_to_home_button);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.findViewById(R.id.image).performClick();
+        idleUntil(() -> session.getHomeAddressActive() == 1);
+        assertEquals(1, home.of(d).homeActive);
+        idleUntil(() -> Device.shows(a.findViewById(R.id.root_view), "Going home mode on"));
+    }
+
+    @Test
+    public void rideAreaRadiusIsSaved() {
+        d.info.getAsJsonObject("driver_radius").addProperty("enable", true);
+        MainActivity a = main();
+        a.findViewById(R.id.radius_setter).findViewById(R.id.text).performClick();
+        idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("radius") != null);
+        View sheet = a.getSupportFragmentManager().findFragmentByTag("radius").getView();
+        ((SeekBar) sheet.findViewById(R.id.discrete_seek_bar)).setProgress(8);
+        sheet.findViewById(R.id.ok_button).performClick();
+        idleUntil(() -> session.getDefaultRadius() == 8);
+        assertEquals(8, home.of(d).radius);
+        assertEquals("Radius updated successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Ride area 8 Km", ((TextView) a.findViewById(R.id.radius_setter).findViewById(R.id.text)).getText().toString());
+    }
+
+    @Test
+    public void queueIsJoinedInsideAGeofence() {
+        JsonObject area = new JsonObject();
+        area.addProperty("id", "9");
+        area.addProperty("area_name", "Airport");
+        area.addProperty("queue_system", true);
+        JsonArray corners = new JsonArray();
+        for (double[] c : new double[][]{{33.0, 36.0}, {34.0, 36.0}, {34.0, 37.0}, {33.0, 37.0}}) {
+            JsonObject p = new JsonObject();
+            p.addProperty("latitude", String.valueOf(c[0]));
+            p.addProperty("longitude", String.valueOf(c[1]));
+            corners.add(p);
+        }
+        area.add("coordinates", corners);
+        b.module(AuthApi.class).data.getAsJsonArray("geofence_areas").add(area);
+        home.of(d).online = 1;
+        MainActivity a = main();
+        Device.start(a, LocationService.class);
+        Device.fix(33.51, 36.29);
+        View fence = a.findViewById(R.id.geofence_view);
+        idleUntil(() -> Device.shows(fence, "Airport"));
+        fence.findViewById(R.id.switch_button).performClick();
+        idleUntil(() -> "in".equals(home.of(d).queue));
+        assertEquals("33.51", b.last("geofence/queue/in-out").get("latitude"));
+    }
+
+    @Test
+    public void permissionShortcutOpensAppSettings() {
+        MainActivity a = main();
+        a.findViewById(R.id.permissionAsk).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
+        assertEquals("package:" + a.getPackageName(), next.getData().toString());
+    }
+
+    @Test
+    public void homeButtonsShowRefusalsAndFailures() {
+        d.info.addProperty("home_address_enable", true);
+        d.info.getAsJsonObject("driver_radius").addProperty("enable", true);
+        home.of(d).genderRides = true;
+        MainActivity a = main();
+        a.findViewById(R.id.female_button).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.save).performClick();
+        assertEquals("Please select one type", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.go_to_home_button).findViewById(R.id.image).performClick();
+        idleUntil(() -> Device.shows(a.findViewById(R.id.root_view), "Please add your home address first"));
+        assertEquals(2, session.getHomeAddressActive());
+        b.stop();
+        a.findViewById(R.id.radius_setter).findViewById(R.id.text).performClick();
+        idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("radius") != null);
+        a.getSupportFragmentManager().findFragmentByTag("radius").getView().findViewById(R.id.ok_button).performClick();
+        idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error Code"));
+        assertEquals(5, session.getDefaultRadius());
+    }
+}

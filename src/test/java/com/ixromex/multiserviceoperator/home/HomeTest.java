@@ -1,0 +1,170 @@
+package com.ixromex.multiserviceoperator.home;
+
+import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.TestApp;
+import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity;
+import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
+import com.ixromex.multiserviceoperator.location.Device;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.ixromex.multiserviceoperator.models.RejectModel;
+import com.ixromex.multiserviceoperator.service.BackgroundLocationUpdateService;
+import com.ixromex.multiserviceoperator.service.LocationService;
+import com.mindorks.placeholderview.PlaceHolderView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import backend.Backend;
+import backend.HomeApi;
+import backend.State;
+
+/** C1-C4 of jobs.md: the home dashboard, the duty switch, the cool-down, live orders. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private Backend b;
+    private HomeApi home;
+    private State.Driver d;
+    private ActivityController<MainActivity> ctl;
+    private final SessionManager session = new SessionManager(TestApp.app());
+
+    @Before
+    public void setUp() {
+        b = TestApp.backend();
+        home = b.module(HomeApi.class);
+        d = TestApp.login(b);
+    }
+
+    @After
+    public void tearDown() {
+        Device.stopAll();
+    }
+
+    private MainActivity main() {
+        ctl = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = ctl.get();
+        idleUntil(() -> a.findViewById(R.id.tips_layout).getVisibility() == View.VISIBLE);
+        return a;
+    }
+
+    private static String text(MainActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dashboardShowsDutyEarningsAndLiveOrders() {
+        home.of(d).online = 1;
+        home.of(d).earnedToday = 12.5;
+        home.of(d).tripsToday = 3;
+        home.addOrder(d, "77", "3", 1003, "TAXI");
+        MainActivity a = main();
+        assertTrue(session.isOnline());
+        assertEquals("You are on duty now", text(a, R.id.online_offline_text));
+        assertEquals("1", text(a, R.id.booking_count));
+        assertTrue(text(a, R.id.totalEarning).contains("12.50"));
+        assertTrue(text(a, R.id.totalTrip).contains("3"));
+        assertEquals(1, ((PlaceHolderView) a.findViewById(R.id.place_holder_view)).getViewCount());
+        assertEquals(LocationService.class.getName(), shadowOf(a).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void dutySwitchTakesTheDriverOnAndOffDuty() {
+        MainActivity a = main();
+        Device.start(a, LocationService.class);
+        Device.fix(33.51, 36.29);
+        a.findViewById(R.id.switch_button).performClick();
+        idleUntil(() -> session.isOnline() && b.last("location") != null);
+        assertEquals("33.51", b.last("online-offline").get("latitude"));
+        assertEquals(1, home.of(d).online);
+        assertEquals("You are on duty now", text(a, R.id.online_offline_text));
+        a.findViewById(R.id.switch_button).performClick();
+        idleUntil(() -> !session.isOnline());
+        assertEquals(2, home.of(d).online);
+        assertEquals("You are off duty now", text(a, R.id.online_offline_text));
+    }
+
+    @Test
+    public void rejectedOfferTakesTheDriverOffDutyForTwoMinutes() {
+        home.of(d).online = 1;
+        MainActivity a = main();
+        Device.start(a, LocationService.class);
+        Device.fix(33.51, 36.29);
+        EventBus.getDefault().post(new RejectModel(true));
+        ctl.pause().resume();
+        idleUntil(() -> home.of(d).online == 2 && !session.isOnline());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        idleUntil(() -> home.of(d).online == 1 && session.isOnline());
+    }
+
+    @Test
+    public void liveOrderRowsOpenTheirScreens() {
+        home.addOrder(d, "77", "3", 1003, "TAXI");
+        home.addOrder(d, "78", "4", 1005, "DELIVERY");
+        home.addOrder(d, "79", "1", 11, "FOOD");
+        MainActivity a = main();
+        PlaceHolderView rows = a.findViewById(R.id.place_holder_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(3, rows.getChildCount());
+        Class<?>[] screens = {TaxiTrackingActivity.class, TaxiFinalActivity.class, FoodGroceryFinalActivity.class};
+        for (int i = 0; i < 3; i++) {
+            rows.getChildAt(i).findViewById(R.id.root).performClick();
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            assertEquals("" + (77 + i), next.getStringExtra("ORDER_ID"));
+        }
+        Intent meter = shadowOf(a).getNextStartedService();
+        while (!meter.getComponent().getClassName().equals(BackgroundLocationUpdateService.class.getName())) {
+            meter = shadowOf(a).getNextStartedService();
+        }
+        assertEquals("77", meter.getStringExtra("bookingID"));
+    }
+
+    @Test
+    public void sliderRefusalIsShown() {
+        d.info.remove("work_set");
+        MainActivity a = TestApp.launch(MainActivity.class);
+        idleUntil(() -> Device.shows(a.findViewById(R.id.root_view), "Please select your vehicle and services first"));
+    }
+
+    @Test
+    public void dutySwitchRefusalsAndFailures() {
+        MainActivity a = main();
+        View root = a.findViewById(R.id.root_view);
+        a.findViewById(R.id.switch_button).performClick();
+        idleUntil(() -> Device.shows(root, "Please check your location settings"));
+        Device.start(a, LocationService.class);
+        Device.fix(33.51, 36.29);
+        a.findViewById(R.id.switch_button).performClick();
+        idleUntil(() -> b.last("online-offline") != null && a.findViewById(R.id.switch_button).isEnabled());
+        home.of(d).dutyBlock = "Your wallet balance is too low";
+        a.findViewById(R.id.switch_button).performClick();
+        idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("error-dialoge") != null);
+        assertTrue(Device.shows(a.getSupportFragmentManager().findFragmentByTag("error-dialoge").getView(), "Your wallet balance is too low"));
+        assertEquals("You are off duty now", text(a, R.id.online_offline_text));
+        b.stop();
+        a.findViewById(R.id.switch_button).performClick();
+        idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("no-internet") != null);
+        assertEquals("You are off duty now", text(a, R.id.online_offline_text));
+        assertTrue(!session.isOnline());
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixromex.multiserviceoperator.location;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.TestApp;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The device side of the tests: GPS fixes, services the system starts, what the screen shows. */
+public final class Device {
+    private static final List<ServiceController<?>> running = new ArrayList<>();
+
+    private Device() {
+    }
+
+    /** The GPS provider reports a fix at (lat, lng). */
+    public static void fix(double lat, double lng) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setAccuracy(5);
+        l.setTime(System.currentTimeMillis());
+        shadowOf(TestApp.app().getSystemService(LocationManager.class)).simulateLocation(l);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Creates and starts, as the system would, the next service `from` started, of that class. */
+    public static <T extends android.app.Service> T start(Activity from, Class<T> type) {
+        Intent i;
+        do {
+            i = shadowOf(from).getNextStartedService();
+        } while (i != null && !i.getComponent().getClassName().equals(type.getName()));
+        if (i == null) throw new AssertionError("no " + type.getSimpleName() + " started");
+        return start(type, i);
+    }
+
+    public static <T extends android.app.Service> T start(Class<T> type, Intent i) {
+        ServiceController<T> c = Robolectric.buildService(type, i).create().startCommand(0, 1);
+        running.add(c);
+        return c.get();
+    }
+
+    /** Destroys the services started here (their timers stop). */
+    public static void stopAll() {
+        for (ServiceController<?> c : running) c.destroy();
+        running.clear();
+    }
+
+    /** Whether some text view under root shows text. */
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
