@@ -48,7 +48,7 @@ public class HomeApi {
         b.on("get-driver-data", this::driverData);
         b.on("slider-data", this::slider);
         b.on("online-offline", this::onlineOffline);
-        b.on("demand-spot", req -> driver(req) == null ? out() : Backend.ok("Demand spots", spots()));
+        b.on("demand-spot", req -> driver(req) == null ? Backend.sessionOut() : Backend.ok("Demand spots", spots()));
         b.on("get-segment-list", this::segments);
         b.on("changeRideGender", this::gender);
         b.on("home-address-status", this::homeAddress);
@@ -98,13 +98,6 @@ public class HomeApi {
         return driver(req, b);
     }
 
-    /** {"result":"999"}: the answer to a request whose token belongs to nobody. */
-    static JsonObject out() {
-        JsonObject o = Backend.zero("Session expired");
-        o.addProperty("result", "999");
-        return o;
-    }
-
     /** Sets the duty state (1 on, 2 off) and where it was set. */
     public synchronized void setOnline(State.Driver d, int status, String lat, String lng) {
         Home h = of(d);
@@ -117,7 +110,7 @@ public class HomeApi {
 
     private JsonElement driverData(Backend.Request req) {
         State.Driver d = driver(req);
-        if (d == null) return out();
+        if (d == null) return Backend.sessionOut();
         Home h = of(d);
         JsonObject o = new JsonObject();
         o.addProperty("id", d.id);
@@ -140,7 +133,7 @@ public class HomeApi {
 
     private JsonElement slider(Backend.Request req) {
         State.Driver d = driver(req);
-        if (d == null) return out();
+        if (d == null) return Backend.sessionOut();
         JsonObject workSet = obj(d.info, "work_set");
         if (!workSet.has("driver_vehicle_id")) return Backend.zero("Please select your vehicle and services first");
         Home h = of(d);
@@ -161,7 +154,7 @@ public class HomeApi {
 
     private JsonElement onlineOffline(Backend.Request req) {
         State.Driver d = driver(req);
-        if (d == null) return out();
+        if (d == null) return Backend.sessionOut();
         String status = req.get("status", "");
         if (!status.equals("1") && !status.equals("2")) return Backend.zero("Invalid status");
         Home h = of(d);
@@ -189,7 +182,7 @@ public class HomeApi {
     /** The segment of the driver's work set (ModelSegments). */
     private JsonElement segments(Backend.Request req) {
         State.Driver d = driver(req);
-        if (d == null) return out();
+        if (d == null) return Backend.sessionOut();
         JsonObject ws = obj(d.info, "work_set");
         JsonArray list = new JsonArray();
         if (ws.has("segment_name")) {
@@ -207,7 +200,7 @@ public class HomeApi {
 
     private JsonElement gender(Backend.Request req) {
         State.Driver d = driver(req);
-        if (d == null) return out();
+        if (d == null) return Backend.sessionOut();
         String choice = req.get("rider_gender_choice", "");
         if (!choice.equals("0") && !choice.equals("2")) return Backend.zero("Invalid choice");
         of(d).genderChoice = Integer.parseInt(choice);
@@ -216,7 +209,7 @@ public class HomeApi {
 
     private JsonElement homeAddress(Backend.Request req) {
         State.Driver d = driver(req);
-        if (d == null) return out();
+        if (d == null) return Backend.sessionOut();
         String status = req.get("status", "");
         JsonObject address = obj(d.info, "driver_address");
         if (!address.has("name") || address.get("name").getAsString().isEmpty()) {
@@ -229,7 +222,7 @@ public class HomeApi {
 
     private JsonElement radius(Backend.Request req) {
         State.Driver d = driver(req);
-        if (d == null) return out();
+        if (d == null) return Backend.sessionOut();
         JsonObject r = obj(d.info, "driver_radius");
         int radius = num(req.get("radius"), -1);
         int min = num(r.has("min_radius") ? r.get("min_radius").getAsString() : null, 0);
@@ -241,7 +234,7 @@ public class HomeApi {
 
     private JsonElement queue(Backend.Request req) {
         State.Driver d = driver(req);
-        if (d == null) return out();
+        if (d == null) return Backend.sessionOut();
         String type = req.get("type", "");
         if (!type.equals("1") && !type.equals("2")) return Backend.zero("Invalid type");
         Home h = of(d);

@@ -32,7 +32,7 @@ public class LocationApi {
 
     private JsonElement location(Backend.Request req) {
         State.Driver d = HomeApi.driver(req, b);
-        if (d == null) return HomeApi.out();
+        if (d == null) return Backend.sessionOut();
         if (req.get("latitude", "").isEmpty() || req.get("longitude", "").isEmpty()) return Backend.zero("Location missing");
         of(d).add(req.params);
         HomeApi home = b.module(HomeApi.class);
@@ -44,7 +44,7 @@ public class LocationApi {
 
     private synchronized JsonElement geofence(Backend.Request req) {
         State.Driver d = HomeApi.driver(req, b);
-        if (d == null) return HomeApi.out();
+        if (d == null) return Backend.sessionOut();
         String type = req.get("type", "");
         String area = req.get("geofence_area_id", "");
         if (area.isEmpty() || !(type.equals("1") || type.equals("2"))) return Backend.zero("Invalid geofence request");

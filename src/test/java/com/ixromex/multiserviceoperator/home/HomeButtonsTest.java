@@ -91,8 +91,8 @@ public class HomeButtonsTest {
         MainActivity a = main();
         FakeMap.ready(a.findViewById(R.id.multimapView));
         fab(a, R.string.heat_map).performClick();
-        idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("bottom_list") != null);
-        View list = a.getSupportFragmentManager().findFragmentByTag("bottom_list").getView();
+        idleUntil(() -> TestApp.shown(a, "bottom_list") != null);
+        View list = TestApp.shown(a, "bottom_list");
         laidOut(list.findViewById(R.id.placeholder)).getChildAt(0).findViewById(R.id.root).performClick();
         idleUntil(() -> fab(a, R.string.disable_heat_map) != null);
         assertTrue(b.last("demand-spot") != null);
@@ -121,6 +121,7 @@ public class HomeButtonsTest {
         dialog.findViewById(R.id.save).performClick();
         idleUntil(() -> b.log.stream().filter(r -> r.path.equals("slider-data")).count() > sliders);
         assertEquals(2, home.of(d).genderChoice);
+        TestApp.idleFor(200);
     }
 
     @Test
@@ -133,7 +134,7 @@ public class HomeButtonsTest {
         button.findViewById(R.id.image).performClick();
         idleUntil(() -> session.getHomeAddressActive() == 1);
         assertEquals(1, home.of(d).homeActive);
-        idleUntil(() -> Device.shows(a.findViewById(R.id.root_view), "Going home mode on"));
+        idleUntil(() -> TestApp.withText(a.findViewById(R.id.root_view), "Going home mode on") != null);
     }
 
     @Test
@@ -141,8 +142,8 @@ public class HomeButtonsTest {
         d.info.getAsJsonObject("driver_radius").addProperty("enable", true);
         MainActivity a = main();
         a.findViewById(R.id.radius_setter).findViewById(R.id.text).performClick();
-        idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("radius") != null);
-        View sheet = a.getSupportFragmentManager().findFragmentByTag("radius").getView();
+        idleUntil(() -> TestApp.shown(a, "radius") != null);
+        View sheet = TestApp.shown(a, "radius");
         ((SeekBar) sheet.findViewById(R.id.discrete_seek_bar)).setProgress(8);
         sheet.findViewById(R.id.ok_button).performClick();
         idleUntil(() -> session.getDefaultRadius() == 8);
@@ -171,9 +172,11 @@ public class HomeButtonsTest {
         Device.start(a, LocationService.class);
         Device.fix(33.51, 36.29);
         View fence = a.findViewById(R.id.geofence_view);
-        idleUntil(() -> Device.shows(fence, "Airport"));
+        idleUntil(() -> TestApp.withText(fence, a.getString(R.string.gefence_Activated) + "(Airport)") != null);
         fence.findViewById(R.id.switch_button).performClick();
-        idleUntil(() -> "in".equals(home.of(d).queue));
+        TextView state = fence.findViewById(R.id.loading_text);
+        idleUntil(() -> a.getString(R.string.queue).contentEquals(state.getText()));
+        assertEquals("in", home.of(d).queue);
         assertEquals("33.51", b.last("geofence/queue/in-out").get("latitude"));
     }
 
@@ -198,12 +201,12 @@ public class HomeButtonsTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.save).performClick();
         assertEquals("Please select one type", ShadowToast.getTextOfLatestToast());
         a.findViewById(R.id.go_to_home_button).findViewById(R.id.image).performClick();
-        idleUntil(() -> Device.shows(a.findViewById(R.id.root_view), "Please add your home address first"));
+        idleUntil(() -> TestApp.withText(a.findViewById(R.id.root_view), "Please add your home address first") != null);
         assertEquals(2, session.getHomeAddressActive());
         b.stop();
         a.findViewById(R.id.radius_setter).findViewById(R.id.text).performClick();
-        idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("radius") != null);
-        a.getSupportFragmentManager().findFragmentByTag("radius").getView().findViewById(R.id.ok_button).performClick();
+        idleUntil(() -> TestApp.shown(a, "radius") != null);
+        TestApp.shown(a, "radius").findViewById(R.id.ok_button).performClick();
         idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error Code"));
         assertEquals(5, session.getDefaultRadius());
     }

@@ -143,7 +143,7 @@ public class HomeTest {
     public void sliderRefusalIsShown() {
         d.info.remove("work_set");
         MainActivity a = TestApp.launch(MainActivity.class);
-        idleUntil(() -> Device.shows(a.findViewById(R.id.root_view), "Please select your vehicle and services first"));
+        idleUntil(() -> TestApp.withText(a.findViewById(R.id.root_view), "Please select your vehicle and services first") != null);
     }
 
     @Test
@@ -151,19 +151,19 @@ public class HomeTest {
         MainActivity a = main();
         View root = a.findViewById(R.id.root_view);
         a.findViewById(R.id.switch_button).performClick();
-        idleUntil(() -> Device.shows(root, "Please check your location settings"));
+        idleUntil(() -> TestApp.withText(root, "Please check your location settings") != null);
         Device.start(a, LocationService.class);
         Device.fix(33.51, 36.29);
         a.findViewById(R.id.switch_button).performClick();
         idleUntil(() -> b.last("online-offline") != null && a.findViewById(R.id.switch_button).isEnabled());
         home.of(d).dutyBlock = "Your wallet balance is too low";
         a.findViewById(R.id.switch_button).performClick();
-        idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("error-dialoge") != null);
-        assertTrue(Device.shows(a.getSupportFragmentManager().findFragmentByTag("error-dialoge").getView(), "Your wallet balance is too low"));
+        idleUntil(() -> TestApp.shown(a, "error-dialoge") != null);
+        assertTrue(TestApp.withText(TestApp.shown(a, "error-dialoge"), "Your wallet balance is too low") != null);
         assertEquals("You are off duty now", text(a, R.id.online_offline_text));
         b.stop();
         a.findViewById(R.id.switch_button).performClick();
-        idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("no-internet") != null);
+        idleUntil(() -> TestApp.shown(a, "no-internet") != null);
         assertEquals("You are off duty now", text(a, R.id.online_offline_text));
         assertTrue(!session.isOnline());
     }

@@ -7,9 +7,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.TestApp;
 
@@ -19,7 +16,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The device side of the tests: GPS fixes, services the system starts, what the screen shows. */
+/** The device side of the tests: GPS fixes and the services the system starts. */
 public final class Device {
     private static final List<ServiceController<?>> running = new ArrayList<>();
 
@@ -57,16 +54,5 @@ public final class Device {
     public static void stopAll() {
         for (ServiceController<?> c : running) c.destroy();
         running.clear();
-    }
-
-    /** Whether some text view under root shows text. */
-    public static boolean shows(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return true;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }
