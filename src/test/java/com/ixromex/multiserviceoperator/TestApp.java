@@ -54,8 +54,7 @@ public final class TestApp {
     /** Starts a fresh backend (stopping the one of an earlier test) and points the app at it. */
     public static Backend backend() {
         if (running != null) running.stop();
-        for (ActivityController<?> c : launched) destroy(c);
-        launched.clear();
+        closeAll();
         running = new Backend();
         try {
             new SessionManager(app()).setBaseUrl(running.start());
@@ -110,6 +109,12 @@ public final class TestApp {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Pauses, stops and destroys every activity launched here, oldest first (the user leaves). */
+    public static void closeAll() {
+        for (ActivityController<?> c : launched) destroy(c);
+        launched.clear();
     }
 
     private static void destroy(ActivityController<?> c) {

@@ -145,6 +145,7 @@ public class BackgroundLocationUpdateService extends Service {
         // The sum goes through a string into a float. For example, 1234.5 + 100.0 is stored as
         // 1334.5.
         editor.putFloat("savedDistanceValue", Float.parseFloat(distance + savedDistance + ""));
+        editor.putString("bookingID", bookingID);
         editor.putString("savedStartDate", new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).format(startDate));
         editor.apply();
         EventBus.getDefault().post(new LocationService.NewTrip(false));

@@ -56,6 +56,7 @@ public class HomeTest {
     @After
     public void tearDown() {
         Device.stopAll();
+        if (ctl != null) ctl.pause().stop().destroy();
     }
 
     private MainActivity main() {
