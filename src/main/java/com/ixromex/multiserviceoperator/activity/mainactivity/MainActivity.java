@@ -729,8 +729,6 @@ public class MainActivity extends BaseActivity {
                 } else { // heat map action for easy category
                     fetchSegments("");
                 }
-            } else {
-                fetchSegments(getSessionmanager().getVehicleId());
             }
             if (actionPos == 1) { //work configuration
                 DialogFragment df = WorkConfigurationDialouge.newInstance(onWorkDialougeDismiss);
