@@ -49,6 +49,7 @@ public class HomeApi {
         b.on("slider-data", this::slider);
         b.on("online-offline", this::onlineOffline);
         b.on("demand-spot", req -> driver(req) == null ? Backend.sessionOut() : Backend.ok("Demand spots", spots()));
+        // The heat map's segment list; area D's module, registered after this one, answers it in full.
         b.on("get-segment-list", this::segments);
         b.on("changeRideGender", this::gender);
         b.on("home-address-status", this::homeAddress);
