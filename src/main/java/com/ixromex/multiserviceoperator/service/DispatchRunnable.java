@@ -3,9 +3,8 @@ package com.ixromex.multiserviceoperator.service;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import zb.h_2;
-import zb.i_2;
-import zb.j_2;
+import com.google.firebase.concurrent.DelegatingScheduledExecutorService;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
 
 /**
  * Runs one of two fixed dispatches chosen by kind. The types expected in receiver, payload and
@@ -40,11 +39,19 @@ public final class DispatchRunnable implements Runnable {
                 LocationService.TaskRunner.runAsync((LocationService.TaskRunner) receiver, (Callable) payload, (LocationService.TaskRunner.Callback) callback);
                 return;
             case 1:
-                i_2 executorHolder = (i_2) receiver;
+                DelegatingScheduledExecutorService executorHolder = (DelegatingScheduledExecutorService) receiver;
                 // Kind 1: payload and callback are wrapped together and run on the executor held
                 // in the receiver's field a.
-                h_2 task = new h_2((Runnable) payload, (j_2.b_2) callback);
-                Executor executor = executorHolder.a;
+                DelegatingScheduledFuture.Completer completer = (DelegatingScheduledFuture.Completer) callback;
+                Runnable task = () -> {
+                    try {
+                        ((Runnable) payload).run();
+                        completer.set(null);
+                    } catch (Exception e) {
+                        completer.setException(e);
+                    }
+                };
+                Executor executor = executorHolder.delegate;
                 executor.execute(task);
                 return;
             default:
