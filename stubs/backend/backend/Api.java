@@ -11,6 +11,8 @@ final class Api {
     static void registerAll(Backend b) {
         // one line per area module: b.add(new XxxApi(b));
         b.add(new AuthApi(b));
+        b.add(new HomeApi(b));
+        b.add(new LocationApi(b));
         b.add(new ProfileApi(b));
         b.add(new SosApi(b));
     }
