@@ -46,6 +46,8 @@ public class SosApi {
         State.Driver d = b.state.byToken(req.token());
         if (d == null) return Backend.sessionOut();
         if (!members.add(d.id)) return Backend.zero("You are already a rescue member");
+        // the home screen's slider data stops asking for the membership
+        b.module(HomeApi.class).of(d).sosMembership = false;
         return Backend.ok("You are now a rescue member", null);
     }
 

@@ -3,6 +3,7 @@ package com.ixromex.multiserviceoperator.sos;
 import static com.ixromex.multiserviceoperator.TestApp.*;
 import static com.ixromex.multiserviceoperator.settings.SettingsTest.snackbar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,15 +11,21 @@ import android.content.Intent;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.SOS_Request_Progress;
 import com.ixromex.multiserviceoperator.activity.SosHowitsWorkActivity;
+import com.ixromex.multiserviceoperator.activity.SosRegistarationActivity;
 import com.ixromex.multiserviceoperator.activity.SosRequestActivity;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.location.Device;
+import com.ixromex.multiserviceoperator.service.LocationService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
+import backend.HomeApi;
 import backend.SosApi;
 import backend.State;
 
@@ -37,6 +44,34 @@ public class SosTest {
     static Intent rescue() {
         return new Intent(app(), SosRequestActivity.class).putExtra("booking_order_id", "41")
                 .putExtra("segment_slug", "TAXI").putExtra("latitude", "33.51").putExtra("longitude", "36.29");
+    }
+
+    @Test
+    public void membershipDemandLeadsToRegistration() {
+        Device.start(launch(MainActivity.class), LocationService.class);
+        Device.fix(33.51, 36.29);
+        b.module(HomeApi.class).of(d).sosMembership = true;
+        MainActivity main = launch(MainActivity.class);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue) != null);
+        assertEquals("2", b.last("online-offline").get("status"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue).performClick();
+        SosRegistarationActivity join = next(main, SosRegistarationActivity.class);
+        click(join, R.id.take_me_button);
+        idleUntil(join::isFinishing);
+        assertEquals("You are now a rescue member", ShadowToast.getTextOfLatestToast());
+        assertTrue(b.module(SosApi.class).members.contains(d.id));
+        assertFalse(b.module(HomeApi.class).of(d).sosMembership);
+        Device.stopAll();
+    }
+
+    @Test
+    public void secondRegistrationIsRefused() {
+        b.module(SosApi.class).members.add(d.id);
+        SosRegistarationActivity join = launch(SosRegistarationActivity.class);
+        click(join, R.id.take_me_button);
+        idleUntil(() -> snackbar(join) != null);
+        assertEquals("You are already a rescue member", snackbar(join));
+        assertFalse(join.isFinishing());
     }
 
     @Test
