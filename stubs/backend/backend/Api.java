@@ -10,5 +10,8 @@ final class Api {
 
     static void registerAll(Backend b) {
         // one line per area module: b.add(new XxxApi(b));
+        // after RideApi: these answer their own orders on the paths they share with it
+        b.add(new FoodApi(b));
+        b.add(new HandymanApi(b));
     }
 }

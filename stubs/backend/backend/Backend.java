@@ -72,8 +72,16 @@ public class Backend {
         Api.registerAll(this);
     }
 
+    /**
+     * Registers a handler. Where two areas share a path, a handler answers null for a request that
+     * is not its own, and the one registered before it on that path answers.
+     */
     public void on(String path, Handler handler) {
-        routes.put(path, handler);
+        Handler earlier = routes.get(path);
+        routes.put(path, earlier == null ? handler : req -> {
+            JsonElement answer = handler.apply(req);
+            return answer != null ? answer : earlier.apply(req);
+        });
     }
 
     private final Map<Class<?>, Object> modules = new HashMap<>();
@@ -129,6 +137,10 @@ public class Backend {
             } else {
                 try {
                     answer = h.apply(req);
+                    if (answer == null) {
+                        code = 404;
+                        answer = zero("Not found: " + path);
+                    }
                 } catch (RuntimeException e) {
                     code = 500;
                     answer = zero("Server error: " + e);
