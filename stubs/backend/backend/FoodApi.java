@@ -17,8 +17,10 @@ import java.util.Map;
 import java.util.function.Function;
 
 public class FoodApi {
+    private final Backend b;
     /** One order; status as the app's StatusUtil: 6 accepted, 7 at store, 10 picked, 11 delivered, 5 cancelled. */
     public static class Order {
+        public State.Driver driver;
         public String id;
         public String number;
         public String slug = "FOOD";
@@ -53,6 +55,7 @@ public class FoodApi {
     public final Map<String, List<String>> loadedImages = new HashMap<>();
 
     public FoodApi(Backend b) {
+        this.b = b;
         b.on("booking-order-info", req -> mine(req, o -> Backend.ok("Order info", info(o))));
         b.on("arrived-at-pickup", req -> mine(req, o -> step(o, 6, 7)));
         b.on("booking-order-picked", req -> mine(req, o -> o.otpConfirmed ? step(o, 7, 10)
@@ -65,7 +68,8 @@ public class FoodApi {
             return step(o, o.status, 5);
         }));
         b.on("cancel-reasons", req -> {
-            if (orders.values().stream().noneMatch(o -> o.segmentId.equals(req.get("segment_id")))) return null;
+            if (orders.values().stream().noneMatch(o -> o.segmentId.equals(req.get("segment_id"))
+                    && o.driver == b.state.byToken(req.token()))) return null;
             JsonArray list = new JsonArray();
             for (int i = 0; i < cancelReasons.size(); i++) {
                 JsonObject r = new JsonObject();
@@ -86,14 +90,13 @@ public class FoodApi {
             if (!paid(o)) return Backend.zero("Payment is pending");
             o.completed = true;
             o.rating = req.get("rating");
-            State.Driver d = b.state.byToken(req.token());
             JsonObject inner = new JsonObject();
-            inner.addProperty("driver_online", d != null && "1".equals(d.get("online")));
+            inner.addProperty("driver_online", "1".equals(o.driver.get("online")));
             JsonObject data = new JsonObject();
             data.add("data", inner);
             return Backend.ok("Order completed", data);
         }));
-        b.on("order-update-issue", req -> mine(req.get("order_id"), o -> {
+        b.on("order-update-issue", req -> mine(req, req.get("order_id"), o -> {
             if (req.get("description", "").isEmpty()) return Backend.zero("Describe the issue");
             issues.add(req);
             return Backend.ok("Issue reported for order #" + o.number, null);
@@ -108,9 +111,10 @@ public class FoodApi {
         });
     }
 
-    /** Adds an accepted order (status 6) with a fresh id. */
-    public Order addOrder() {
+    /** Adds an order the driver accepted (status 6), with a fresh id. */
+    public Order addOrder(State.Driver driver) {
         Order o = new Order();
+        o.driver = driver;
         o.id = String.valueOf(500 + orders.size() + 1);
         o.number = "F" + o.id;
         o.times.put(6, System.currentTimeMillis() / 1000);
@@ -118,14 +122,14 @@ public class FoodApi {
         return o;
     }
 
-    /** Answers for a food/grocery order; null (the earlier module on the path) for any other id. */
+    /** Answers for the driver's food/grocery order; null (the earlier module on the path) otherwise. */
     private JsonElement mine(Backend.Request req, Function<Order, JsonElement> answer) {
-        return mine(req.get("booking_order_id"), answer);
+        return mine(req, req.get("booking_order_id"), answer);
     }
 
-    private JsonElement mine(String id, Function<Order, JsonElement> answer) {
+    private JsonElement mine(Backend.Request req, String id, Function<Order, JsonElement> answer) {
         Order o = id == null ? null : orders.get(id);
-        return o == null ? null : answer.apply(o);
+        return o == null || o.driver != b.state.byToken(req.token()) ? null : answer.apply(o);
     }
 
     private JsonElement step(Order o, int from, int to) {

@@ -19,6 +19,7 @@ import java.util.function.Function;
 public class HandymanApi {
     /** One lead; status as the app's StatusUtil: 1 new, 3 rejected, 4 accepted, 5 cancelled, 6 started, 7 ended. */
     public static class Lead {
+        public State.Driver driver;
         public String id;
         public String number;
         public String segmentId = "7";
@@ -43,15 +44,18 @@ public class HandymanApi {
         public final List<String> photos = new ArrayList<>();
     }
 
+    private final Backend b;
     public final Map<String, Lead> leads = new LinkedHashMap<>();
     public final List<String> cancelReasons = new ArrayList<>(List.of("Customer not at home", "Parts not available"));
 
     public HandymanApi(Backend b) {
+        this.b = b;
         b.on("handyman/get-orders", req -> {
             // the lead history tabs (COMPLETED, CANCELLED) are the history module's
             if (req.get("type", "").matches("COMPLETED|CANCELLED")) return null;
             JsonArray list = new JsonArray();
-            for (Lead l : leads.values()) if (inTab(l, req.get("type", ""))) list.add(row(l));
+            State.Driver d = b.state.byToken(req.token());
+            for (Lead l : leads.values()) if (l.driver == d && inTab(l, req.get("type", ""))) list.add(row(l));
             return Backend.ok("Leads", list);
         });
         b.on("handyman/get-order", req -> lead(req, l -> details(l, "Lead")));
@@ -62,7 +66,8 @@ public class HandymanApi {
             return details(l, l.status == 4 ? "Lead accepted" : "Lead rejected");
         }));
         b.on("cancel-reasons", req -> {
-            if (leads.values().stream().noneMatch(l -> l.segmentId.equals(req.get("segment_id")))) return null;
+            if (leads.values().stream().noneMatch(l -> l.segmentId.equals(req.get("segment_id"))
+                    && l.driver == b.state.byToken(req.token()))) return null;
             JsonArray list = new JsonArray();
             for (int i = 0; i < cancelReasons.size(); i++) {
                 JsonObject r = new JsonObject();
@@ -109,17 +114,18 @@ public class HandymanApi {
             l.rating = req.get("rating");
             return details(l, "Job completed");
         }));
-        b.on("get-booking-image", req -> lead(req.get("booking_id"), l -> Backend.ok("Photos", l.photos)));
-        b.on("upload-booking-image", req -> lead(req.get("booking_id"), l -> {
+        b.on("get-booking-image", req -> lead(req, req.get("booking_id"), l -> Backend.ok("Photos", l.photos)));
+        b.on("upload-booking-image", req -> lead(req, req.get("booking_id"), l -> {
             if (!req.get("image", "").startsWith("data:image/png;base64,")) return Backend.zero("No image");
             l.photos.add("http://127.0.0.1/jobs/" + l.id + "-" + (l.photos.size() + 1) + ".png");
             return Backend.ok("Photo uploaded", null);
         }));
     }
 
-    /** Adds a new lead (status 1) with a fresh id. */
-    public Lead addLead() {
+    /** Adds a new lead (status 1) offered to the driver, with a fresh id. */
+    public Lead addLead(State.Driver driver) {
         Lead l = new Lead();
+        l.driver = driver;
         l.id = String.valueOf(700 + leads.size() + 1);
         l.number = "H" + l.id;
         leads.put(l.id, l);
@@ -127,12 +133,12 @@ public class HandymanApi {
     }
 
     private JsonElement lead(Backend.Request req, Function<Lead, JsonElement> answer) {
-        return lead(req.get("order_id"), answer);
+        return lead(req, req.get("order_id"), answer);
     }
 
-    private JsonElement lead(String id, Function<Lead, JsonElement> answer) {
+    private JsonElement lead(Backend.Request req, String id, Function<Lead, JsonElement> answer) {
         Lead l = id == null ? null : leads.get(id);
-        return l == null ? Backend.zero("No such lead") : answer.apply(l);
+        return l == null || l.driver != b.state.byToken(req.token()) ? Backend.zero("No such lead") : answer.apply(l);
     }
 
     private static boolean inTab(Lead l, String type) {
