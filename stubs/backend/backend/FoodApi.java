@@ -24,7 +24,7 @@ public class FoodApi {
         public String id;
         public String number;
         public String slug = "FOOD";
-        public String segmentId = "3";
+        public String segmentId = "4";
         public String name = "Burger House";
         public String price = "12.50";
         public String paymentMode = "CASH";

@@ -22,7 +22,7 @@ public class HandymanApi {
         public State.Driver driver;
         public String id;
         public String number;
-        public String segmentId = "7";
+        public String segmentId = "3";
         public int status = 1;
         public LocalDate date = LocalDate.now();
         public String time = "10:00";

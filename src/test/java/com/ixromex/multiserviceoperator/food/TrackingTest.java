@@ -1,0 +1,170 @@
+package com.ixromex.multiserviceoperator.food;
+
+import static com.ixromex.multiserviceoperator.TestApp.app;
+import com.ixromex.multiserviceoperator.TestApp;
+import static com.ixromex.multiserviceoperator.TestApp.idleFor;
+import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
+import static com.ixromex.multiserviceoperator.TestApp.launch;
+import static com.ixromex.multiserviceoperator.TestApp.next;
+import static com.ixromex.multiserviceoperator.TestApp.shown;
+import static com.ixromex.multiserviceoperator.TestApp.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity;
+import com.ixromex.multiserviceoperator.activity.tracking.DriveModeTrackingActivity;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import backend.FoodApi;
+
+/** F1-F5: a food order's tracking screen, from the store to the customer, and its cancel. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackingTest {
+    Backend b;
+    FoodApi food;
+    FoodApi.Order o;
+
+    @Before
+    public void setUp() {
+        b = TestApp.backend();
+        food = b.module(FoodApi.class);
+        o = food.addOrder(Food.located(b));
+    }
+
+    /** The order's tracking screen as the home screen's live order opens it, loaded. */
+    private DriveModeTrackingActivity open() {
+        DriveModeTrackingActivity a = launch(new Intent(app(), DriveModeTrackingActivity.class)
+                .putExtra("ORDER_ID", o.id).putExtra("SEGMENT_SLUG", o.slug));
+        Food.mapReady(a);
+        idleUntil(() -> b.last("booking-order-info") != null && !button(a).startsWith(" -") && !button(a).startsWith("Fetch"));
+        return a;
+    }
+
+    private static String button(Activity a) {
+        return ((TextView) a.findViewById(R.id.apporio_taxi_sliding_button)).getText().toString();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void ok(Activity a, String tag) {
+        shown(a, tag).findViewById(R.id.ok_button).performClick();
+    }
+
+    @Test
+    public void orderProcessPushOpensTheOrder() {
+        Food.push("ORDER_PROCESS_START", "FOOD", 1, "{\"id\":" + o.id + "}");
+        DriveModeTrackingActivity a = launch(Food.tapNotification());
+        Food.mapReady(a);
+        idleUntil(() -> button(a).equals("Arrived at store"));
+        assertEquals("Burger House", text(a, R.id.order_name_text));
+        assertEquals("4321", text(a, R.id.otp_text));
+        assertTrue(text(a, R.id.order_id_text).endsWith("#F" + o.id));
+        assertEquals(o.id, b.last("booking-order-info").get("booking_order_id"));
+        assertEquals("31.9", b.last("booking-order-info").get("latitude"));
+        assertTrue(new SessionManager(app()).getRideDetails().contains("\"ORDER_ID\":\"" + o.id + "\""));
+    }
+
+    @Test
+    public void arriveAtStore() {
+        DriveModeTrackingActivity a = open();
+        Food.slide(a, true);
+        idleUntil(() -> button(a).equals("Pick up order"));
+        assertEquals(7, o.status);
+        assertEquals("7", b.last("arrived-at-pickup").get("status"));
+    }
+
+    @Test
+    public void pickUpOnceTheStoreConfirmedTheOtp() {
+        o.status = 7;
+        DriveModeTrackingActivity a = open();
+        o.otpConfirmed = true;
+        Food.push("READY_FOR_PICKUP", "FOOD", 1, "{\"id\":" + o.id + "}");
+        ok(a, "alert");
+        idleUntil(() -> b.log.stream().filter(r -> r.path.equals("booking-order-info")).count() == 2 && button(a).equals("Pick up order"));
+        Food.slide(a, true);
+        idleUntil(() -> button(a).equals("Deliver order"));
+        assertEquals(10, o.status);
+        assertEquals(View.GONE, a.findViewById(R.id.otp_text).getVisibility());
+    }
+
+    @Test
+    public void pickUpWaitsForTheStoreOtp() {
+        o.status = 7;
+        DriveModeTrackingActivity a = open();
+        Food.slide(a, true);
+        idleFor(100);
+        assertTrue(((TextView) shown(a, "alert").findViewById(R.id.description)).getText().toString().contains(o.otp));
+        assertNull(b.last("booking-order-picked"));
+        assertEquals("Pick up order", button(a));
+    }
+
+    @Test
+    public void deliverOpensTheFinalScreen() {
+        o.status = 10;
+        DriveModeTrackingActivity a = open();
+        Food.slide(a, true);
+        FoodGroceryFinalActivity f = next(a, FoodGroceryFinalActivity.class);
+        assertEquals(o.id, f.getIntent().getStringExtra("ORDER_ID"));
+        assertTrue(a.isFinishing());
+        assertEquals(11, o.status);
+        assertEquals("NA", new SessionManager(app()).getRideDetails());
+    }
+
+    @Test
+    public void refusedStepHidesTheSliderAndOkCloses() {
+        DriveModeTrackingActivity a = open();
+        o.status = 9;
+        Food.slide(a, true);
+        idleUntil(() -> withText(a.getWindow().getDecorView(), "Order #F" + o.id + " is not at that step") != null);
+        assertEquals(View.GONE, a.findViewById(R.id.apporio_taxi_sliding_button).getVisibility());
+        withText(a.getWindow().getDecorView(), a.getString(R.string.continue_new)).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void cancelWithAReason() {
+        DriveModeTrackingActivity a = open();
+        Food.slide(a, false);
+        idleUntil(() -> withText(shown(a, "bottomlist"), "Vehicle broke down") != null);
+        withText(shown(a, "bottomlist"), "Vehicle broke down").performClick();
+        idleUntil(() -> shown(a, "alert") != null);
+        ok(a, "alert");
+        assertTrue(a.isFinishing());
+        assertEquals(5, o.status);
+        assertEquals("Vehicle broke down", o.cancelReason);
+        assertEquals("NA", new SessionManager(app()).getRideDetails());
+    }
+
+    @Test
+    public void cancelWithoutReasonsOnlyTells() {
+        food.cancelReasons.clear();
+        DriveModeTrackingActivity a = open();
+        Food.slide(a, false);
+        idleUntil(() -> withText(a.getWindow().getDecorView(), a.getString(R.string.no_cancel_reasons_found)) != null);
+        assertNull(b.last("cancel-booking-order"));
+    }
+
+    @Test
+    public void noConnectionOnLoadShowsTheCode() {
+        b.stop();
+        DriveModeTrackingActivity a = launch(new Intent(app(), DriveModeTrackingActivity.class)
+                .putExtra("ORDER_ID", o.id).putExtra("SEGMENT_SLUG", o.slug));
+        Food.mapReady(a);
+        idleUntil(() -> withText(a.getWindow().getDecorView(), "An Error Code: 0") != null);
+    }
+}
