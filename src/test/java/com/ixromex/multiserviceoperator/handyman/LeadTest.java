@@ -1,0 +1,205 @@
+package com.ixromex.multiserviceoperator.handyman;
+
+import static com.ixromex.multiserviceoperator.TestApp.app;
+import static com.ixromex.multiserviceoperator.TestApp.idleFor;
+import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
+import static com.ixromex.multiserviceoperator.TestApp.launch;
+import static com.ixromex.multiserviceoperator.TestApp.shown;
+import static com.ixromex.multiserviceoperator.TestApp.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.TestApp;
+import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import backend.HandymanApi;
+
+/** G2-G9: one lead's screen and the actions its state offers, from accept to the job photos. */
+@RunWith(RobolectricTestRunner.class)
+public class LeadTest {
+    Backend b;
+    HandymanApi leads;
+    HandymanApi.Lead lead;
+
+    @Before
+    public void setUp() {
+        b = TestApp.backend();
+        leads = b.module(HandymanApi.class);
+        lead = leads.addLead(Handyman.login(b));
+    }
+
+    /** The lead's screen as a lead row opens it, loaded. */
+    private LeadsAllotmentActivity open() {
+        LeadsAllotmentActivity a = launch(new Intent(app(), LeadsAllotmentActivity.class).putExtra("id", lead.id));
+        idleUntil(() -> text(a, R.id.order_id_text).endsWith("#" + lead.number));
+        return a;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the screen offers the button with that label. */
+    private static void offers(Activity a, String label) {
+        idleUntil(() -> withText(a.findViewById(R.id.button_container), label) != null);
+    }
+
+    @Test
+    public void viewLead() {
+        LeadsAllotmentActivity a = open();
+        assertEquals("New", text(a, R.id.status_text));
+        assertEquals("Plumbing\n", text(a, R.id.services_text));
+        assertEquals(View.GONE, a.findViewById(R.id.user_phone).getVisibility());
+        offers(a, "Reject");
+        assertEquals(lead.id, b.last("handyman/get-order").get("order_id"));
+    }
+
+    @Test
+    public void acceptShowsTheCustomerAndTheNextActions() {
+        LeadsAllotmentActivity a = open();
+        Handyman.tap(a, "Accept");
+        offers(a, "Start job");
+        assertEquals(4, lead.status);
+        assertEquals("4", b.last("handyman/accept-reject-order").get("status"));
+        assertEquals(lead.userPhone, text(a, R.id.user_phone));
+    }
+
+    @Test
+    public void rejectClosesAfterTheAlert() {
+        LeadsAllotmentActivity a = open();
+        Handyman.tap(a, "Reject");
+        idleUntil(() -> shown(a, "alert") != null);
+        shown(a, "alert").findViewById(R.id.ok_button).performClick();
+        assertTrue(a.isFinishing());
+        assertEquals(3, lead.status);
+    }
+
+    @Test
+    public void leadTakenMeanwhileShowsTheRefusal() {
+        LeadsAllotmentActivity a = open();
+        lead.status = 5;
+        Handyman.tap(a, "Accept");
+        idleUntil(() -> withText(shown(a, "error-dialoge"), "This lead is no longer open") != null);
+    }
+
+    @Test
+    public void cancelWithAReason() {
+        lead.status = 4;
+        LeadsAllotmentActivity a = open();
+        Handyman.tap(a, "Cancel");
+        idleUntil(() -> withText(shown(a, "cancelreason"), "Parts not available") != null);
+        withText(shown(a, "cancelreason"), "Parts not available").performClick();
+        idleUntil(() -> shown(a, "alert") != null && text(a, R.id.status_text).equals("Cancelled"));
+        assertEquals(5, lead.status);
+        assertEquals("Parts not available", lead.cancelReason);
+        assertEquals(0, ((android.view.ViewGroup) a.findViewById(R.id.button_container)).getChildCount());
+    }
+
+    @Test
+    public void cancelWithoutReasonsOnlyTells() {
+        leads.cancelReasons.clear();
+        lead.status = 4;
+        LeadsAllotmentActivity a = open();
+        Handyman.tap(a, "Cancel");
+        idleUntil(() -> withText(a.getWindow().getDecorView(), a.getString(R.string.no_cancel_reason_found)) != null);
+        assertNull(b.last("handyman/cancel-order"));
+    }
+
+    /** Asks the customer's code (START with order_start_otp) and types it into the code sheet. */
+    private LeadsAllotmentActivity startWithCode(String code) {
+        lead.status = 4;
+        lead.startOtp = true;
+        LeadsAllotmentActivity a = open();
+        Handyman.tap(a, "Start job");
+        idleUntil(() -> shown(a, "crn") != null);
+        ((TextView) shown(a, "crn").findViewById(R.id.edit_text)).setText(code == null ? lead.otp : code);
+        shown(a, "crn").findViewById(R.id.ok_button).performClick();
+        return a;
+    }
+
+    @Test
+    public void startWithTheCustomersCode() {
+        LeadsAllotmentActivity a = startWithCode(null);
+        offers(a, "End job");
+        assertNotNull(shown(a, "alert"));
+        assertEquals(6, lead.status);
+        assertEquals("6", b.last("handyman/start-order").get("status"));
+    }
+
+    @Test
+    public void wrongCodeOffersRetry() {
+        LeadsAllotmentActivity a = startWithCode("0000");
+        idleUntil(() -> shown(a, "retry") != null);
+        assertNull(b.last("handyman/start-order"));
+    }
+
+    @Test
+    public void endJob() {
+        lead.status = 6;
+        LeadsAllotmentActivity a = open();
+        Handyman.tap(a, "End job");
+        idleUntil(() -> shown(a, "additional_charges") != null);
+        shown(a, "additional_charges").findViewById(R.id.continue_btn).performClick();
+        offers(a, "Payment received");
+        assertEquals(7, lead.status);
+    }
+
+    @Test
+    public void confirmPaymentReceived() {
+        lead.status = 7;
+        LeadsAllotmentActivity a = open();
+        Handyman.tap(a, "Payment received");
+        offers(a, "Complete");
+        assertEquals("1", b.last("handyman/update-payment-order").get("payment_status"));
+        assertTrue(lead.paid);
+    }
+
+    @Test
+    public void completeAndRateTheCustomer() {
+        lead.status = 7;
+        lead.paid = true;
+        LeadsAllotmentActivity a = open();
+        Handyman.tap(a, "Complete");
+        idleUntil(() -> shown(a, "rating") != null);
+        ((RatingBar) shown(a, "rating").findViewById(R.id.rating)).setRating(5);
+        shown(a, "rating").findViewById(R.id.submitbutton).performClick();
+        idleUntil(() -> text(a, R.id.status_text).equals("Completed"));
+        assertEquals("5.0", lead.rating);
+        assertEquals(0, ((android.view.ViewGroup) a.findViewById(R.id.button_container)).getChildCount());
+    }
+
+    @Test
+    public void jobPhotoFromTheCamera() {
+        shadowOf(app()).grantPermissions("android.permission.CAMERA");
+        lead.status = 6;
+        LeadsAllotmentActivity a = open();
+        Handyman.tap(a, "Job photos");
+        idleUntil(() -> withText(shown(a, ""), a.getString(R.string.no_photos_uploaded)) != null);
+        shown(a, "").findViewById(R.id.upload_pics).performClick();
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        idleUntil(() -> b.log.stream().filter(r -> r.path.equals("get-booking-image")).count() == 2);
+        idleFor(50);
+        assertEquals(1, lead.photos.size());
+        assertTrue(b.last("upload-booking-image").get("image").startsWith("data:image/png;base64,"));
+        assertEquals(1, ((android.view.ViewGroup) shown(a, "").findViewById(R.id.image_container_second)).getChildCount());
+    }
+}
