@@ -11,26 +11,39 @@ import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.DriveModeTrackingActivity;
+import com.ixromex.multiserviceoperator.activity.workphoto.UpdateIssueActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.nguyenhoanglam.imagepicker.model.Image;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 import backend.FoodApi;
 
-/** F1-F5: a food order's tracking screen, from the store to the customer, and its cancel. */
+/** F1-F6: a food order's tracking screen, from the store to the customer, its cancel and issue report. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
     Backend b;
@@ -166,5 +179,51 @@ public class TrackingTest {
                 .putExtra("ORDER_ID", o.id).putExtra("SEGMENT_SLUG", o.slug));
         Food.mapReady(a);
         idleUntil(() -> withText(a.getWindow().getDecorView(), "An Error Code: 0") != null);
+    }
+
+    /** Picks a photo for the issue slot (1 or 2) through the image picker, as the driver does. */
+    private static void pick(UpdateIssueActivity issue, int slot) throws IOException {
+        ImageView view = issue.findViewById(slot == 1 ? R.id.iv_first_iamge : R.id.iv_second_image);
+        Drawable before = view.getDrawable();
+        File photo = new File(app().getCacheDir(), "photo" + slot + ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        view.performClick();
+        Intent picker = shadowOf(issue).getNextStartedActivityForResult().intent;
+        ArrayList<Image> images = new ArrayList<>(List.of(new Image(slot, photo.getName(), photo.getPath())));
+        shadowOf(issue).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImagePickerImages", images));
+        idleUntil(() -> view.getDrawable() != before);
+    }
+
+    @Test
+    public void reportAnIssueWithTwoPhotos() throws IOException {
+        DriveModeTrackingActivity a = open();
+        a.findViewById(R.id.btn_update_issues).performClick();
+        UpdateIssueActivity issue = next(a, UpdateIssueActivity.class);
+        ((TextView) issue.findViewById(R.id.et_additional_Des)).setText("Bag torn");
+        pick(issue, 1);
+        pick(issue, 2);
+        issue.findViewById(R.id.btnSendIssue).performClick();
+        idleUntil(issue::isFinishing);
+        Backend.Request r = food.issues.get(0);
+        assertEquals(o.id, r.get("order_id"));
+        assertEquals("Bag torn", r.get("description"));
+        assertEquals("31.9", r.get("latitude"));
+        assertTrue(r.get("image2").startsWith("data:image/png;base64,"));
+        assertEquals("Issue reported for order #F" + o.id, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void issueNeedsDescriptionAndBothPhotos() throws IOException {
+        UpdateIssueActivity issue = launch(new Intent(app(), UpdateIssueActivity.class).putExtra("ORDER_ID", o.id));
+        issue.findViewById(R.id.btnSendIssue).performClick();
+        assertEquals("Add Description", ShadowToast.getTextOfLatestToast());
+        ((TextView) issue.findViewById(R.id.et_additional_Des)).setText("Bag torn");
+        pick(issue, 1);
+        issue.findViewById(R.id.btnSendIssue).performClick();
+        assertEquals("Upload Image", ShadowToast.getTextOfLatestToast());
+        idleFor(50);
+        assertNull(b.last("order-update-issue"));
     }
 }

@@ -7,6 +7,8 @@ import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import com.ixromex.multiserviceoperator.R;
@@ -14,6 +16,7 @@ import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.LeadsFragment;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.food.Food;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Before;
@@ -27,7 +30,7 @@ import backend.Backend;
 import backend.HandymanApi;
 import backend.State;
 
-/** G1: the handyman home screen's lead tabs. */
+/** G1: the handyman home screen's lead tabs (and a new lead's push). */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsTest {
     Backend b;
@@ -71,5 +74,18 @@ public class LeadsTest {
         MainActivity m = launch(MainActivity.class);
         idleUntil(() -> withText(m.getWindow().getDecorView(), m.getString(R.string.no_data_found)) != null);
         assertNull(withText(m.getWindow().getDecorView(), "5 Hill Rd"));
+    }
+
+    @Test
+    public void newLeadPushReloadsTheTabAndItsNotificationOpensTheLead() {
+        leads.addLead(d);
+        MainActivity m = launch(MainActivity.class);
+        idleUntil(() -> rows(m, "ALL") == 1);
+        HandymanApi.Lead fresh = leads.addLead(d);
+        Food.push("NEW_ORDER", "HANDYMAN", 0, "{\"id\":" + fresh.id + ",\"order_id\":" + fresh.id + "}");
+        idleUntil(() -> rows(m, "ALL") == 2);
+        Intent tapped = Food.tapNotification();
+        assertEquals(LeadsAllotmentActivity.class.getName(), tapped.getComponent().getClassName());
+        assertEquals(fresh.id, tapped.getStringExtra("id"));
     }
 }
