@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.function.Function;
 
 public class HandymanApi {
-    /** One lead; status as the app's StatusUtil: 1 new, 3 rejected, 4 accepted, 5 cancelled, 6 started, 7 ended. */
+    /** One lead; status as the app's StatusUtil: 1 new, 2 cancelled (customer/admin), 3 rejected, 4 accepted, 5 cancelled, 6 started, 7 ended. */
     public static class Lead {
         public State.Driver driver;
         public String id;
@@ -142,7 +142,7 @@ public class HandymanApi {
     }
 
     private static boolean inTab(Lead l, String type) {
-        boolean open = l.status != 3 && l.status != 5 && !l.completed;
+        boolean open = l.status != 2 && l.status != 3 && l.status != 5 && !l.completed;
         LocalDate today = LocalDate.now();
         switch (type) {
             case "PENDING": return l.status == 1;
@@ -157,6 +157,7 @@ public class HandymanApi {
         if (l.completed) return "Completed";
         switch (l.status) {
             case 1: return "New";
+            case 2: return "Cancelled";
             case 3: return "Rejected";
             case 4: return "Accepted";
             case 5: return "Cancelled";

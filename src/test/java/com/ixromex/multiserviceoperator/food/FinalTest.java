@@ -65,6 +65,15 @@ public class FinalTest {
     }
 
     @Test
+    public void onlinePaymentPushShowsItPaid() {
+        FoodGroceryFinalActivity f = open();
+        o.paymentMode = "CARD";
+        Food.push("ONLINE_PAYMENT_RECEIVED", "FOOD", 1, "{\"id\":" + o.id + "}");
+        idleUntil(() -> visible(f, R.id.complete_order_button));
+        assertFalse(visible(f, R.id.collect_now_button));
+    }
+
+    @Test
     public void completeWithRating() {
         o.paid = true;
         FoodGroceryFinalActivity f = open();

@@ -164,6 +164,14 @@ public class TrackingTest {
     }
 
     @Test
+    public void cancelPushClosesTheScreen() {
+        DriveModeTrackingActivity a = open();
+        Food.push("CANCEL_ORDER", "FOOD", 1, "{\"id\":" + o.id + "}");
+        ok(a, "alert");
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void cancelWithoutReasonsOnlyTells() {
         food.cancelReasons.clear();
         DriveModeTrackingActivity a = open();

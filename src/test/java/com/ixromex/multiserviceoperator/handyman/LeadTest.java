@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity;
+import com.ixromex.multiserviceoperator.food.Food;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,6 +98,16 @@ public class LeadTest {
         lead.status = 5;
         Handyman.tap(a, "Accept");
         idleUntil(() -> withText(shown(a, "error-dialoge"), "This lead is no longer open") != null);
+    }
+
+    @Test
+    public void customerCancelPushAlertsThenReloads() {
+        lead.status = 4;
+        LeadsAllotmentActivity a = open();
+        lead.status = 2;
+        Food.push("CANCEL_ORDER", "HANDYMAN", 0, "{\"id\":" + lead.id + "}");
+        shown(a, "alert").findViewById(R.id.ok_button).performClick();
+        idleUntil(() -> text(a, R.id.status_text).equals("Cancelled"));
     }
 
     @Test
