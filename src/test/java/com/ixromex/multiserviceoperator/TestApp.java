@@ -146,11 +146,11 @@ public final class TestApp {
      * Log in button, then LoginActivity's form; returns once MainActivity is started.
      */
     public static State.Driver login(Backend b) {
-        return login(b.module(AuthApi.class).seedDriver());
+        return login(b, b.module(AuthApi.class).seedDriver());
     }
 
-    /** Logs in a driver seeded through AuthApi.seedDriver() (and changed by the test, as needed). */
-    public static State.Driver login(State.Driver d) {
+    /** Logs in as d, a driver the test seeded and changed beforehand. */
+    public static State.Driver login(Backend b, State.Driver d) {
         ConfigLoaderActivity loader = configLoaded();
         click(loader, R.id.login_button);
         LoginActivity login = next(loader, LoginActivity.class);

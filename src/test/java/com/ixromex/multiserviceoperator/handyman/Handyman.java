@@ -25,7 +25,7 @@ final class Handyman {
         area.addProperty("name", "Home area");
         area.addProperty("id", "9");
         area.addProperty("location", "Amman");
-        return TestApp.login(d);
+        return TestApp.login(b, d);
     }
 
     /** Clicks what shows text (or its clickable parent) in a's window. */
