@@ -17,7 +17,6 @@ import java.util.Map;
 import java.util.function.Function;
 
 public class FoodApi {
-    private final Backend b;
     /** One order; status as the app's StatusUtil: 6 accepted, 7 at store, 10 picked, 11 delivered, 5 cancelled. */
     public static class Order {
         public State.Driver driver;
@@ -47,6 +46,7 @@ public class FoodApi {
         public final Map<Integer, Long> times = new LinkedHashMap<>();
     }
 
+    private final Backend b;
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final List<String> cancelReasons = new ArrayList<>(List.of("Store closed", "Vehicle broke down"));
     /** Issue reports as received (order_id, description, images). */
