@@ -55,6 +55,15 @@ public final class TestApp {
     public static Backend backend() {
         if (running != null) running.stop();
         closeAll();
+        // A new process on a device: no subscriber of an earlier test (an activity or a service
+        // it never destroyed) stays on the app's static event bus.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         running = new Backend();
         try {
             new SessionManager(app()).setBaseUrl(running.start());

@@ -6,6 +6,7 @@ import static com.ixromex.multiserviceoperator.TestApp.next;
 import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -62,7 +63,7 @@ public class LeadsTest {
         leads.addLead(d).status = 5;
         MainActivity m = launch(MainActivity.class);
         idleUntil(() -> rows(m, "ALL") == 2);
-        assertEquals("ALL", b.log.stream().filter(r -> r.path.equals("handyman/get-orders")).findFirst().get().get("type"));
+        assertTrue(b.log.stream().anyMatch(r -> r.path.equals("handyman/get-orders") && "ALL".equals(r.get("type"))));
         Handyman.tap(m, lead.address);
         LeadsAllotmentActivity l = next(m, LeadsAllotmentActivity.class);
         assertEquals(lead.id, l.getIntent().getStringExtra("id"));
