@@ -13,6 +13,9 @@ final class Api {
         b.add(new AuthApi(b));
         b.add(new HomeApi(b));
         b.add(new LocationApi(b));
+        // after RideApi: these answer their own orders on the paths they share with it
+        b.add(new FoodApi(b));
+        b.add(new HandymanApi(b));
         b.add(new ProfileApi(b));
         b.add(new SosApi(b));
     }
