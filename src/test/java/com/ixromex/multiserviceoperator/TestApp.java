@@ -22,6 +22,8 @@ import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -73,6 +75,30 @@ public final class TestApp {
         shadowOf(app()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS");
         return running;
+    }
+
+    /**
+     * The rule every test class holds: at the end of a test it lets the answers still on their way
+     * arrive while the test's screens exist, then closes them, as the end of the app's process would;
+     * otherwise a late answer or dialog of one test runs inside the next one.
+     */
+    public static TestRule cleanup() {
+        return new ExternalResource() {
+            @Override
+            protected void after() {
+                for (int i = 0; i < 2; i++) {
+                    try {
+                        Thread.sleep(50);
+                        shadowOf(Looper.getMainLooper()).idle();
+                    } catch (InterruptedException | RuntimeException e) {
+                        // the test is over; what its late answers do no longer matters
+                    }
+                    if (i == 0) closeAll();
+                }
+                if (running != null) running.stop();
+                running = null;
+            }
+        };
     }
 
     /**

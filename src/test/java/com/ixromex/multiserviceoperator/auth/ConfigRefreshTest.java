@@ -18,6 +18,8 @@ import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
 
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -29,6 +31,9 @@ import backend.Backend;
 /** A8: an answer carrying a new configuration version makes ApiManager fetch and store it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigRefreshTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     @Test
     public void newVersionInAnyAnswerRefreshesConfiguration() {
         Backend b = TestApp.backend();

@@ -14,6 +14,8 @@ import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -24,6 +26,9 @@ import backend.State;
 /** A5: with demo mode on, ConfigLoader's Demo button -> DemoLoginDialog -> demo-onboard -> MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoLoginTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     @Test
     public void demoAccountLogsIn() {
         Backend b = TestApp.backend();

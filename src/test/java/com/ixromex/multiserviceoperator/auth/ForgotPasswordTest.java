@@ -17,6 +17,8 @@ import com.ixromex.multiserviceoperator.activity.OTPVerifierActivity;
 import com.ixromex.multiserviceoperator.activity.UpdatePasswordActivity;
 
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -27,6 +29,9 @@ import backend.State;
 /** A4: Login's "forgot" -> OTP screen (type 2) -> UpdatePasswordActivity -> forgotpassword. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     @Test
     public void verifiedPhoneGetsNewPassword() {
         Backend b = TestApp.backend();

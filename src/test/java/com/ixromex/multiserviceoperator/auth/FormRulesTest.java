@@ -17,6 +17,8 @@ import com.ixromex.multiserviceoperator.activity.UpdatePasswordActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +29,9 @@ import backend.Backend;
 /** A4's and A5's form rules: passwords that differ, an unknown account, an empty demo field. */
 @RunWith(RobolectricTestRunner.class)
 public class FormRulesTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     Backend b;
     ConfigLoaderActivity loader;
 

@@ -10,6 +10,8 @@ import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -18,6 +20,9 @@ import backend.Backend;
 /** A6: ConfigLoader's Language button -> pick a configured language -> restart; strings then load in it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     @Test
     public void pickedLanguageIsStoredAndLoaded() {
         Backend b = TestApp.backend();

@@ -18,6 +18,8 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -28,6 +30,9 @@ import backend.State;
 /** A3's rules: fields checked on the phone, the server's refusal, no connection, an unreadable answer. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRulesTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     Backend b;
     State.Driver d;
     LoginActivity login;

@@ -8,6 +8,8 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -17,6 +19,9 @@ import backend.State;
 /** A3: log in through LoginActivity's form; the session holds the driver, token and work set. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     Backend b;
 
     @Before

@@ -18,6 +18,8 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -27,6 +29,9 @@ import backend.State;
 /** A7: logged in elsewhere: a "999" answer (dialog, session cleared, splash) or a LOGOUT push (alert, splash). */
 @RunWith(RobolectricTestRunner.class)
 public class SessionOutTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     @Test
     public void staleTokenEndsSession() {
         Backend b = TestApp.backend();

@@ -19,6 +19,8 @@ import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,6 +31,9 @@ import backend.Backend;
 /** A2's branches: refusal, unreadable answer, forced update, maintenance, a driver already logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     Backend b;
     AuthApi auth;
 

@@ -13,6 +13,8 @@ import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -21,6 +23,9 @@ import backend.Backend;
 /** A1 + A2: from the launcher to ConfigLoaderActivity's Login / Sign-up buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     Backend b;
 
     @Before

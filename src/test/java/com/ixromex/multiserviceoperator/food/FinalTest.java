@@ -23,6 +23,8 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -32,6 +34,9 @@ import backend.FoodApi;
 /** F8-F9: the delivered order's final screen: collect the cash, then complete with a rating. */
 @RunWith(RobolectricTestRunner.class)
 public class FinalTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     Backend b;
     FoodApi.Order o;
 

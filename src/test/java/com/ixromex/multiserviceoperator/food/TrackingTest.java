@@ -30,6 +30,8 @@ import com.nguyenhoanglam.imagepicker.model.Image;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +48,9 @@ import backend.FoodApi;
 /** F1-F6: a food order's tracking screen, from the store to the customer, its cancel and issue report. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     Backend b;
     FoodApi food;
     FoodApi.Order o;

@@ -26,6 +26,8 @@ import com.ixromex.multiserviceoperator.food.Food;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -35,6 +37,9 @@ import backend.HandymanApi;
 /** G2-G9: one lead's screen and the actions its state offers, from accept to the job photos. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     Backend b;
     HandymanApi leads;
     HandymanApi.Lead lead;

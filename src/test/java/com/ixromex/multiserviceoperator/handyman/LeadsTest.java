@@ -22,6 +22,8 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -34,6 +36,9 @@ import backend.State;
 /** G1: the handyman home screen's lead tabs (and a new lead's push). */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     Backend b;
     HandymanApi leads;
     State.Driver d;

@@ -29,6 +29,8 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -43,6 +45,9 @@ import backend.State;
 /** C5-C11 of jobs.md: the home screen's map menu, gender, go-home, radius, queue and permission buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeButtonsTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     private Backend b;
     private HomeApi home;
     private State.Driver d;

@@ -26,6 +26,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,9 @@ import backend.State;
 /** C1-C4 of jobs.md: the home dashboard, the duty switch, the cool-down, live orders. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     private Backend b;
     private HomeApi home;
     private State.Driver d;

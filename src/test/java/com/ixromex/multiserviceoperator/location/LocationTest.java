@@ -41,6 +41,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +63,9 @@ import backend.State;
 /** M1-M7 of jobs.md: permissions, location reports, trip meter, bubbles, geofences, workers. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     private Backend b;
     private HomeApi home;
     private LocationApi loc;
