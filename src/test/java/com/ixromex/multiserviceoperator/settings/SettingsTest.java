@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
@@ -62,12 +63,15 @@ public class SettingsTest {
 
     @Test
     public void homeOpensSettingsWithProfile() {
+        d.info.addProperty("rating", "4.5");
         MainActivity main = launch(MainActivity.class);
+        idleUntil(() -> b.last("get-driver-data") != null && new SessionManager(app()).getMoreDriverDetails() != null);
         click(main, R.id.four);
         SettingsActivity s = next(main, SettingsActivity.class);
         assertTrue(((TextView) s.findViewById(R.id.user_name)).getText().toString().contains(d.get("first_name")));
         assertEquals(d.get("phone_number"), ((TextView) s.findViewById(R.id.usr_phone)).getText().toString());
         assertEquals(d.get("email"), ((TextView) s.findViewById(R.id.user_email)).getText().toString());
+        assertEquals(4.5f, ((RatingBar) s.findViewById(R.id.rating)).getRating(), 0);
     }
 
     @Test
