@@ -1,0 +1,255 @@
+/*
+ * Part of the backend stand-in (see Backend): the driver's bookings and orders as the history
+ * screens list them (live, scheduled/upcoming, past, details), the enrolled segments, the earnings
+ * computed from past orders and the handyman lead history; areas H and I1 of jobs.md.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class HistoryApi {
+    /** One booking or order of a driver. kind: LIVE, SCHEDULE, UPCOMING or PAST. */
+    public static class Order {
+        public int id;
+        public int driverId;
+        public String segmentId;
+        public String segmentSlug;
+        public String kind;
+        /** StatusUtil's drive-mode codes: 1 new, 6 accepted, 11 delivered, 2-5 cancelled ... */
+        public int status;
+        public String statusText;
+        public String pick = "Main Street 1";
+        public String drop = "Airport Road 5";
+        public String amount = "10.00";
+        public String paymentMode = "CASH";
+        /** Booking time, epoch seconds. */
+        public long time = System.currentTimeMillis() / 1000;
+        /** 1-2 food/grocery, 3-4 taxi/delivery (tracking screen), 5 handyman. */
+        public int subGroup = 3;
+        public String customer = "Rita Rider";
+        public String customerPhone = "+963944000111";
+
+        String number() {
+            return "BK" + (1000 + id);
+        }
+    }
+
+    /** A handyman lead; status uses the handyman codes (7 ended, 2/3/5 cancelled or rejected ...). */
+    public static class Lead {
+        public int id;
+        public int driverId;
+        public int status;
+        public String user = "Hana Home";
+        public String address = "Garden Street 9";
+        public String service = "Plumber";
+    }
+
+    private final Backend b;
+    public final List<Order> orders = new ArrayList<>();
+    public final List<Lead> leads = new ArrayList<>();
+    /** Segments each driver is enrolled in, by driver id: {id, segment_name, icon, segment_slug}. */
+    public final Map<Integer, JsonArray> segments = new TreeMap<>();
+
+    public HistoryApi(Backend b) {
+        this.b = b;
+        b.on("get-enrolled-segments", req -> withDriver(req, d -> Backend.ok("Segments", segmentsOf(d.id))));
+        b.on("get-active-booking-order", req -> withDriver(req, d -> list(d, req.get("segment_slug", ""), "LIVE")));
+        b.on("get-schedule-upcoming-booking", req -> withDriver(req, d -> scheduled(d, req.get("request_type", "ALL"))));
+        b.on("get-past-booking-order", req -> withDriver(req, d -> past(d, req)));
+        b.on("get-booking-order-details", req -> withDriver(req, d -> details(d, req)));
+        b.on("account/earnings", req -> withDriver(req, d -> earnings(d, req)));
+        Backend.Handler handyman = b.route("handyman/get-orders");
+        b.on("handyman/get-orders", req -> req.get("type", "").matches("COMPLETED|CANCELLED") || handyman == null
+                ? withDriver(req, d -> leadHistory(d, req.get("type", ""))) : handyman.apply(req));
+    }
+
+    /** Enrols the driver in a segment (as the segment setup would). */
+    public void enrol(State.Driver d, String id, String slug, String name) {
+        segmentsOf(d.id).add(AuthApi.obj("id", id, "segment_name", name, "icon", "", "segment_slug", slug));
+    }
+
+    /** Adds a booking of the driver in that segment, of that kind, with the status its kind implies. */
+    public Order add(State.Driver d, String segmentId, String slug, String kind) {
+        Order o = new Order();
+        o.id = orders.size() + 1;
+        o.driverId = d.id;
+        o.segmentId = segmentId;
+        o.segmentSlug = slug;
+        o.kind = kind;
+        o.status = kind.equals("PAST") ? 11 : kind.equals("LIVE") ? 6 : 1;
+        o.statusText = kind.equals("PAST") ? "Completed" : kind.equals("LIVE") ? "Accepted" : "Scheduled";
+        orders.add(o);
+        return o;
+    }
+
+    public Lead addLead(State.Driver d, int status) {
+        Lead l = new Lead();
+        l.id = leads.size() + 1;
+        l.driverId = d.id;
+        l.status = status;
+        leads.add(l);
+        return l;
+    }
+
+    private JsonArray segmentsOf(int driverId) {
+        return segments.computeIfAbsent(driverId, k -> new JsonArray());
+    }
+
+    private JsonObject withDriver(Backend.Request req, java.util.function.Function<State.Driver, JsonObject> then) {
+        State.Driver d = b.state.byToken(req.token());
+        return d == null ? Backend.sessionOut() : then.apply(d);
+    }
+
+    private JsonObject list(State.Driver d, String slug, String kinds) {
+        JsonArray rows = new JsonArray();
+        for (Order o : orders) {
+            if (o.driverId == d.id && o.kind.matches(kinds) && (slug.isEmpty() || slug.equals(o.segmentSlug))) rows.add(row(o));
+        }
+        return rows.size() == 0 ? Backend.zero("No rides found") : Backend.ok("Orders", rows);
+    }
+
+    /** request_type: the selector's ids ALL, SCHEDULE or UPCOMING. */
+    private JsonObject scheduled(State.Driver d, String type) {
+        return list(d, "", type.matches("SCHEDULE|UPCOMING") ? type : "SCHEDULE|UPCOMING");
+    }
+
+    private JsonObject past(State.Driver d, Backend.Request req) {
+        JsonArray rows = new JsonArray();
+        for (Order o : orders) {
+            if (o.driverId == d.id && o.kind.equals("PAST") && o.segmentId.equals(req.get("segment_id"))) rows.add(row(o));
+        }
+        if (rows.size() == 0) return Backend.zero("No past rides");
+        JsonObject data = new JsonObject();
+        data.add("response_data", rows);
+        return Backend.ok("Past orders", data);
+    }
+
+    /** A row of the live, scheduled and past lists. */
+    private static JsonObject row(Order o) {
+        JsonObject r = new JsonObject();
+        r.add("details", AuthApi.obj("id", String.valueOf(o.id), "segment_slug", o.segmentSlug, "segment_image", "",
+                "name", o.customer, "number", o.number(), "status_description", o.segmentSlug, "status_text", o.statusText,
+                "status", o.status, "updated_timestamp", String.valueOf(o.time)));
+        r.add("vehicle_details", AuthApi.arr(AuthApi.obj("vehicleTypeImage", "", "vehicle_model", "Toyota Corolla",
+                "vehicle_number", "ABC 123")));
+        r.add("pick_details", AuthApi.obj("pick_address", o.pick));
+        r.add("drop_details", AuthApi.obj("drop_address", o.drop));
+        return r;
+    }
+
+    /** Booking details; the app sends the keys with a leading space, which a form parser trims. */
+    private JsonObject details(State.Driver d, Backend.Request req) {
+        String id = req.get(" booking_order_id", req.get("booking_order_id", ""));
+        for (Order o : orders) {
+            if (o.driverId == d.id && String.valueOf(o.id).equals(id)) return Backend.ok("Details", detail(o));
+        }
+        return Backend.zero("No booking " + id);
+    }
+
+    private static JsonObject detail(Order o) {
+        JsonObject data = new JsonObject();
+        String date = dayOf(o.time).toString();
+        data.add("details", AuthApi.obj("id", String.valueOf(o.id), "segment_slug", o.segmentSlug, "map_image", "",
+                "number", o.number(), "status_text", o.statusText, "status", o.status, "estimate_price", o.amount,
+                "estimate_distance", "5 km", "timestamp", String.valueOf(o.time), "date_day", o.kind.equals("PAST") ? "" : date,
+                "segment_sub_group", String.valueOf(o.subGroup), "pickup_location", o.pick, "drop_location", o.drop));
+        data.add("orderInfo", AuthApi.obj("mobileNumber", o.customerPhone, "orderNumber", o.number(), "note", "",
+                "whatsappMessage", "Hello"));
+        data.add("customer_details", AuthApi.obj("customer_name", o.customer, "customer_phone", o.customerPhone,
+                "rating", "4.5"));
+        String action = o.kind.equals("LIVE") ? "TRACK" : o.kind.equals("PAST") ? "" : o.status == 1 ? "ACCEPT" : "START_TO_PICK";
+        data.add("action_buttons", action.isEmpty() ? new JsonArray() : AuthApi.arr(AuthApi.obj("text", action, "action", action)));
+        data.add("pickup_details", AuthApi.obj("address", o.pick));
+        data.add("drop_details", AuthApi.obj("address", o.drop));
+        data.add("payment_details", AuthApi.obj("payment_mode", o.paymentMode));
+        data.add("middle_drop", new JsonArray());
+        data.add("trip_details", AuthApi.arr(AuthApi.obj("status_time", String.valueOf(o.time), "status_value",
+                o.statusText, "location", o.pick)));
+        data.add("vehicle_details", AuthApi.arr(AuthApi.obj("vehicle_type", "Standard", "vehicle_model", "Toyota Corolla",
+                "vehicle_number", "ABC 123")));
+        data.add("bill_details", AuthApi.arr(AuthApi.obj("bold", true, "name", "Total", "value", o.amount)));
+        data.add("meter_details", new JsonArray());
+        return data;
+    }
+
+    /**
+     * Earnings of the segment's completed orders on one day (is_search 0: date) or in a range
+     * (is_search 1: from_date, to_date), dates as the app writes them (year-month-day).
+     */
+    private JsonObject earnings(State.Driver d, Backend.Request req) {
+        boolean range = "1".equals(req.get("is_search"));
+        LocalDate from = day(range ? req.get("from_date") : req.get("date"));
+        LocalDate to = range ? day(req.get("to_date")) : from;
+        if (from == null || to == null) return Backend.zero("Select the dates");
+        BigDecimal total = BigDecimal.ZERO, cash = BigDecimal.ZERO;
+        Map<LocalDate, JsonArray> byDay = new TreeMap<>();
+        int count = 0;
+        for (Order o : orders) {
+            LocalDate on = dayOf(o.time);
+            if (o.driverId != d.id || !o.kind.equals("PAST") || o.status != 11 || !o.segmentId.equals(req.get("segment_id"))
+                    || on.isBefore(from) || on.isAfter(to)) continue;
+            BigDecimal amount = new BigDecimal(o.amount);
+            total = total.add(amount);
+            if (o.paymentMode.equals("CASH")) cash = cash.add(amount);
+            count++;
+            byDay.computeIfAbsent(on, k -> new JsonArray()).add(AuthApi.obj("sub_group_for_app", o.subGroup,
+                    "order_id", String.valueOf(o.id), "segment_slug", o.segmentSlug, "time_of_booking", String.valueOf(o.time),
+                    "order_name", o.customer, "order_no", o.number(), "amount", o.amount, "segment_image", ""));
+        }
+        if (count == 0) return Backend.zero("No earnings in this period");
+        JsonArray days = new JsonArray();
+        byDay.forEach((day, trips) -> {
+            JsonObject t = AuthApi.obj("timestamp", String.valueOf(epoch(day)));
+            t.add("trips", trips);
+            days.add(t);
+        });
+        JsonObject data = AuthApi.obj("from_timestamp", String.valueOf(epoch(from)), "to_timestamp", String.valueOf(epoch(to)),
+                "total_earnings", total.toPlainString(), "received_cash", cash.toPlainString(),
+                "received_in_wallet", total.subtract(cash).toPlainString());
+        data.add("holder_data", AuthApi.arr(AuthApi.obj("name", "Trips", "value", String.valueOf(count), "bold", false),
+                AuthApi.obj("name", "Total", "value", total.toPlainString(), "bold", true)));
+        JsonObject trips = new JsonObject();
+        trips.add("trips_data", days);
+        data.add("trips_details", trips);
+        return Backend.ok("Earnings", data);
+    }
+
+    private static LocalDate day(String s) {
+        try {
+            return LocalDate.parse(s, DateTimeFormatter.ofPattern("y-M-d"));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static LocalDate dayOf(long epochSeconds) {
+        return java.time.Instant.ofEpochSecond(epochSeconds).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    private static long epoch(LocalDate day) {
+        return day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /** COMPLETED: ended jobs (7); CANCELLED: cancelled by admin or provider, or rejected (2, 3, 5). */
+    private JsonObject leadHistory(State.Driver d, String type) {
+        JsonArray rows = new JsonArray();
+        for (Lead l : leads) {
+            boolean match = type.equals("COMPLETED") ? l.status == 7 : l.status == 2 || l.status == 3 || l.status == 5;
+            if (l.driverId != d.id || !match) continue;
+            rows.add(AuthApi.obj("id", String.valueOf(l.id), "status", l.status, "status_text", l.status == 7 ? "Completed" : "Cancelled",
+                    "user_name", l.user, "user_address", l.address, "date", "", "time", "", "expiry_time_text", "",
+                    "segment_image", "", "segment_name", l.service));
+        }
+        return rows.size() == 0 ? Backend.zero("No " + type.toLowerCase() + " jobs") : Backend.ok("Leads", rows);
+    }
+}
