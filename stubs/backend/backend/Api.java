@@ -11,5 +11,8 @@ final class Api {
     static void registerAll(Backend b) {
         // one line per area module: b.add(new XxxApi(b));
         b.add(new AuthApi(b));
+        b.add(new HistoryApi(b));
+        b.add(new WalletApi(b));
+        b.add(new ChatApi(b));
     }
 }

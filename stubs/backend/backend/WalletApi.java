@@ -83,6 +83,10 @@ public class WalletApi {
         return t;
     }
 
+    public void addPlace(String name, String address, String phone, String location) {
+        places.add(AuthApi.obj("location", location, "name", name, "address", address, "phone", phone));
+    }
+
     public User addUser(String phone, String firstName) {
         User u = new User();
         u.id = 100 + users.size();
