@@ -2,44 +2,49 @@ package com.ixromex.multiserviceoperator.wallet;
 
 import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
 import static com.ixromex.multiserviceoperator.TestApp.withText;
-import static com.ixromex.multiserviceoperator.history.HistoryTest.shows;
 import static com.ixromex.multiserviceoperator.history.HistoryTest.layout;
+import static com.ixromex.multiserviceoperator.history.HistoryTest.shows;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
+import com.ixromex.multiserviceoperator.activity.ChargeCardActivity;
+import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.activity.earnings.EarningsActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.CashOutHistoryActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
-import com.ixromex.multiserviceoperator.managers.SessionManager;
-import com.mindorks.placeholderview.PlaceHolderView;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.widget.Spinner;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.ixromex.multiserviceoperator.activity.ChargeCardActivity;
-import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.location.ChargingActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.walletTransfer.WalletTransferActivity;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
+import backend.AuthApi;
 import backend.Backend;
 import backend.HistoryApi;
 import backend.State;
@@ -65,17 +70,34 @@ public class WalletTest {
         return TestApp.shown(a, tag);
     }
 
+    /** Picks a date in the date picker the view opens. */
+    static void pick(View field, LocalDate day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+    }
+
     @Test
-    public void earningsOfTodayAreTotalled() {
+    public void earningsOfTodayAndOfARangeAreTotalled() {
         HistoryApi history = b.module(HistoryApi.class);
         history.enrol(d, "1", "TAXI", "Taxi");
         history.add(d, "1", "TAXI", "PAST").amount = "12.50";
-        history.add(d, "1", "TAXI", "PAST").paymentMode = "WALLET";
+        history.add(d, "1", "TAXI", "PAST").time -= 86400;
         EarningsActivity a = TestApp.launch(EarningsActivity.class);
-        idleUntil(() -> "22.50".contentEquals(((TextView) a.findViewById(R.id.total_earning)).getText()));
+        TextView total = a.findViewById(R.id.total_earning);
+        idleUntil(() -> "12.50".contentEquals(total.getText()));
         assertEquals("0", b.last("account/earnings").get("is_search"));
         assertEquals("1", b.last("account/earnings").get("segment_id"));
-        assertEquals(2, ((PlaceHolderView) a.findViewById(R.id.placeholder_two)).getViewCount() - 1);
+        // a day heading and its trip
+        assertEquals(2, ((PlaceHolderView) a.findViewById(R.id.placeholder_two)).getViewCount());
+        a.onDatePickerClick(null);
+        AlertDialog range = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        pick(range.findViewById(R.id.from_date_earnings), LocalDate.now().minusDays(1));
+        pick(range.findViewById(R.id.to_date_earnings), LocalDate.now());
+        range.findViewById(R.id.btn_ok).performClick();
+        idleUntil(() -> "22.50".contentEquals(total.getText()));
+        assertEquals("1", b.last("account/earnings").get("is_search"));
     }
 
     @Test
@@ -134,7 +156,7 @@ public class WalletTest {
 
     @Test
     public void moneyIsTransferredToAnotherDriver() {
-        State.Driver other = b.module(backend.AuthApi.class).seedDriver();
+        State.Driver other = b.module(AuthApi.class).seedDriver();
         wallet.book(wallet.wallet(d.id), true, "50", "Top up");
         WalletActivity w = TestApp.launch(WalletActivity.class);
         w.findViewById(R.id.add_money_Transfer_btn).performClick();
