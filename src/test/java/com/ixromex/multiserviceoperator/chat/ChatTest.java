@@ -1,6 +1,7 @@
 package com.ixromex.multiserviceoperator.chat;
 
 import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
+import static com.ixromex.multiserviceoperator.history.HistoryTest.row;
 import static com.ixromex.multiserviceoperator.history.HistoryTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -10,10 +11,13 @@ import android.content.Intent;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.NotificationActivity;
+import com.ixromex.multiserviceoperator.activity.URLLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.chat.ChatActivity;
+import com.ixromex.multiserviceoperator.events.ChatEvent;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.mindorks.placeholderview.PlaceHolderView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +48,11 @@ public class ChatTest {
         chat.promote("Weekend bonus", "Double pay on Friday", "");
         chat.promote("New zone", "Airport rides open", "https://example.com/zone");
         NotificationActivity a = TestApp.launch(NotificationActivity.class);
-        idleUntil(() -> ((PlaceHolderView) a.findViewById(R.id.placeholder)).getViewCount() == 2);
+        PlaceHolderView rows = a.findViewById(R.id.placeholder);
+        idleUntil(() -> rows.getViewCount() == 2);
+        row(rows, 1).findViewById(R.id.root).performClick();
+        assertEquals(URLLoaderActivity.class.getName(), TestApp.started(a).getComponent().getClassName());
+        assertEquals("https://example.com/zone", TestApp.started(a).getStringExtra("WEB_URL"));
     }
 
     @Test
@@ -61,6 +69,8 @@ public class ChatTest {
         idleUntil(() -> rows.getViewCount() == 2);
         assertEquals("Coming in two minutes", chat.chats.get("7").messages.get(1).getAsJsonObject().get("message").getAsString());
         assertEquals("", ((android.widget.TextView) a.findViewById(R.id.edit_text)).getText().toString());
+        EventBus.getDefault().post(new ChatEvent("Thanks", "1700000000", "Rita Rider", "USER"));
+        idleUntil(() -> rows.getViewCount() == 3);
     }
 
     @Test
