@@ -78,11 +78,6 @@ public class Backend {
         routes.put(path, handler);
     }
 
-    /** The handler registered for a path so far, or null (a module may hand other cases to it). */
-    public Handler route(String path) {
-        return routes.get(path);
-    }
-
     private final Map<Class<?>, Object> modules = new HashMap<>();
 
     /** Keeps an area module (it registers its endpoints in its constructor). */

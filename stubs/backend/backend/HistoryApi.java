@@ -68,9 +68,9 @@ public class HistoryApi {
         b.on("get-past-booking-order", req -> withDriver(req, d -> past(d, req)));
         b.on("get-booking-order-details", req -> withDriver(req, d -> details(d, req)));
         b.on("account/earnings", req -> withDriver(req, d -> earnings(d, req)));
-        Backend.Handler handyman = b.route("handyman/get-orders");
-        b.on("handyman/get-orders", req -> req.get("type", "").matches("COMPLETED|CANCELLED") || handyman == null
-                ? withDriver(req, d -> leadHistory(d, req.get("type", ""))) : handyman.apply(req));
+        // the history tabs of the handyman leads; the other tabs (null here) are the leads module's
+        b.on("handyman/get-orders", req -> req.get("type", "").matches("COMPLETED|CANCELLED")
+                ? withDriver(req, d -> leadHistory(d, req.get("type"))) : null);
     }
 
     /** Enrols the driver in a segment (as the segment setup would). */
