@@ -54,8 +54,7 @@ public final class TestApp {
     /** Starts a fresh backend (stopping the one of an earlier test) and points the app at it. */
     public static Backend backend() {
         if (running != null) running.stop();
-        for (ActivityController<?> c : launched) destroy(c);
-        launched.clear();
+        closeAll();
         running = new Backend();
         try {
             new SessionManager(app()).setBaseUrl(running.start());
@@ -112,6 +111,12 @@ public final class TestApp {
         }
     }
 
+    /** Pauses, stops and destroys every activity launched here, oldest first (the user leaves). */
+    public static void closeAll() {
+        for (ActivityController<?> c : launched) destroy(c);
+        launched.clear();
+    }
+
     private static void destroy(ActivityController<?> c) {
         if (c.get().isDestroyed()) return;
         try {
@@ -146,7 +151,11 @@ public final class TestApp {
      * Log in button, then LoginActivity's form; returns once MainActivity is started.
      */
     public static State.Driver login(Backend b) {
-        State.Driver d = b.module(AuthApi.class).seedDriver();
+        return login(b, b.module(AuthApi.class).seedDriver());
+    }
+
+    /** Logs in as d, a driver the test seeded and changed beforehand. */
+    public static State.Driver login(Backend b, State.Driver d) {
         ConfigLoaderActivity loader = configLoaded();
         click(loader, R.id.login_button);
         LoginActivity login = next(loader, LoginActivity.class);

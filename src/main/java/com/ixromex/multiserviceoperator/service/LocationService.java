@@ -32,6 +32,7 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.Log;
 import com.ixromex.multiserviceoperator.common.MainApplication;
+import com.ixromex.multiserviceoperator.events.EventGeofence;
 import com.ixromex.multiserviceoperator.managers.AnalyticsDbManager;
 import com.ixromex.multiserviceoperator.managers.ApiManager;
 import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
@@ -214,6 +215,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
         analyticsDbManager = new AnalyticsDbManager();
         apiManager = new ApiManager();
         configurationManager = new ConfigurationManager(this);
+        EventBus.getDefault().register(this);
 
         loadJOSN();
     }
@@ -460,6 +462,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
         }
         changeCurrentLocation(location);
         checkDistanceToUpdateForFirebase(location);
+        checkLocationIsInGeofence(location);
     }
 
     private void checkLocationIsInGeofence(Location location)
@@ -481,6 +484,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
                         {
                             String[] parts = entry.getKey().split("" + DelimeterUtils.GEOFENCE_DELIMETER);
                             sessionManager.setGeofenceId("" + parts[0], "" + parts[1], "" + parts[2]);
+                            EventBus.getDefault().post(new EventGeofence());
                             String geofenceId = "" + parts[0];
                             fetchGeofenceInOut(1, geofenceId);
                         }
@@ -493,8 +497,9 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
 
                         if (sessionManager.getGeofenceId().equals("" + parts[0]))
                         {
-                            fetchGeofenceInOut(2, "" + entry.getKey());
+                            fetchGeofenceInOut(2, "" + parts[0]);
                             sessionManager.setGeofenceId("NA", "NA", "false");
+                            EventBus.getDefault().post(new EventGeofence());
                         }
 
                     }
@@ -563,6 +568,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
     {
         Log.d("onDestroy", "onDestroy");
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Stops the timer, drops any pending tick and removes both overlays.
         stopTimerTask();
     }
