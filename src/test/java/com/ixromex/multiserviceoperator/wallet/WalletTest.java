@@ -15,6 +15,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -163,6 +164,7 @@ public class WalletTest {
         WalletTransferActivity a = TestApp.next(w, WalletTransferActivity.class);
         ((Spinner) a.findViewById(R.id.user_type)).setSelection(1);
         layout(a.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
         TestApp.type(a, R.id.edt_phone_login, other.get("phone_number").substring(4));
         TestApp.click(a, R.id.btn_GetDetails);
         idleUntil(() -> a.findViewById(R.id.cardView_user_details).getVisibility() == View.VISIBLE);
