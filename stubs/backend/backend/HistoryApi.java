@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see Backend): the driver's bookings and orders as the history
  * screens list them (live, scheduled/upcoming, past, details), the enrolled segments, the earnings
- * computed from past orders and the handyman lead history; areas H and I1 of jobs.md.
+ * computed from past orders and the history tabs of the handyman leads (HandymanApi's leads);
+ * areas H and I1 of jobs.md.
  */
 package backend;
 
@@ -44,19 +45,8 @@ public class HistoryApi {
         }
     }
 
-    /** A handyman lead; status uses the handyman codes (7 ended, 2/3/5 cancelled or rejected ...). */
-    public static class Lead {
-        public int id;
-        public int driverId;
-        public int status;
-        public String user = "Hana Home";
-        public String address = "Garden Street 9";
-        public String service = "Plumber";
-    }
-
     private final Backend b;
     public final List<Order> orders = new ArrayList<>();
-    public final List<Lead> leads = new ArrayList<>();
     /** Segments each driver is enrolled in, by driver id: {id, segment_name, icon, segment_slug}. */
     public final Map<Integer, JsonArray> segments = new TreeMap<>();
 
@@ -90,15 +80,6 @@ public class HistoryApi {
         o.statusText = kind.equals("PAST") ? "Completed" : kind.equals("LIVE") ? "Accepted" : "Scheduled";
         orders.add(o);
         return o;
-    }
-
-    public Lead addLead(State.Driver d, int status) {
-        Lead l = new Lead();
-        l.id = leads.size() + 1;
-        l.driverId = d.id;
-        l.status = status;
-        leads.add(l);
-        return l;
     }
 
     private JsonArray segmentsOf(int driverId) {
@@ -240,15 +221,18 @@ public class HistoryApi {
         return day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
     }
 
-    /** COMPLETED: ended jobs (7); CANCELLED: cancelled by admin or provider, or rejected (2, 3, 5). */
+    /**
+     * The handyman leads module's leads of the driver: COMPLETED those ended (7) or completed,
+     * CANCELLED those cancelled by customer, admin or provider, or rejected (2, 5, 3).
+     */
     private JsonObject leadHistory(State.Driver d, String type) {
         JsonArray rows = new JsonArray();
-        for (Lead l : leads) {
-            boolean match = type.equals("COMPLETED") ? l.status == 7 : l.status == 2 || l.status == 3 || l.status == 5;
-            if (l.driverId != d.id || !match) continue;
-            rows.add(AuthApi.obj("id", String.valueOf(l.id), "status", l.status, "status_text", l.status == 7 ? "Completed" : "Cancelled",
-                    "user_name", l.user, "user_address", l.address, "date", "", "time", "", "expiry_time_text", "",
-                    "segment_image", "", "segment_name", l.service));
+        for (HandymanApi.Lead l : b.module(HandymanApi.class).leads.values()) {
+            boolean done = l.completed || l.status == 7, cancelled = l.status == 2 || l.status == 3 || l.status == 5;
+            if (l.driver != d || !(type.equals("COMPLETED") ? done : cancelled)) continue;
+            rows.add(AuthApi.obj("id", l.id, "status", l.status, "status_text", done ? "Completed" : "Cancelled",
+                    "user_name", l.userName, "user_address", l.address, "date", l.date.toString(), "time", l.time,
+                    "expiry_time_text", "", "segment_image", "", "segment_name", "Handyman"));
         }
         return rows.size() == 0 ? Backend.zero("No " + type.toLowerCase() + " jobs") : Backend.ok("Leads", rows);
     }

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
+import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity;
 import com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.DriverModeHistoryActivity;
 import com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.LiveFragment;
 import com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.PastFragment;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
+import backend.HandymanApi;
 import backend.HistoryApi;
 import backend.State;
 
@@ -139,12 +141,18 @@ public class HistoryTest {
 
     @Test
     public void handymanLeadHistoryHasCompletedAndCancelledTabs() {
-        history.addLead(d, 7);
-        history.addLead(d, 5);
-        history.addLead(d, 3);
+        HandymanApi leads = b.module(HandymanApi.class);
+        String done = leads.addLead(d).id;
+        leads.leads.get(done).completed = true;
+        leads.addLead(d).status = 5;
+        leads.addLead(d).status = 3;
+        leads.addLead(d);
         LeadsHistoryActivity a = TestApp.launch(LeadsHistoryActivity.class);
         idleUntil(() -> list(a, CompletedLeadsFragment.class).getViewCount() == 1
                 && list(a, CancelledLeadsFrament.class).getViewCount() == 2);
+        row(list(a, CompletedLeadsFragment.class), 0).findViewById(R.id.root).performClick();
+        assertEquals(LeadsAllotmentActivity.class.getName(), TestApp.started(a).getComponent().getClassName());
+        assertEquals(done, TestApp.started(a).getStringExtra("id"));
     }
 
     @Test

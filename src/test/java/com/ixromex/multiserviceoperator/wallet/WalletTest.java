@@ -167,7 +167,8 @@ public class WalletTest {
         shadowOf(Looper.getMainLooper()).idle();
         TestApp.type(a, R.id.edt_phone_login, other.get("phone_number").substring(4));
         TestApp.click(a, R.id.btn_GetDetails);
-        idleUntil(() -> a.findViewById(R.id.cardView_user_details).getVisibility() == View.VISIBLE);
+        idleUntil(() -> ((TextView) a.findViewById(R.id.tv_user_name)).getText().toString().startsWith("Sam"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.cardView_user_details).getVisibility());
         assertEquals("DRIVER", b.last("check-driver").get("type"));
         TestApp.type(a, R.id.ed_enter_money, "15");
         TestApp.click(a, R.id.btn_send);
