@@ -19,7 +19,9 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -29,6 +31,9 @@ import backend.ChatApi;
 /** J1-J2: the promotional notifications inbox and the chat with a booking's customer. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     Backend b;
     ChatApi chat;
 

@@ -31,7 +31,9 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +46,9 @@ import backend.State;
 /** H1-H5: the driver's order history, booking details and handyman lead history. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     Backend b;
     HistoryApi history;
     State.Driver d;

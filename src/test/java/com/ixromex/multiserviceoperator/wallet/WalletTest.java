@@ -36,7 +36,9 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -54,6 +56,9 @@ import backend.WalletApi;
 /** I1-I9: earnings, the wallet and its money moves, bank details, charging places and cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     Backend b;
     WalletApi wallet;
     State.Driver d;
