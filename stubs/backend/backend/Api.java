@@ -10,5 +10,7 @@ final class Api {
 
     static void registerAll(Backend b) {
         // one line per area module: b.add(new XxxApi(b));
+        b.add(new RegistrationApi(b));
+        b.add(new VehicleApi(b));
     }
 }
