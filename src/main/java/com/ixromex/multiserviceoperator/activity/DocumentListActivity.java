@@ -248,7 +248,7 @@ public class DocumentListActivity extends BaseActivity {
 
         for (int i = 0; i < modelDocument.getData().getSegment_doc().size(); i++) {
             for (int j = 0; j < modelDocument.getData().getSegment_doc().get(i).getDocument_list().size(); j++) {
-                if (modelDocument.getData().getVehicle_doc().get(i).getDocument_list().get(j).getDocument_status_int() == 2) {
+                if (modelDocument.getData().getSegment_doc().get(i).getDocument_list().get(j).getDocument_status_int() == 2) {
 
                 } else {
                     is_fully_verified = false;
