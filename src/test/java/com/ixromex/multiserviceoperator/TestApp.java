@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +28,7 @@ import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -146,7 +152,11 @@ public final class TestApp {
      * Log in button, then LoginActivity's form; returns once MainActivity is started.
      */
     public static State.Driver login(Backend b) {
-        State.Driver d = b.module(AuthApi.class).seedDriver();
+        return login(b, b.module(AuthApi.class).seedDriver());
+    }
+
+    /** Logs d in the same way. */
+    public static State.Driver login(Backend b, State.Driver d) {
         ConfigLoaderActivity loader = configLoaded();
         click(loader, R.id.login_button);
         LoginActivity login = next(loader, LoginActivity.class);
@@ -186,5 +196,41 @@ public final class TestApp {
         View v = a.findViewById(id);
         assertNotNull("no view " + id, v);
         v.performClick();
+    }
+
+    /** Clicks item i of the latest list dialog (AlertDialog items or adapter). */
+    public static void pick(int i) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ListView l = d instanceof AlertDialog ? ((AlertDialog) d).getListView() : ((android.app.AlertDialog) d).getListView();
+        l.performItemClick(null, i, i);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a view showing text (in the latest dialog or in a) and clicks it or its clickable parent. */
+    public static void clickText(Activity a, String text) {
+        View[] v = new View[1];
+        idleUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            v[0] = d != null && d.isShowing() ? withText(d.getWindow().getDecorView(), text) : null;
+            return (v[0] = v[0] != null ? v[0] : withText(a.getWindow().getDecorView(), text)) != null;
+        });
+        while (!v[0].isClickable() && v[0].getParent() instanceof View) v[0] = (View) v[0].getParent();
+        v[0].performClick();
+    }
+
+    /** Answers the camera (the last activity a started) with a small photo. */
+    public static void photo(Activity a) {
+        shadowOf(a).getNextStartedActivity();
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Waits until a shows a snackbar with that text. */
+    public static void snackbar(Activity a, String text) {
+        idleUntil(() -> {
+            TextView t = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            return t != null && text.contentEquals(t.getText());
+        });
     }
 }
