@@ -193,13 +193,13 @@ public class AddVehicleActivity extends BaseActivity {
 
         @Override
         public void onResultZero(String messageKey, String response) {
-            loadingDialogue.dismiss();
+            hideLoadingBottomDialogue();
             EditTextLengthHelper.showSnackbar("", response, rootView, -1);
         }
 
         @Override
         public void onApiParseException(String messageKey, String response) {
-            loadingDialogue.dismiss();
+            hideLoadingBottomDialogue();
             EditTextLengthHelper.showSnackbar("", response, rootView, -1);
         }
 
