@@ -1,0 +1,91 @@
+package com.ixromex.multiserviceoperator.vehicles;
+
+import static com.ixromex.multiserviceoperator.TestApp.click;
+import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.TestApp;
+import com.ixromex.multiserviceoperator.activity.SettingsActivity;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.AuthApi;
+import backend.Backend;
+import backend.State;
+import backend.VehicleApi;
+
+/** D12 + D13: Settings' auto-upgrade and manual-downgrade switches. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class UpgradeTest {
+    Backend b;
+    VehicleApi v;
+    State.Driver d;
+
+    @Before
+    public void setUp() {
+        b = TestApp.backend();
+        v = b.module(VehicleApi.class);
+        b.module(AuthApi.class).data.getAsJsonObject("ride_config").addProperty("auto_upgrade", true);
+        b.module(AuthApi.class).data.getAsJsonObject("ride_config").addProperty("manual_downgrade", true);
+        d = TestApp.login(b);
+        new SessionManager(TestApp.app()).setMAnualEnable(true);
+    }
+
+    SettingsActivity settings() {
+        SettingsActivity s = TestApp.launch(SettingsActivity.class);
+        idleUntil(() -> b.last("auto-upgrade") != null && b.last("manual-downgrade") != null
+                && s.findViewById(R.id.auot_upgrade_switch).isEnabled() && s.findViewById(R.id.manual_upgrade_switch).isEnabled());
+        return s;
+    }
+
+    @Test
+    public void autoUpgradeSwitchIsStored() {
+        SettingsActivity s = settings();
+        click(s, R.id.auot_upgrade_switch);
+        idleUntil(() -> "STORE".equals(b.last("auto-upgrade").get("action")));
+        assertEquals("1", b.last("auto-upgrade").get("status"));
+        assertTrue(v.autoUpgrade.get(d.id));
+    }
+
+    @Test
+    public void manualDowngradeStoresTheChosenLowerTypes() {
+        v.addVehicle(d, "2", "ABC 123");
+        SettingsActivity s = settings();
+        click(s, R.id.manual_upgrade_switch);
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
+        types.getListView().performItemClick(types.getListView().getChildAt(0), 0, 0);
+        types.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> "STORE".equals(b.last("manual-downgrade").get("action")));
+        assertEquals("[1]", b.last("manual-downgrade").get("vehicle_types"));
+        assertEquals("[1]", v.downgrade.get(d.id));
+    }
+
+    @Test
+    public void manualDowngradeWithoutLowerTypesTurnsOff() {
+        v.addVehicle(d, "1", "MINI 1");
+        SettingsActivity s = settings();
+        click(s, R.id.manual_upgrade_switch);
+        idleUntil(() -> "2".equals(b.last("manual-downgrade").get("status")));
+        assertFalse(((CompoundButton) s.findViewById(R.id.manual_upgrade_switch)).isChecked());
+        assertFalse(v.downgrade.containsKey(d.id));
+    }
+}
