@@ -60,8 +60,7 @@ public final class TestApp {
     /** Starts a fresh backend (stopping the one of an earlier test) and points the app at it. */
     public static Backend backend() {
         if (running != null) running.stop();
-        for (ActivityController<?> c : launched) destroy(c);
-        launched.clear();
+        closeAll();
         running = new Backend();
         try {
             new SessionManager(app()).setBaseUrl(running.start());
@@ -118,6 +117,12 @@ public final class TestApp {
         }
     }
 
+    /** Pauses, stops and destroys every activity launched here, oldest first (the user leaves). */
+    public static void closeAll() {
+        for (ActivityController<?> c : launched) destroy(c);
+        launched.clear();
+    }
+
     private static void destroy(ActivityController<?> c) {
         if (c.get().isDestroyed()) return;
         try {
@@ -155,7 +160,7 @@ public final class TestApp {
         return login(b, b.module(AuthApi.class).seedDriver());
     }
 
-    /** Logs d in the same way. */
+    /** Logs in as d, a driver the test seeded and changed beforehand. */
     public static State.Driver login(Backend b, State.Driver d) {
         ConfigLoaderActivity loader = configLoaded();
         click(loader, R.id.login_button);
