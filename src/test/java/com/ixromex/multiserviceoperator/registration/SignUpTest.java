@@ -154,4 +154,26 @@ public class SignUpTest {
         TestApp.next(three, LoginActivity.class);
         assertEquals("2", d.get("segment_group_id"));
     }
+
+    @Test
+    public void leavingTheOtpScreenCreatesNoAccount() {
+        b.module(AuthApi.class).data.getAsJsonObject("register").addProperty("driver_phone_otp", true);
+        RegisterActivityPhaseOne one = phaseOne();
+        click(one, R.id.sign_up_btn);
+        OTPVerifierActivity otp = TestApp.next(one, OTPVerifierActivity.class);
+        otp.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(one).receiveResult(shadowOf(one).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(otp).getResultIntent());
+        TestApp.snackbar(one, one.getString(R.string.please_verify_your_phone_sign_up));
+        assertNull(b.last("reg-step-one"));
+    }
+
+    @Test
+    public void workModeStepWithoutGroupsEnds() {
+        b.module(AuthApi.class).data.add("segment_group", new com.google.gson.JsonArray());
+        TestApp.configLoaded();
+        RegisterActivityPhaseThree three = TestApp.launch(new Intent(TestApp.app(), RegisterActivityPhaseThree.class).putExtra("DRIVER_ID", "1"));
+        idleUntil(() -> TestApp.shown(three, "error-dialoge") != null);
+        TestApp.withText(TestApp.shown(three, "error-dialoge"), "Close").performClick();
+        assertTrue(three.isFinishing());
+    }
 }
