@@ -106,6 +106,8 @@ public class RegistrationApi {
             all &= step(steps, "MANAGE_SEGMENT_SERVICES", "Services", v.hasServices(d));
             all &= step(steps, "MANAGE_AVAILABILITY_SLOT", "Time slots", v.hasSlots(d));
         }
+        // An approved driver stays approved; a new one is once every step is done.
+        all |= "true".equals(d.get("online_enable"));
         d.info.addProperty("online_enable", all);
         JsonObject data = AuthApi.obj("online_enable", all);
         data.add("configuration", steps);

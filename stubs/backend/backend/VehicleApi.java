@@ -560,7 +560,8 @@ public class VehicleApi {
 
     /** The vehicle types ranked below the type of the driver's work-set vehicle. */
     private JsonObject lowerTypes(State.Driver d, Backend.Request req) {
-        Vehicle v = vehicle(d, "" + d.info.getAsJsonObject("work_set").get("driver_vehicle_id").getAsString());
+        JsonElement set = d.info.get("work_set");
+        Vehicle v = vehicle(d, set == null ? "" : set.getAsJsonObject().get("driver_vehicle_id").getAsString());
         JsonArray l = new JsonArray();
         for (String[] t : types) if (v != null && Integer.parseInt(t[0]) < Integer.parseInt(v.type)) l.add(obj("vehicle_type_id", t[0], "vehicleTypeName", t[1]));
         return Backend.ok("Vehicle types", l);
