@@ -25,7 +25,9 @@ import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseThree;
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseTwo;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -39,6 +41,8 @@ import backend.State;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SignUpTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
     Backend b;
 
     @Before

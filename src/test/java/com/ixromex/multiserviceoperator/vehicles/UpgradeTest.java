@@ -19,7 +19,9 @@ import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -34,6 +36,8 @@ import backend.VehicleApi;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class UpgradeTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
     Backend b;
     VehicleApi v;
     State.Driver d;

@@ -22,7 +22,9 @@ import com.ixromex.multiserviceoperator.activity.VehicleListActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -38,6 +40,8 @@ import backend.VehicleApi;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class VehiclesTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
     Backend b;
     VehicleApi v;
     State.Driver d;
