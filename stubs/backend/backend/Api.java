@@ -13,6 +13,9 @@ final class Api {
         b.add(new AuthApi(b));
         b.add(new HomeApi(b));
         b.add(new LocationApi(b));
+        // after HomeApi: answers the segment list in full
+        b.add(new RegistrationApi(b));
+        b.add(new VehicleApi(b));
         // after RideApi: these answer their own orders on the paths they share with it
         b.add(new FoodApi(b));
         b.add(new HandymanApi(b));
