@@ -13,9 +13,15 @@ final class Api {
         b.add(new AuthApi(b));
         b.add(new HomeApi(b));
         b.add(new LocationApi(b));
+        // after HomeApi: answers the segment list in full
+        b.add(new RegistrationApi(b));
+        b.add(new VehicleApi(b));
         // after RideApi: these answer their own orders on the paths they share with it
         b.add(new FoodApi(b));
         b.add(new HandymanApi(b));
+        b.add(new HistoryApi(b));
+        b.add(new WalletApi(b));
+        b.add(new ChatApi(b));
         b.add(new ProfileApi(b));
         b.add(new SosApi(b));
     }
