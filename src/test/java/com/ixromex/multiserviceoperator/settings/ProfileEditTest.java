@@ -1,7 +1,6 @@
 package com.ixromex.multiserviceoperator.settings;
 
 import static com.ixromex.multiserviceoperator.TestApp.*;
-import static com.ixromex.multiserviceoperator.settings.SettingsTest.clickText;
 import static com.ixromex.multiserviceoperator.settings.SettingsTest.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -22,7 +21,9 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,8 @@ import backend.State;
 /** K2-K6: the profile photo and the account edits of the settings screen (each ends in K7). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
+    @Rule
+    public final TestRule cleanup = cleanup();
     Backend b;
     State.Driver d;
     SettingsActivity s;

@@ -3,6 +3,7 @@ package com.ixromex.multiserviceoperator.settings;
 import static com.ixromex.multiserviceoperator.TestApp.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,9 @@ import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -35,6 +38,8 @@ import backend.State;
 /** K1, K7-K10: the settings hub and the screens it opens that need no edit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @Rule
+    public final TestRule cleanup = cleanup();
     Backend b;
     State.Driver d;
 
@@ -44,21 +49,10 @@ public class SettingsTest {
         d = login(b);
     }
 
-    /** Clicks the row showing text (the settings rows have no ids). */
-    static void clickText(Activity a, String text) {
-        withText(a.getWindow().getDecorView(), text).performClick();
-    }
-
     /** The view of the dialog shown under tag, once its transaction ran. */
     static View dialog(Activity a, String tag) {
         idleUntil(() -> shown(a, tag) != null);
         return shown(a, tag);
-    }
-
-    /** The text of the snackbar shown on a, or null. */
-    public static String snackbar(Activity a) {
-        TextView t = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return t == null ? null : t.getText().toString();
     }
 
     @Test
@@ -111,13 +105,12 @@ public class SettingsTest {
     public void cmsMissingPageOrExtrasShowsOkSnackbar() {
         b.module(ProfileApi.class).pages.clear();
         CMSActivity cms = launch(new Intent(app(), CMSActivity.class).putExtra("CMS_KEY", "privacy_policy"));
-        idleUntil(() -> snackbar(cms) != null);
-        assertEquals("No page privacy_policy for this country", snackbar(cms));
+        snackbar(cms, "No page privacy_policy for this country");
         cms.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         assertTrue(cms.isFinishing());
         int sent = b.log.size();
         CMSActivity bare = launch(CMSActivity.class);
-        assertTrue(snackbar(bare) != null);
+        assertNotNull(bare.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text));
         assertEquals(sent, b.log.size());
     }
 

@@ -1,7 +1,6 @@
 package com.ixromex.multiserviceoperator.sos;
 
 import static com.ixromex.multiserviceoperator.TestApp.*;
-import static com.ixromex.multiserviceoperator.settings.SettingsTest.snackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +17,9 @@ import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.service.LocationService;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,6 +33,8 @@ import backend.State;
 /** L1-L4: emergency numbers, rescue membership, rescue request and the static SOS pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SosTest {
+    @Rule
+    public final TestRule cleanup = cleanup();
     Backend b;
     State.Driver d;
 
@@ -69,8 +72,7 @@ public class SosTest {
         b.module(SosApi.class).members.add(d.id);
         SosRegistarationActivity join = launch(SosRegistarationActivity.class);
         click(join, R.id.take_me_button);
-        idleUntil(() -> snackbar(join) != null);
-        assertEquals("You are already a rescue member", snackbar(join));
+        snackbar(join, "You are already a rescue member");
         assertFalse(join.isFinishing());
     }
 
@@ -87,8 +89,7 @@ public class SosTest {
     @Test
     public void rescueRequestOfNonMemberIsRefused() {
         SosRequestActivity request = launch(rescue());
-        idleUntil(() -> snackbar(request) != null);
-        assertEquals("Join the SOS rescue membership first", snackbar(request));
+        snackbar(request, "Join the SOS rescue membership first");
         assertTrue(b.module(SosApi.class).requests.isEmpty());
     }
 
