@@ -22,6 +22,7 @@ import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.activity.SupportActivity;
 import com.ixromex.multiserviceoperator.activity.earnings.ReferAndEarnActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.activity.workphoto.WorkPhotoViewerActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.Before;
@@ -66,6 +67,8 @@ public class SettingsTest {
         assertEquals(d.get("phone_number"), ((TextView) s.findViewById(R.id.usr_phone)).getText().toString());
         assertEquals(d.get("email"), ((TextView) s.findViewById(R.id.user_email)).getText().toString());
         assertEquals(4.5f, ((RatingBar) s.findViewById(R.id.rating)).getRating(), 0);
+        click(s, R.id.user_image);
+        assertEquals(WorkPhotoViewerActivity.class.getName(), started(s).getComponent().getClassName());
     }
 
     @Test
