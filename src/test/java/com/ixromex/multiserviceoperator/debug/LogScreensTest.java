@@ -1,0 +1,122 @@
+package com.ixromex.multiserviceoperator.debug;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.TestApp;
+import com.ixromex.multiserviceoperator.activity.SettingsActivity;
+import com.ixromex.multiserviceoperator.activity.debuggingscreens.ApiLogsActivity;
+import com.ixromex.multiserviceoperator.activity.debuggingscreens.NotificationLogsActivity;
+import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.CrashLogsActivity;
+import com.ixromex.multiserviceoperator.common.MainApplication;
+import com.ixromex.multiserviceoperator.db.ApiLogTable;
+import com.ixromex.multiserviceoperator.managers.AnalyticsDbManager;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.ixromex.multiserviceoperator.push.Pushes;
+import com.mindorks.placeholderview.PlaceHolderView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** O2-O4: the developer rows of Settings that list the logs the app keeps. */
+@RunWith(RobolectricTestRunner.class)
+public class LogScreensTest {
+    SettingsActivity settings;
+
+    @Before
+    public void developerSettings() {
+        TestApp.login(TestApp.backend());
+        new SessionManager(TestApp.app()).setDeveloperOptions(true);
+        settings = TestApp.launch(SettingsActivity.class);
+    }
+
+    private <T extends Activity> T open(String row, Class<T> screen) {
+        TestApp.withText(settings.getWindow().getDecorView(), row).performClick();
+        return TestApp.next(settings, screen);
+    }
+
+    private static int rows(Activity a) {
+        TestApp.idleFor(50);
+        return ((PlaceHolderView) a.findViewById(R.id.placeholder)).getChildCount();
+    }
+
+    /** Taps the list row that shows text (the row, not the text view, takes the tap). */
+    static void tapRow(Activity a, String text) {
+        View v = TestApp.withText(a.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        TestApp.idleFor(50);
+    }
+
+    private static String shared(Activity a) {
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** O2: stored API calls are listed, filtered by the search box, and shared from the viewer. */
+    @Test
+    public void apiLogsAreListedSearchedAndShared() {
+        MainApplication.getDaoSession().getApiLogTableDao().insert(new ApiLogTable(null, "1700000000", "LOGIN",
+                "http://127.0.0.1/api/driver/on-board", "[Authorization]", "{phone=944}", "{\"result\":\"1\"}"));
+        ApiLogsActivity logs = open("API logs", ApiLogsActivity.class);
+        assertEquals(1, rows(logs));
+        ((EditText) logs.findViewById(R.id.search_edt)).setText("wallet");
+        assertEquals(0, rows(logs));
+        ((EditText) logs.findViewById(R.id.search_edt)).setText("on-board");
+        assertEquals(1, rows(logs));
+
+        tapRow(logs, "LOGIN");
+        View viewer = TestApp.shown(logs, "api");
+        assertEquals("Endpoint: http://127.0.0.1/api/driver/on-board",
+                ((TextView) viewer.findViewById(R.id.url)).getText().toString());
+        viewer.findViewById(R.id.share_with_response_btn).performClick();
+        assertEquals("API: http://127.0.0.1/api/driver/on-board\nBODY: {phone=944}\nRESPONSE: {\"result\":\"1\"}",
+                shared(logs));
+    }
+
+    /** O3: a stored crash is listed and its stack trace opens in the viewer. */
+    @Test
+    public void crashLogsAreListedAndOpened() {
+        new AnalyticsDbManager().saveCrashLog("java.lang.IllegalStateException: boom");
+        CrashLogsActivity crashes = open("Crash logs", CrashLogsActivity.class);
+        assertEquals(1, rows(crashes));
+        tapRow(crashes, "java.lang.IllegalStateException: boom");
+        assertNotNull(TestApp.shown(crashes, "crash"));
+    }
+
+    /** O4: a OneSignal push is logged and its payload opens in the viewer and is shared. */
+    @Test
+    public void notificationLogsShowReceivedPushes() {
+        Pushes.oneSignal("WALLET_UPDATE", "TAXI", "3", "{\"id\":7}");
+        NotificationLogsActivity logs = open("Notification logs", NotificationLogsActivity.class);
+        assertEquals(1, rows(logs));
+        tapRow(logs, "Title");
+        View viewer = TestApp.shown(logs, "log");
+        assertEquals("Title", ((TextView) viewer.findViewById(R.id.header)).getText().toString());
+        viewer.findViewById(R.id.share_btn).performClick();
+        assertTrue(shared(logs).startsWith("Title: Title\nBODY: {"));
+    }
+
+    /** O3, O4: with nothing stored, the log screens say so. */
+    @Test
+    public void emptyLogsSaySo() {
+        CrashLogsActivity crashes = open("Crash logs", CrashLogsActivity.class);
+        TestApp.idleFor(50);
+        assertNotNull(TestApp.withText(crashes.getWindow().getDecorView(), "No Crashes Found . . ."));
+        NotificationLogsActivity logs = open("Notification logs", NotificationLogsActivity.class);
+        TestApp.idleFor(50);
+        assertNotNull(TestApp.withText(logs.getWindow().getDecorView(), "No notification logs found . . ."));
+    }
+}

@@ -1,0 +1,66 @@
+package com.ixromex.multiserviceoperator.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.ixromex.multiserviceoperator.TestApp;
+import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
+import com.ixromex.multiserviceoperator.common.MainApplication;
+import com.ixromex.multiserviceoperator.db.NotificationLogTable;
+import com.ixromex.multiserviceoperator.firebase.MyFirebaseMessagingService;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.Backend;
+
+/** N1: push intake (FCM token and payload shapes, the OneSignal route). */
+@RunWith(RobolectricTestRunner.class)
+public class PushIntakeTest {
+    Backend b;
+
+    @Before
+    public void setUp() {
+        b = TestApp.backend();
+    }
+
+
+    @Test
+    public void tokenGoesOutAtLoginAndOneSignalPushIsLoggedAndShown() {
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-1");
+        TestApp.login(b);
+        assertEquals("fcm-token-1", b.last("on-board").get("firebase_id"));
+
+        Pushes.oneSignal("WALLET_UPDATE", "TAXI", "3", "{\"id\":7}");
+        assertEquals(WalletActivity.class.getName(), Pushes.target(Pushes.tap()));
+        List<NotificationLogTable> log = MainApplication.getDaoSession().getNotificationLogTableDao().loadAll();
+        assertEquals("Title", log.get(0).getTitle());
+        assertTrue(log.get(0).getBody().contains("WALLET_UPDATE"));
+    }
+
+    @Test
+    public void titleBodyShapeIsReadAndBadPayloadsAreDropped() {
+        Pushes.fcm(new RemoteMessage.Builder("d@fcm").addData("title", "Wallet").addData("body",
+                "{\"notification_type\":\"WALLET_UPDATE\",\"message\":\"Topped up\"}").build());
+        assertEquals(WalletActivity.class.getName(), Pushes.target(Pushes.tap()));
+
+        TestApp.app().getSystemService(android.app.NotificationManager.class).cancelAll();
+        Pushes.fcm(new RemoteMessage.Builder("d@fcm").addData("data", "not json").build());
+        Pushes.fcm(new RemoteMessage.Builder("d@fcm").addData("data", "{\"message\":\"no type\"}").build());
+        assertTrue(Pushes.notifications().isEmpty());
+
+        // OneSignal: logged in the notification log even with nobody logged in, but not shown
+        Pushes.oneSignal("WALLET_UPDATE", "TAXI", "3", "{}");
+        assertTrue(Pushes.notifications().isEmpty());
+        assertEquals(1, MainApplication.getDaoSession().getNotificationLogTableDao().count());
+        assertNull(new SessionManager(TestApp.app()).getDriverDetails());
+    }
+}
