@@ -11,11 +11,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.snackbar.Snackbar;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.ApiLogsActivity;
+import com.ixromex.multiserviceoperator.activity.debuggingscreens.LocationLogActivity;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.NotificationLogsActivity;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.CrashLogsActivity;
 import com.ixromex.multiserviceoperator.common.MainApplication;
@@ -30,7 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** O2-O4: the developer rows of Settings that list the logs the app keeps. */
+import java.lang.reflect.Proxy;
+
+/** O2-O5: the rows of Settings that list the logs the app keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class LogScreensTest {
     SettingsActivity settings;
@@ -49,12 +53,16 @@ public class LogScreensTest {
 
     private static int rows(Activity a) {
         TestApp.idleFor(50);
-        return ((PlaceHolderView) a.findViewById(R.id.placeholder)).getChildCount();
+        return ((PlaceHolderView) a.findViewById(R.id.placeholder)).getViewCount();
     }
 
     /** Taps the list row that shows text (the row, not the text view, takes the tap). */
     static void tapRow(Activity a, String text) {
-        View v = TestApp.withText(a.getWindow().getDecorView(), text);
+        tapRow(a.getWindow().getDecorView(), text);
+    }
+
+    static void tapRow(View root, String text) {
+        View v = TestApp.withText(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         TestApp.idleFor(50);
@@ -107,6 +115,26 @@ public class LogScreensTest {
         assertEquals("Title", ((TextView) viewer.findViewById(R.id.header)).getText().toString());
         viewer.findViewById(R.id.share_btn).performClick();
         assertTrue(shared(logs).startsWith("Title: Title\nBODY: {"));
+    }
+
+    /** O5: a logged ride is picked from the ride log and its logged positions are listed. */
+    @Test
+    public void rideLocationLogsAreListed() {
+        AnalyticsDbManager db = new AnalyticsDbManager();
+        db.saveRideJobLog("77", "TAXI", "");
+        db.saveLocationLogs("1", "DRIVER", "33.51", "36.29", "77");
+        db.saveLocationLogs("1", "DRIVER", "33.52", "36.30", "77");
+        db.saveLocationLogs("1", "DRIVER", "33.60", "36.40", "78");
+        LocationLogActivity logs = open("Location", LocationLogActivity.class);
+        // the map fragment hands over its map (there is no renderer here to draw markers)
+        logs.onMapReady(new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IGoogleMapDelegate.class}, (proxy, method, args) -> null)));
+        TestApp.click(logs, R.id.view_ride);
+        TestApp.idleFor(50);
+        tapRow(TestApp.shown(logs, "ridlog"), "Ride ID: 77");
+        assertEquals("Segment: TAXI | Ride ID:77",
+                ((TextView) logs.findViewById(R.id.segment_name_ride_id)).getText().toString());
+        assertEquals(2, rows(logs));
     }
 
     /** O3, O4: with nothing stored, the log screens say so. */

@@ -26,9 +26,13 @@ public class SecretSelectorDialog extends BottomListDialog {
         for (int i = 0; i < names.length; i++) {
             names[i] = secrets.get(i).getAppName() + "\n" + secrets.get(i).getBaseUrl();
         }
-        return new SecretSelectorDialog(names, new OnBottonDialogListener() {
+        SecretSelectorDialog[] dialog = new SecretSelectorDialog[1];
+        dialog[0] = new SecretSelectorDialog(names, new OnBottonDialogListener() {
             @Override
             public void onItemSelect(int position) {
+                // The sheet goes first: applying the pick recreates the screen, which would
+                // otherwise restore this sheet without its list.
+                dialog[0].dismiss();
                 listener.onSecretSelect(secrets.get(position));
             }
 
@@ -36,5 +40,6 @@ public class SecretSelectorDialog extends BottomListDialog {
             public void OnCancel() {
             }
         });
+        return dialog[0];
     }
 }
