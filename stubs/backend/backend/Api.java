@@ -11,6 +11,11 @@ final class Api {
     static void registerAll(Backend b) {
         // one line per area module: b.add(new XxxApi(b));
         b.add(new AuthApi(b));
+        b.add(new HomeApi(b));
+        b.add(new LocationApi(b));
+        // after RideApi: these answer their own orders on the paths they share with it
+        b.add(new FoodApi(b));
+        b.add(new HandymanApi(b));
         b.add(new DebugApi(b));
     }
 }
