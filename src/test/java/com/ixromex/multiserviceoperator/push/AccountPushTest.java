@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
@@ -17,8 +17,9 @@ import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.NotificationActivity;
 import com.ixromex.multiserviceoperator.activity.URLLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
-import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
+import com.ixromex.multiserviceoperator.food.Food;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.ixromex.multiserviceoperator.service.LocationService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +39,24 @@ public class AccountPushTest {
         b = TestApp.backend();
     }
 
+    /** N11: the server takes the driver off duty: the app reports offline and stops sharing. */
+    @Test
+    public void forcedOfflineReportsAndGoesOffline() {
+        State.Driver d = Food.located(b);
+        SessionManager session = new SessionManager(TestApp.app());
+        session.setOnline(true);
+        Pushes.fcm("ONLINE_OFFLINE", "TAXI", 3, "{}");
+        TestApp.idleUntil(() -> !session.isOnline());
+        Backend.Request offline = b.log.stream().filter(r -> "2".equals(r.get("status"))).findFirst().get();
+        assertEquals("location", offline.path);
+        assertEquals(d.token, offline.token());
+        assertEquals("31.9", offline.get("latitude"));
+        assertEquals(LocationService.class.getName(),
+                shadowOf(TestApp.app()).getNextStoppedService().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Pushes.target(Pushes.tap()));
+    }
 
-    /** N12: logged in elsewhere: the session ends and the open screen sends the driver back. */
+    /** N12: logged in elsewhere: the session ends and the open screen says so (then A7). */
     @Test
     public void logoutPushEndsTheSession() {
         TestApp.login(b);
@@ -51,11 +68,8 @@ public class AccountPushTest {
         assertFalse(session.isOnline());
         assertEquals(ConfigLoaderActivity.class.getName(), Pushes.target(Pushes.tap()));
 
-        View alert = TestApp.shown(home, "alert");
-        assertEquals(home.getString(R.string.it_seems_login_other_device),
-                ((TextView) alert.findViewById(R.id.description)).getText().toString());
-        alert.findViewById(R.id.ok_button).performClick();
-        assertEquals(SplashScreenActivity.class.getName(), Pushes.target(TestApp.started(home)));
+        assertEquals(home.getString(R.string.it_seems_login_other_device), ((TextView) TestApp.shown(home, "alert")
+                .findViewById(R.id.description)).getText().toString());
     }
 
     /** N12: a rejected driver is logged out; approvals and reminders lead home. */

@@ -62,9 +62,11 @@ public final class Pushes {
         return all;
     }
 
-    /** The screen the newest notification opens when tapped (null: none posted, or no target). */
+    /** The screen the newest push notification opens when tapped (null: none, or no target). */
     public static Intent tap() {
         List<Notification> all = notifications();
+        // the channels the app posts pushes on (the FCM service's and ZNotificationManager's)
+        all.removeIf(n -> !n.getChannelId().equals("my_channel_01") && !n.getChannelId().equals("NOTIFICATION_CHANNEL_ID"));
         if (all.isEmpty() || all.get(all.size() - 1).contentIntent == null) return null;
         return shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntent();
     }
@@ -72,11 +74,6 @@ public final class Pushes {
     /** The screen the push started directly (consumed), or null. */
     public static Intent opened() {
         return shadowOf(TestApp.app()).getNextStartedActivity();
-    }
-
-    /** A device position, as the location SDK keeps its last fix (lat_lng_accuracy_bearing). */
-    public static void located() {
-        TestApp.app().getSharedPreferences("m_prefrences", 0).edit().putString("location", "33.51_36.29_5.0_0.0").commit();
     }
 
     public static String target(Intent intent) {

@@ -17,10 +17,11 @@ import com.ixromex.multiserviceoperator.activity.chat.ChatActivity;
 import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.specifichistory.FoodGrocerySpecificHistoryActivity;
-import com.ixromex.multiserviceoperator.activity.tracking.DriveModeTrackingActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
+import com.ixromex.multiserviceoperator.food.Food;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,9 +32,14 @@ import java.time.Duration;
 
 import backend.Backend;
 
-/** N5-N10: pushes about a ride or order under way. */
+/**
+ * N5-N10: pushes about a ride or order under way. The food order screen's own answers to them
+ * (store OTP confirmed, order under process, cancelled, paid) are tested with that screen (food).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RidePushTest {
+    static final String ORDER = "{\"id\":7,\"order_id\":55,\"chat\":{\"booking_id\":7,\"message\":\"At the gate\","
+            + "\"sender\":\"USER\",\"username\":\"Sam\",\"timestamp\":1700000000}}";
     Backend b;
 
     @Before
@@ -41,12 +47,11 @@ public class RidePushTest {
         b = TestApp.backend();
     }
 
-    static final String ORDER = "{\"id\":7,\"order_id\":55,\"chat\":{\"booking_id\":7,\"message\":\"At the gate\","
-            + "\"sender\":\"USER\",\"username\":\"Sam\",\"timestamp\":1700000000}}";
-
-    private static <T extends android.app.Activity> T track(Class<T> screen, String segment) {
-        Pushes.located();
-        return TestApp.launch(new Intent(TestApp.app(), screen).putExtra("ORDER_ID", "7").putExtra("SEGMENT_SLUG", segment));
+    /** The taxi ride screen of booking 7, for a logged-in driver with a GPS fix. */
+    private TaxiTrackingActivity ride() {
+        Food.located(b);
+        return TestApp.launch(new Intent(TestApp.app(), TaxiTrackingActivity.class)
+                .putExtra("ORDER_ID", "7").putExtra("SEGMENT_SLUG", "TAXI"));
     }
 
     private int requests(String path) {
@@ -66,27 +71,14 @@ public class RidePushTest {
         assertTrue(Pushes.notifications().isEmpty());
     }
 
-    /** N6: the store verified the OTP: the order screen alerts, then reloads the order. */
+    /** N6: "order under process" is only for food and grocery (sub-groups 1 and 2). */
     @Test
-    public void readyForPickupAlertsTheOrderScreenAndReloads() {
-        DriveModeTrackingActivity order = track(DriveModeTrackingActivity.class, "FOOD");
-        int before = requests("booking-order-info");
-        Pushes.fcm("READY_FOR_PICKUP", "FOOD", 1, ORDER);
-        assertEquals(DriveModeTrackingActivity.class.getName(), Pushes.target(Pushes.tap()));
-        TestApp.shown(order, "alert").findViewById(R.id.ok_button).performClick();
-        TestApp.idleUntil(() -> requests("booking-order-info") > before);
-    }
-
-    /** N6 rule: "order under process" only for food and grocery (sub-groups 1 and 2). */
-    @Test
-    public void orderProcessStartOnlyForFoodAndGrocery() {
+    public void orderProcessStartIgnoredForOtherSegments() {
         Pushes.fcm("ORDER_PROCESS_START", "TAXI", 3, ORDER);
         assertTrue(Pushes.notifications().isEmpty());
-        Pushes.fcm("ORDER_PROCESS_START", "GROCERY", 2, ORDER);
-        assertEquals(DriveModeTrackingActivity.class.getName(), Pushes.target(Pushes.tap()));
     }
 
-    /** N7: a cancelled booking is flagged and alerted on the ride screen; orders by segment. */
+    /** N7: a cancelled booking is flagged, and alerted on the ride screen; orders by segment. */
     @Test
     public void cancellationsReachTheOpenScreenAndTheTray() {
         SessionManager session = new SessionManager(TestApp.app());
@@ -94,11 +86,10 @@ public class RidePushTest {
         assertEquals("CANCEL_BOOKING", session.getCancel());
         assertEquals(ConfigLoaderActivity.class.getName(), Pushes.target(Pushes.tap()));
 
-        TaxiTrackingActivity ride = track(TaxiTrackingActivity.class, "TAXI");
+        TaxiTrackingActivity ride = ride();
         Pushes.fcm("CANCEL_BOOKING", "TAXI", 3, ORDER);
         assertNotNull(TestApp.shown(ride, "alert"));
         assertEquals("NA", session.getCancel());
-
         Pushes.fcm("ORDER_CANCELLED", "TAXI", 3, ORDER);
         assertEquals(MainActivity.class.getName(), Pushes.target(TestApp.started(ride)));
 
@@ -108,10 +99,10 @@ public class RidePushTest {
         assertEquals(FoodGrocerySpecificHistoryActivity.class.getName(), Pushes.target(Pushes.tap()));
     }
 
-    /** N8: a changed drop makes the ride screen fetch the ride again. */
+    /** N8: a changed drop makes the ride screen fetch the ride again; the tray leads to it. */
     @Test
     public void dropChangedRefetchesTheRide() {
-        track(TaxiTrackingActivity.class, "TAXI");
+        ride();
         int before = requests("booking-order-info");
         Pushes.fcm("DROP_CHANGED", "TAXI", 3, ORDER);
         TestApp.idleUntil(() -> requests("booking-order-info") > before);
@@ -121,10 +112,10 @@ public class RidePushTest {
         assertEquals("7", tap.getStringExtra("ORDER_ID"));
     }
 
-    /** N9: an online payment closes the ride screen and opens the receipt; wallet pushes the wallet. */
+    /** N9: an online payment closes the ride screen and opens the receipt; cards lead to the wallet. */
     @Test
     public void onlinePaymentOpensTheReceipt() {
-        TaxiTrackingActivity ride = track(TaxiTrackingActivity.class, "TAXI");
+        TaxiTrackingActivity ride = ride();
         Pushes.fcm("ONLINE_PAYMENT_RECEIVED", "TAXI", 3, ORDER);
         assertTrue(ride.isFinishing());
         Intent receipt = Pushes.opened();
@@ -132,7 +123,6 @@ public class RidePushTest {
         assertTrue(receipt.getBooleanExtra("ENDFROMDASHBOARD", false));
         assertEquals(TaxiFinalActivity.class.getName(), Pushes.target(Pushes.tap()));
 
-        TestApp.login(b);
         Pushes.oneSignal("CARD_ADDED", "TAXI", "3", ORDER);
         assertEquals(WalletActivity.class.getName(), Pushes.target(Pushes.tap()));
     }
@@ -153,7 +143,6 @@ public class RidePushTest {
         Pushes.fcm("CHAT", "TAXI", 3, ORDER);
         assertEquals(1, session.getChatCount());
         assertNull(Pushes.tap());
-        assertTrue(((com.mindorks.placeholderview.PlaceHolderView) open.findViewById(
-                R.id.place_holder)).getViewCount() > 0);
+        assertTrue(((PlaceHolderView) open.findViewById(R.id.place_holder)).getViewCount() > 0);
     }
 }
