@@ -77,20 +77,30 @@ public class DeveloperOptionsTest {
         assertFalse(new SessionManager(TestApp.app()).isDeveloperOption());
     }
 
-    /** O7: the access token is shown and then shared as text. */
+    /** Taps a developer row of Settings and returns the text of the alert it shows. */
+    private static String row(SettingsActivity settings, String row) {
+        TestApp.withText(settings.getWindow().getDecorView(), row).performClick();
+        TestApp.idleFor(50);
+        return ((TextView) TestApp.shown(settings, "alert").findViewById(R.id.description)).getText().toString();
+    }
+
+    /** O7: the access token, the masked keys and the push ids are shown; OK shares them. */
     @Test
-    public void accessTokenIsShownAndShared() {
+    public void secretsAreShownAndShared() {
         State.Driver d = TestApp.login(b);
         new SessionManager(TestApp.app()).setDeveloperOptions(true);
         SettingsActivity settings = TestApp.launch(SettingsActivity.class);
-        settings.onShareAuthKeyClick(null);
-        TestApp.idleFor(50);
-        View alert = TestApp.shown(settings, "alert");
-        assertEquals("Bearer " + d.token, ((TextView) alert.findViewById(R.id.description)).getText().toString());
-        alert.findViewById(R.id.ok_button).performClick();
+        assertEquals("Bearer " + d.token, row(settings, "Share auth key"));
+        TestApp.shown(settings, "alert").findViewById(R.id.ok_button).performClick();
         Intent share = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("Bearer " + d.token, share.getStringExtra(Intent.EXTRA_TEXT));
+
+        TestApp.idleFor(50);
+        assertTrue(row(settings, "Secret in use").startsWith("Public Key: exam**********************-key\n"));
+        TestApp.shown(settings, "alert").findViewById(R.id.ok_button).performClick();
+        TestApp.idleFor(50);
+        assertTrue(row(settings, "Player id").contains("ATS ID: "));
     }
 
     /** O9: with developer options on, a failed call also posts a diagnostic notification. */
