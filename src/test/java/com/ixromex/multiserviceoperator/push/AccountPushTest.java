@@ -17,10 +17,11 @@ import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.NotificationActivity;
 import com.ixromex.multiserviceoperator.activity.URLLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
-import com.ixromex.multiserviceoperator.food.Food;
+import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.service.LocationService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +40,15 @@ public class AccountPushTest {
         b = TestApp.backend();
     }
 
+    @After
+    public void tearDown() {
+        Device.stopAll();
+    }
+
     /** N11: the server takes the driver off duty: the app reports offline and stops sharing. */
     @Test
     public void forcedOfflineReportsAndGoesOffline() {
-        State.Driver d = Food.located(b);
+        State.Driver d = Pushes.located(b);
         SessionManager session = new SessionManager(TestApp.app());
         session.setOnline(true);
         Pushes.fcm("ONLINE_OFFLINE", "TAXI", 3, "{}");

@@ -19,10 +19,11 @@ import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.specifichistory.FoodGrocerySpecificHistoryActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
-import com.ixromex.multiserviceoperator.food.Food;
+import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.mindorks.placeholderview.PlaceHolderView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +48,14 @@ public class RidePushTest {
         b = TestApp.backend();
     }
 
+    @After
+    public void tearDown() {
+        Device.stopAll();
+    }
+
     /** The taxi ride screen of booking 7, for a logged-in driver with a GPS fix. */
     private TaxiTrackingActivity ride() {
-        Food.located(b);
+        Pushes.located(b);
         return TestApp.launch(new Intent(TestApp.app(), TaxiTrackingActivity.class)
                 .putExtra("ORDER_ID", "7").putExtra("SEGMENT_SLUG", "TAXI"));
     }
