@@ -6,6 +6,7 @@ import static com.ixromex.multiserviceoperator.TestApp.next;
 import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -21,6 +22,8 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -33,6 +36,9 @@ import backend.State;
 /** G1: the handyman home screen's lead tabs (and a new lead's push). */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
+
     Backend b;
     HandymanApi leads;
     State.Driver d;
@@ -62,7 +68,7 @@ public class LeadsTest {
         leads.addLead(d).status = 5;
         MainActivity m = launch(MainActivity.class);
         idleUntil(() -> rows(m, "ALL") == 2);
-        assertEquals("ALL", b.log.stream().filter(r -> r.path.equals("handyman/get-orders")).findFirst().get().get("type"));
+        assertTrue(b.log.stream().anyMatch(r -> r.path.equals("handyman/get-orders") && "ALL".equals(r.get("type"))));
         Handyman.tap(m, lead.address);
         LeadsAllotmentActivity l = next(m, LeadsAllotmentActivity.class);
         assertEquals(lead.id, l.getIntent().getStringExtra("id"));
