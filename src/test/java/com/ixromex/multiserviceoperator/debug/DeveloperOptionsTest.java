@@ -18,7 +18,9 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.push.Pushes;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -30,6 +32,8 @@ import backend.State;
 /** O1, O7, O9: developer options in Settings, the secrets they show and the diagnostics they post. */
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperOptionsTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
     Backend b;
 
     @Before

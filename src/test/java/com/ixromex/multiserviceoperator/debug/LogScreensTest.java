@@ -28,7 +28,9 @@ import com.ixromex.multiserviceoperator.push.Pushes;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -37,6 +39,8 @@ import java.lang.reflect.Proxy;
 /** O2-O5: the rows of Settings that list the logs the app keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class LogScreensTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
     SettingsActivity settings;
 
     @Before

@@ -25,7 +25,9 @@ import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -35,6 +37,8 @@ import backend.Backend;
 /** O6, O8, O10: the configuration viewer, the backend switch and the sample screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
     Backend b;
 
     @Before

@@ -23,7 +23,9 @@ import com.ixromex.multiserviceoperator.service.LocationService;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -33,6 +35,8 @@ import backend.State;
 /** N11-N13: pushes about the driver's duty, account and information. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPushTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
     Backend b;
 
     @Before

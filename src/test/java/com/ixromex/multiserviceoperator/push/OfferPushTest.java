@@ -12,7 +12,9 @@ import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScre
 import com.ixromex.multiserviceoperator.activity.specifichistory.FoodGrocerySpecificHistoryActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -24,6 +26,8 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfferPushTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
     static final String OFFER = "{\"id\":7,\"order_id\":55,\"cancel_able\":true,\"timer\":30,"
             + "\"highlights\":{\"name\":\"Taxi\",\"description\":\"To the airport\",\"price\":\"12.00\","
             + "\"payment_mode\":\"CASH\"},\"pickup_details\":{\"header\":\"Pickup\",\"locations\":"

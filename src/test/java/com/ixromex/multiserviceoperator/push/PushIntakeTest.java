@@ -13,7 +13,9 @@ import com.ixromex.multiserviceoperator.firebase.MyFirebaseMessagingService;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,8 @@ import backend.Backend;
 /** N1: push intake (FCM token and payload shapes, the OneSignal route). */
 @RunWith(RobolectricTestRunner.class)
 public class PushIntakeTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
     Backend b;
 
     @Before

@@ -25,7 +25,9 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -39,6 +41,8 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RidePushTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
     static final String ORDER = "{\"id\":7,\"order_id\":55,\"chat\":{\"booking_id\":7,\"message\":\"At the gate\","
             + "\"sender\":\"USER\",\"username\":\"Sam\",\"timestamp\":1700000000}}";
     Backend b;
