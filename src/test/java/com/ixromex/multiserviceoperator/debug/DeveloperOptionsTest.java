@@ -41,7 +41,6 @@ public class DeveloperOptionsTest {
         b = TestApp.backend();
     }
 
-
     /** Long-press on the provider id, then the password into the unlock dialog. */
     static View unlock(SettingsActivity settings, String password) {
         settings.findViewById(R.id.provider_id_layout).performLongClick();
@@ -114,7 +113,7 @@ public class DeveloperOptionsTest {
         new SessionManager(TestApp.app()).setDeveloperOptions(true);
         SettingsActivity settings = TestApp.launch(SettingsActivity.class);
         b.stop();
-        settings.onLogoutButtonClick(null);
+        TestApp.withText(settings.getWindow().getDecorView(), "Log out").performClick();
         TestApp.idleFor(50);
         TestApp.shown(settings, "alert").findViewById(R.id.ok_button).performClick();
         TestApp.idleUntil(() -> Pushes.notifications().stream().anyMatch(n -> "developer".equals(n.getChannelId())));

@@ -37,11 +37,9 @@ public final class Pushes {
                 + "\",\"segment_sub_group\":" + subGroup + ",\"segment_data\":" + segmentData + "}").build());
     }
 
-    public static MyFirebaseMessagingService fcm(RemoteMessage message) {
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(message);
+    public static void fcm(RemoteMessage message) {
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message);
         shadowOf(Looper.getMainLooper()).idle();
-        return service;
     }
 
     /** A OneSignal push (its FCM payload: alert, title, custom.a) to the app's service extension. */

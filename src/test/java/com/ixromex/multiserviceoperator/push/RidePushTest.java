@@ -122,7 +122,7 @@ public class RidePushTest {
         assertEquals("7", tap.getStringExtra("ORDER_ID"));
     }
 
-    /** N9: an online payment closes the ride screen and opens the receipt; cards lead to the wallet. */
+    /** N9: a payment closes the ride screen for the receipt, which alerts a tip; cards: the wallet. */
     @Test
     public void onlinePaymentOpensTheReceipt() {
         TaxiTrackingActivity ride = ride();
@@ -132,6 +132,10 @@ public class RidePushTest {
         assertEquals(TaxiFinalActivity.class.getName(), Pushes.target(receipt));
         assertTrue(receipt.getBooleanExtra("ENDFROMDASHBOARD", false));
         assertEquals(TaxiFinalActivity.class.getName(), Pushes.target(Pushes.tap()));
+        TaxiFinalActivity finalScreen = TestApp.launch(receipt);
+        Pushes.fcm("TIP_ADDED", "TAXI", 3, ORDER);
+        assertEquals(finalScreen.getString(R.string.tip_added), ((android.widget.TextView) TestApp.shown(finalScreen,
+                "alert").findViewById(R.id.header)).getText().toString());
 
         Pushes.oneSignal("CARD_ADDED", "TAXI", "3", ORDER);
         assertEquals(WalletActivity.class.getName(), Pushes.target(Pushes.tap()));
