@@ -19,6 +19,9 @@ final class Api {
         // after RideApi: these answer their own orders on the paths they share with it
         b.add(new FoodApi(b));
         b.add(new HandymanApi(b));
+        b.add(new HistoryApi(b));
+        b.add(new WalletApi(b));
+        b.add(new ChatApi(b));
         b.add(new DebugApi(b));
     }
 }
