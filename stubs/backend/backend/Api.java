@@ -22,6 +22,7 @@ final class Api {
         b.add(new HistoryApi(b));
         b.add(new WalletApi(b));
         b.add(new ChatApi(b));
+        b.add(new DebugApi(b));
         b.add(new ProfileApi(b));
         b.add(new SosApi(b));
     }
