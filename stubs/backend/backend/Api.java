@@ -10,5 +10,6 @@ final class Api {
 
     static void registerAll(Backend b) {
         // one line per area module: b.add(new XxxApi(b));
+        b.add(new RideApi(b));
     }
 }

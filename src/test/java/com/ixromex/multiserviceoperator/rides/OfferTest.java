@@ -1,0 +1,132 @@
+package com.ixromex.multiserviceoperator.rides;
+
+import static com.ixromex.multiserviceoperator.TestApp.app;
+import static com.ixromex.multiserviceoperator.TestApp.backend;
+import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
+import static com.ixromex.multiserviceoperator.TestApp.next;
+import static com.ixromex.multiserviceoperator.TestApp.started;
+import static com.ixromex.multiserviceoperator.rides.Rides.onDuty;
+import static com.ixromex.multiserviceoperator.rides.Rides.pushed;
+import static com.ixromex.multiserviceoperator.rides.Rides.slide;
+import static com.ixromex.multiserviceoperator.rides.Rides.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
+import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
+import com.ixromex.multiserviceoperator.service.AllotmentService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import backend.Backend;
+import backend.RideApi;
+import backend.State;
+
+/** E1, E2, E15: offers pushed to the driver, answered on the offer screens. */
+@RunWith(RobolectricTestRunner.class)
+public class OfferTest {
+
+    @Test
+    public void rideOfferAcceptedBySlideOpensTheTrip() {
+        Backend b = backend();
+        RideApi.Booking bk = b.module(RideApi.class).offer(onDuty(b), "TAXI");
+        AllotmentActivity offer = pushed(b, bk, "NEW_BOOKING", AllotmentActivity.class);
+        assertEquals("Umayyad Square", text(offer, R.id.pick_up_address));
+        slide(offer, R.id.accept_button, true);
+        TaxiTrackingActivity trip = next(offer, TaxiTrackingActivity.class);
+        assertEquals("ACCEPT", b.last("booking-order-accept-reject").get("status"));
+        assertEquals(RideApi.ACCEPTED, bk.status);
+        assertEquals("Arrive at pickup", text(trip, R.id.apporio_taxi_sliding_button));
+    }
+
+    /** A cancel slide rejects with type 1; an offer left to run out rejects with type 2. */
+    @Test
+    public void offerRejectedBySlideOrTimeout() {
+        Backend b = backend();
+        State.Driver d = onDuty(b);
+        RideApi rides = b.module(RideApi.class);
+        RideApi.Booking slid = rides.offer(d, "TAXI");
+        AllotmentActivity offer = pushed(b, slid, "NEW_BOOKING", AllotmentActivity.class);
+        slide(offer, R.id.accept_button, false);
+        idleUntil(offer::isFinishing);
+        assertEquals("1", slid.rejectType);
+
+        RideApi.Booking ignored = rides.offer(d, "TAXI");
+        pushed(b, ignored, "NEW_BOOKING", AllotmentActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ignored.timer + 5000));
+        idleUntil(() -> ignored.rejectType != null);
+        assertEquals("2", ignored.rejectType);
+    }
+
+    /** Result "0" (taken meanwhile) and the taken-by-another push both end in the expiry dialog. */
+    @Test
+    public void offerTakenMeanwhileShowsExpiredDialog() {
+        Backend b = backend();
+        State.Driver d = onDuty(b);
+        RideApi rides = b.module(RideApi.class);
+        RideApi.Booking taken = rides.offer(d, "TAXI");
+        AllotmentActivity offer = pushed(b, taken, "NEW_BOOKING", AllotmentActivity.class);
+        taken.driver = null;
+        slide(offer, R.id.accept_button, true);
+        idleUntil(() -> offer.getSupportFragmentManager().findFragmentByTag("booking_expire") != null);
+        assertNull(started(offer));
+
+        RideApi.Booking other = rides.offer(d, "TAXI");
+        AllotmentActivity second = pushed(b, other, "NEW_BOOKING", AllotmentActivity.class);
+        Rides.push(b, other, "BOOKING_ACCEPTED_BY_OTHER_DRIVER");
+        idleUntil(() -> second.getSupportFragmentManager().findFragmentByTag("booking_expire") != null);
+        assertNull(b.last("booking-order-accept-reject").get("type"));
+    }
+
+    @Test
+    public void laterOfferAcceptedAsUpcomingBooking() {
+        Backend b = backend();
+        RideApi.Booking bk = b.module(RideApi.class).offer(onDuty(b), "TAXI");
+        bk.later = true;
+        AllotmentActivity offer = pushed(b, bk, "UPCOMING_BOOKING", AllotmentActivity.class);
+        assertEquals("2030-01-02", text(offer, R.id.ride_later_date));
+        slide(offer, R.id.accept_button, true);
+        idleUntil(() -> started(offer) != null);
+        assertEquals(MainActivity.class.getName(), started(offer).getComponent().getClassName());
+        assertEquals("" + bk.id, b.last("accept-upcoming-booking").get("booking_id"));
+    }
+
+    @Test
+    public void deliveryOfferAcceptedBySlideOpensTheTrip() {
+        Backend b = backend();
+        RideApi.Booking bk = b.module(RideApi.class).offer(onDuty(b), "DELIVERY");
+        DeliveryAllotmentScreen offer = pushed(b, bk, "NEW_BOOKING", DeliveryAllotmentScreen.class);
+        assertTrue(text(offer, R.id.order_no_text).endsWith("#" + bk.number));
+        slide(offer, R.id.accept_buton, true);
+        TaxiTrackingActivity trip = next(offer, TaxiTrackingActivity.class);
+        assertEquals(RideApi.ACCEPTED, bk.status);
+        assertEquals("Arrive at pickup", text(trip, R.id.apporio_taxi_sliding_button));
+    }
+
+    /** The prototype offer service shows a 60 s progress notification that opens the offer. */
+    @Test
+    public void allotmentServiceShowsProgressNotification() {
+        Backend b = backend();
+        RideApi.Booking bk = b.module(RideApi.class).offer(onDuty(b), "TAXI");
+        AllotmentService service = Robolectric.buildService(AllotmentService.class, new Intent(app(), AllotmentService.class)
+                .putExtra("SCRIPT", Rides.segmentData(b, bk)).putExtra("SEGMENT_SLUG", "TAXI")).create().startCommand(0, 1).get();
+        Notification n = shadowOf(service).getLastForegroundNotification();
+        assertEquals("ACCEPT", n.actions[0].title.toString());
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(AllotmentActivity.class.getName(), open.getComponent().getClassName());
+    }
+}
