@@ -10,6 +10,9 @@ final class Api {
 
     static void registerAll(Backend b) {
         // one line per area module: b.add(new XxxApi(b));
+        b.add(new AuthApi(b));
+        b.add(new HomeApi(b));
+        b.add(new LocationApi(b));
         b.add(new RideApi(b));
     }
 }

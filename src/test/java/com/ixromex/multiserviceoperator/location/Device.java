@@ -1,0 +1,62 @@
+package com.ixromex.multiserviceoperator.location;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.ixromex.multiserviceoperator.TestApp;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The device side of the tests: GPS fixes and the services the system starts. */
+public final class Device {
+    private static final List<ServiceController<?>> running = new ArrayList<>();
+
+    private Device() {
+    }
+
+    /** The GPS provider reports a fix at (lat, lng). */
+    public static void fix(double lat, double lng) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setAccuracy(5);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(TestApp.app().getSystemService(LocationManager.class)).simulateLocation(l);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Creates and starts, as the system would, the next service `from` started, of that class. */
+    public static <T extends android.app.Service> T start(Activity from, Class<T> type) {
+        Intent i;
+        do {
+            i = shadowOf(from).getNextStartedService();
+        } while (i != null && !i.getComponent().getClassName().equals(type.getName()));
+        if (i == null) throw new AssertionError("no " + type.getSimpleName() + " started");
+        return start(type, i);
+    }
+
+    public static <T extends android.app.Service> T start(Class<T> type, Intent i) {
+        ServiceController<T> c = Robolectric.buildService(type, i).create().startCommand(0, 1);
+        running.add(c);
+        return c.get();
+    }
+
+    /** Destroys the services started here (their timers stop). */
+    public static void stopAll() {
+        for (ServiceController<?> c : running) c.destroy();
+        running.clear();
+    }
+}
