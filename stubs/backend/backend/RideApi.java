@@ -248,7 +248,7 @@ public class RideApi {
         if (bk == null || bk.driver != b.state.byToken(req.token()) || bk.status != ENDED) return Backend.zero("No such trip");
         if (bk.cashPending) return Backend.zero("Confirm the cash payment first");
         bk.rating = req.get("rating");
-        return Backend.ok("Trip completed", obj("data", obj("driver_online", true)));
+        return Backend.ok("Trip completed", obj("data", obj("driver_online", b.module(HomeApi.class).of(bk.driver).online == 1)));
     }
 
     private JsonElement reverseGeocode(Backend.Request req) {
