@@ -14,5 +14,8 @@ final class Api {
         b.add(new HomeApi(b));
         b.add(new LocationApi(b));
         b.add(new RideApi(b));
+        // after RideApi: these answer their own orders on the paths they share with it
+        b.add(new FoodApi(b));
+        b.add(new HandymanApi(b));
     }
 }

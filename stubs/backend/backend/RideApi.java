@@ -100,7 +100,7 @@ public class RideApi {
     /** A new booking offered to the driver, with one drop. */
     public Booking offer(State.Driver d, String slug) {
         Booking bk = new Booking();
-        bk.id = 500 + bookings.size() + 1;
+        bk.id = 300 + bookings.size() + 1;
         bk.number = 9000 + bk.id;
         bk.driver = d;
         bk.slug = slug;
@@ -286,7 +286,7 @@ public class RideApi {
         Booking bk = checkouts.remove(req.get("checkout_id"));
         State.Driver d = b.state.byToken(req.token());
         if (bk == null || d == null) return Backend.zero("This checkout has expired");
-        bk.id = 500 + bookings.size() + 1;
+        bk.id = 300 + bookings.size() + 1;
         bk.number = 9000 + bk.id;
         bk.driver = d;
         bk.status = ACCEPTED;

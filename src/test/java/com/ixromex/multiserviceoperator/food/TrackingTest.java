@@ -1,0 +1,237 @@
+package com.ixromex.multiserviceoperator.food;
+
+import static com.ixromex.multiserviceoperator.TestApp.app;
+import com.ixromex.multiserviceoperator.TestApp;
+import static com.ixromex.multiserviceoperator.TestApp.idleFor;
+import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
+import static com.ixromex.multiserviceoperator.TestApp.launch;
+import static com.ixromex.multiserviceoperator.TestApp.next;
+import static com.ixromex.multiserviceoperator.TestApp.shown;
+import static com.ixromex.multiserviceoperator.TestApp.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity;
+import com.ixromex.multiserviceoperator.activity.tracking.DriveModeTrackingActivity;
+import com.ixromex.multiserviceoperator.activity.workphoto.UpdateIssueActivity;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.nguyenhoanglam.imagepicker.model.Image;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.FoodApi;
+
+/** F1-F6: a food order's tracking screen, from the store to the customer, its cancel and issue report. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackingTest {
+    Backend b;
+    FoodApi food;
+    FoodApi.Order o;
+
+    @Before
+    public void setUp() {
+        b = TestApp.backend();
+        food = b.module(FoodApi.class);
+        o = food.addOrder(Food.located(b));
+    }
+
+    /** The order's tracking screen as the home screen's live order opens it, loaded. */
+    private DriveModeTrackingActivity open() {
+        DriveModeTrackingActivity a = launch(new Intent(app(), DriveModeTrackingActivity.class)
+                .putExtra("ORDER_ID", o.id).putExtra("SEGMENT_SLUG", o.slug));
+        Food.mapReady(a);
+        idleUntil(() -> b.last("booking-order-info") != null && !button(a).startsWith(" -") && !button(a).startsWith("Fetch"));
+        return a;
+    }
+
+    private static String button(Activity a) {
+        return ((TextView) a.findViewById(R.id.apporio_taxi_sliding_button)).getText().toString();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void ok(Activity a, String tag) {
+        shown(a, tag).findViewById(R.id.ok_button).performClick();
+    }
+
+    @Test
+    public void orderProcessPushOpensTheOrder() {
+        Food.push("ORDER_PROCESS_START", "FOOD", 1, "{\"id\":" + o.id + "}");
+        DriveModeTrackingActivity a = launch(Food.tapNotification());
+        Food.mapReady(a);
+        idleUntil(() -> button(a).equals("Arrived at store"));
+        assertEquals("Burger House", text(a, R.id.order_name_text));
+        assertEquals("4321", text(a, R.id.otp_text));
+        assertTrue(text(a, R.id.order_id_text).endsWith("#F" + o.id));
+        assertEquals(o.id, b.last("booking-order-info").get("booking_order_id"));
+        assertEquals("31.9", b.last("booking-order-info").get("latitude"));
+        assertTrue(new SessionManager(app()).getRideDetails().contains("\"ORDER_ID\":\"" + o.id + "\""));
+    }
+
+    @Test
+    public void arriveAtStore() {
+        DriveModeTrackingActivity a = open();
+        Food.slide(a, true);
+        idleUntil(() -> button(a).equals("Pick up order"));
+        assertEquals(7, o.status);
+        assertEquals("7", b.last("arrived-at-pickup").get("status"));
+    }
+
+    @Test
+    public void pickUpOnceTheStoreConfirmedTheOtp() {
+        o.status = 7;
+        DriveModeTrackingActivity a = open();
+        o.otpConfirmed = true;
+        Food.push("READY_FOR_PICKUP", "FOOD", 1, "{\"id\":" + o.id + "}");
+        ok(a, "alert");
+        idleUntil(() -> b.log.stream().filter(r -> r.path.equals("booking-order-info")).count() == 2 && button(a).equals("Pick up order"));
+        Food.slide(a, true);
+        idleUntil(() -> button(a).equals("Deliver order"));
+        assertEquals(10, o.status);
+        assertEquals(View.GONE, a.findViewById(R.id.otp_text).getVisibility());
+    }
+
+    @Test
+    public void pickUpWaitsForTheStoreOtp() {
+        o.status = 7;
+        DriveModeTrackingActivity a = open();
+        Food.slide(a, true);
+        idleFor(100);
+        assertTrue(((TextView) shown(a, "alert").findViewById(R.id.description)).getText().toString().contains(o.otp));
+        assertNull(b.last("booking-order-picked"));
+        assertEquals("Pick up order", button(a));
+    }
+
+    @Test
+    public void deliverOpensTheFinalScreen() {
+        o.status = 10;
+        DriveModeTrackingActivity a = open();
+        Food.slide(a, true);
+        FoodGroceryFinalActivity f = next(a, FoodGroceryFinalActivity.class);
+        assertEquals(o.id, f.getIntent().getStringExtra("ORDER_ID"));
+        assertTrue(a.isFinishing());
+        assertEquals(11, o.status);
+        assertEquals("NA", new SessionManager(app()).getRideDetails());
+    }
+
+    @Test
+    public void refusedStepHidesTheSliderAndOkCloses() {
+        DriveModeTrackingActivity a = open();
+        o.status = 9;
+        Food.slide(a, true);
+        idleUntil(() -> withText(a.getWindow().getDecorView(), "Order #F" + o.id + " is not at that step") != null);
+        assertEquals(View.GONE, a.findViewById(R.id.apporio_taxi_sliding_button).getVisibility());
+        withText(a.getWindow().getDecorView(), a.getString(R.string.continue_new)).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void cancelWithAReason() {
+        DriveModeTrackingActivity a = open();
+        Food.slide(a, false);
+        idleUntil(() -> withText(shown(a, "bottomlist"), "Vehicle broke down") != null);
+        withText(shown(a, "bottomlist"), "Vehicle broke down").performClick();
+        idleUntil(() -> shown(a, "alert") != null);
+        ok(a, "alert");
+        assertTrue(a.isFinishing());
+        assertEquals(5, o.status);
+        assertEquals("Vehicle broke down", o.cancelReason);
+        assertEquals("NA", new SessionManager(app()).getRideDetails());
+    }
+
+    @Test
+    public void cancelPushClosesTheScreen() {
+        DriveModeTrackingActivity a = open();
+        Food.push("CANCEL_ORDER", "FOOD", 1, "{\"id\":" + o.id + "}");
+        ok(a, "alert");
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void cancelWithoutReasonsOnlyTells() {
+        food.cancelReasons.clear();
+        DriveModeTrackingActivity a = open();
+        Food.slide(a, false);
+        idleUntil(() -> withText(a.getWindow().getDecorView(), a.getString(R.string.no_cancel_reasons_found)) != null);
+        assertNull(b.last("cancel-booking-order"));
+    }
+
+    @Test
+    public void noConnectionOnLoadShowsTheCode() {
+        b.stop();
+        DriveModeTrackingActivity a = launch(new Intent(app(), DriveModeTrackingActivity.class)
+                .putExtra("ORDER_ID", o.id).putExtra("SEGMENT_SLUG", o.slug));
+        Food.mapReady(a);
+        idleUntil(() -> withText(a.getWindow().getDecorView(), "An Error Code: 0") != null);
+    }
+
+    /** Picks a photo for the issue slot (1 or 2) through the image picker, as the driver does. */
+    private static void pick(UpdateIssueActivity issue, int slot) throws IOException {
+        ImageView view = issue.findViewById(slot == 1 ? R.id.iv_first_iamge : R.id.iv_second_image);
+        Drawable before = view.getDrawable();
+        File photo = new File(app().getCacheDir(), "photo" + slot + ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        view.performClick();
+        Intent picker = shadowOf(issue).getNextStartedActivityForResult().intent;
+        ArrayList<Image> images = new ArrayList<>(List.of(new Image(slot, photo.getName(), photo.getPath())));
+        shadowOf(issue).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImagePickerImages", images));
+        idleUntil(() -> view.getDrawable() != before);
+    }
+
+    @Test
+    public void reportAnIssueWithTwoPhotos() throws IOException {
+        DriveModeTrackingActivity a = open();
+        a.findViewById(R.id.btn_update_issues).performClick();
+        UpdateIssueActivity issue = next(a, UpdateIssueActivity.class);
+        ((TextView) issue.findViewById(R.id.et_additional_Des)).setText("Bag torn");
+        pick(issue, 1);
+        pick(issue, 2);
+        issue.findViewById(R.id.btnSendIssue).performClick();
+        idleUntil(issue::isFinishing);
+        Backend.Request r = food.issues.get(0);
+        assertEquals(o.id, r.get("order_id"));
+        assertEquals("Bag torn", r.get("description"));
+        assertEquals("31.9", r.get("latitude"));
+        assertTrue(r.get("image2").startsWith("data:image/png;base64,"));
+        assertEquals("Issue reported for order #F" + o.id, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void issueNeedsDescriptionAndBothPhotos() throws IOException {
+        UpdateIssueActivity issue = launch(new Intent(app(), UpdateIssueActivity.class).putExtra("ORDER_ID", o.id));
+        issue.findViewById(R.id.btnSendIssue).performClick();
+        assertEquals("Add Description", ShadowToast.getTextOfLatestToast());
+        ((TextView) issue.findViewById(R.id.et_additional_Des)).setText("Bag torn");
+        pick(issue, 1);
+        issue.findViewById(R.id.btnSendIssue).performClick();
+        assertEquals("Upload Image", ShadowToast.getTextOfLatestToast());
+        idleFor(50);
+        assertNull(b.last("order-update-issue"));
+    }
+}
