@@ -178,7 +178,7 @@ public class TripTest {
         slideAndConfirm(trip, DialogInterface.BUTTON_POSITIVE);
         idleUntil(() -> shown(trip, "toll") != null);
         shown(trip, "toll").findViewById(R.id.yes).performClick();
-        idleUntil(() -> shown(trip, "toll").findViewById(R.id.ok_button).isShown());
+        idleUntil(() -> text(shown(trip, "toll"), R.id.edit_text).equals("1.50"));
         shown(trip, "toll").findViewById(R.id.ok_button).performClick();
         idleUntil(() -> bk.status == RideApi.ENDED);
         assertEquals("1.50", b.last("booking/end").get("manual_toll_charge"));
