@@ -188,8 +188,7 @@ public class RideApi {
     private JsonElement toll(Backend.Request req) {
         Booking bk = bookings.get(parse(req.get("booking_id")));
         if (bk == null || bk.tollCost == 0) return Backend.zero("No toll on this route");
-        JsonObject o = Backend.ok("Toll on this route", obj("toll_cost", money(bk.tollCost)));
-        return o;
+        return Backend.ok("Toll on this route", obj("toll_cost", money(bk.tollCost)));
     }
 
     private JsonElement end(Backend.Request req) {

@@ -21,10 +21,12 @@ import android.view.ViewGroup;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.manualdispatch.ManualDispatchActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +38,11 @@ import backend.RideApi;
 /** E4: a manual booking for a street customer, from the home screen's map menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualBookingTest {
+
+    @After
+    public void stopServices() {
+        Device.stopAll();
+    }
 
     /** The booking form, opened from the home menu with manual dispatch on; pickup prefilled. */
     private static ManualDispatchActivity form(Backend b) {

@@ -19,15 +19,16 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
 import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.service.AllotmentService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -39,6 +40,11 @@ import backend.State;
 /** E1, E2, E15: offers pushed to the driver, answered on the offer screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferTest {
+
+    @After
+    public void stopServices() {
+        Device.stopAll();
+    }
 
     @Test
     public void rideOfferAcceptedBySlideOpensTheTrip() {
@@ -122,8 +128,8 @@ public class OfferTest {
     public void allotmentServiceShowsProgressNotification() {
         Backend b = backend();
         RideApi.Booking bk = b.module(RideApi.class).offer(onDuty(b), "TAXI");
-        AllotmentService service = Robolectric.buildService(AllotmentService.class, new Intent(app(), AllotmentService.class)
-                .putExtra("SCRIPT", Rides.segmentData(b, bk)).putExtra("SEGMENT_SLUG", "TAXI")).create().startCommand(0, 1).get();
+        AllotmentService service = Device.start(AllotmentService.class, new Intent(app(), AllotmentService.class)
+                .putExtra("SCRIPT", Rides.segmentData(b, bk)).putExtra("SEGMENT_SLUG", "TAXI"));
         Notification n = shadowOf(service).getLastForegroundNotification();
         assertEquals("ACCEPT", n.actions[0].title.toString());
         Intent open = shadowOf(n.contentIntent).getSavedIntent();

@@ -18,9 +18,11 @@ import android.view.View;
 import android.widget.RatingBar;
 
 import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,11 @@ import backend.RideApi;
 /** E13, E14: the final receipt of a taxi trip, its cash confirmation and the rating. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptTest {
+
+    @After
+    public void stopServices() {
+        Device.stopAll();
+    }
 
     /** An ended trip's receipt, opened by its order id as the history and live orders open it. */
     private static TaxiFinalActivity receipt(Backend b, RideApi.Booking bk, boolean cashPending) {

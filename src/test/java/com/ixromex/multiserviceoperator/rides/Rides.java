@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +18,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonParser;
 import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
 import com.ixromex.multiserviceoperator.firebase.MyFirebaseMessagingService;
+import com.ixromex.multiserviceoperator.location.Device;
 
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.service.LocationService;
@@ -43,14 +42,8 @@ final class Rides {
     static State.Driver onDuty(Backend b) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         State.Driver d = login(b);
-        Robolectric.setupService(LocationService.class);
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(33.52);
-        l.setLongitude(36.28);
-        l.setAccuracy(5);
-        l.setTime(System.currentTimeMillis());
-        shadowOf(app().getSystemService(LocationManager.class)).simulateLocation(l);
-        idleFor(50);
+        Device.start(LocationService.class, new Intent(app(), LocationService.class));
+        Device.fix(33.52, 36.28);
         return d;
     }
 

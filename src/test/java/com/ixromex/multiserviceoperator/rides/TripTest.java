@@ -24,10 +24,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.service.BackgroundLocationUpdateService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +45,11 @@ import backend.RideApi;
 /** E5 to E12: the trip screen, from the accepted booking to its end or cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
+
+    @After
+    public void stopServices() {
+        Device.stopAll();
+    }
     private static final int SLIDER = R.id.apporio_taxi_sliding_button;
 
     private static RideApi.Booking booking(Backend b, int status) {
@@ -137,8 +144,8 @@ public class TripTest {
             idleFor(200);
             if (otp.isEmpty()) assertNull(b.last("booking/otp_verify"));
         }
-        assertEquals("1111", b.log.get(b.log.size() - 3).get("otp"));
         idleUntil(() -> bk.status == RideApi.STARTED);
+        assertEquals(List.of("1111", "4321"), b.log.stream().filter(r -> r.path.equals("booking/otp_verify")).map(r -> r.get("otp")).toList());
         assertEquals(trip.getString(R.string.please_enter_correct_otp), ShadowToast.getTextOfLatestToast());
     }
 
