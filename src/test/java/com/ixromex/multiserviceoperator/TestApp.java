@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +27,10 @@ import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -55,6 +63,15 @@ public final class TestApp {
     public static Backend backend() {
         if (running != null) running.stop();
         closeAll();
+        // A new process on a device: no subscriber of an earlier test (an activity or a service
+        // it never destroyed) stays on the app's static event bus.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         running = new Backend();
         try {
             new SessionManager(app()).setBaseUrl(running.start());
@@ -64,6 +81,30 @@ public final class TestApp {
         shadowOf(app()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS");
         return running;
+    }
+
+    /**
+     * The rule every test class holds: at the end of a test it lets the answers still on their way
+     * arrive while the test's screens exist, then closes them, as the end of the app's process would;
+     * otherwise a late answer or dialog of one test runs inside the next one.
+     */
+    public static TestRule cleanup() {
+        return new ExternalResource() {
+            @Override
+            protected void after() {
+                for (int i = 0; i < 2; i++) {
+                    try {
+                        Thread.sleep(50);
+                        shadowOf(Looper.getMainLooper()).idle();
+                    } catch (InterruptedException | RuntimeException e) {
+                        // the test is over; what its late answers do no longer matters
+                    }
+                    if (i == 0) closeAll();
+                }
+                if (running != null) running.stop();
+                running = null;
+            }
+        };
     }
 
     /**
@@ -195,5 +236,41 @@ public final class TestApp {
         View v = a.findViewById(id);
         assertNotNull("no view " + id, v);
         v.performClick();
+    }
+
+    /** Clicks item i of the latest list dialog (AlertDialog items or adapter). */
+    public static void pick(int i) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ListView l = d instanceof AlertDialog ? ((AlertDialog) d).getListView() : ((android.app.AlertDialog) d).getListView();
+        l.performItemClick(null, i, i);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a view showing text (in the latest dialog or in a) and clicks it or its clickable parent. */
+    public static void clickText(Activity a, String text) {
+        View[] v = new View[1];
+        idleUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            v[0] = d != null && d.isShowing() ? withText(d.getWindow().getDecorView(), text) : null;
+            return (v[0] = v[0] != null ? v[0] : withText(a.getWindow().getDecorView(), text)) != null;
+        });
+        while (!v[0].isClickable() && v[0].getParent() instanceof View) v[0] = (View) v[0].getParent();
+        v[0].performClick();
+    }
+
+    /** Answers the camera (the last activity a started) with a small photo. */
+    public static void photo(Activity a) {
+        shadowOf(a).getNextStartedActivity();
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Waits until a shows a snackbar with that text. */
+    public static void snackbar(Activity a, String text) {
+        idleUntil(() -> {
+            TextView t = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            return t != null && text.contentEquals(t.getText());
+        });
     }
 }
