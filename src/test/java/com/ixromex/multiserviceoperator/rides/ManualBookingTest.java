@@ -21,13 +21,16 @@ import android.view.ViewGroup;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.location.Device;
+import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.manualdispatch.ManualDispatchActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
+import com.ixromex.multiserviceoperator.location.Device;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -38,6 +41,8 @@ import backend.RideApi;
 /** E4: a manual booking for a street customer, from the home screen's map menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualBookingTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
 
     @After
     public void stopServices() {

@@ -19,15 +19,18 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.location.Device;
+import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
 import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
+import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.service.AllotmentService;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -40,6 +43,8 @@ import backend.State;
 /** E1, E2, E15: offers pushed to the driver, answered on the offer screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
 
     @After
     public void stopServices() {

@@ -18,12 +18,15 @@ import android.view.View;
 import android.widget.RatingBar;
 
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.location.Device;
+import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
+import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -34,6 +37,8 @@ import backend.RideApi;
 /** E13, E14: the final receipt of a taxi trip, its cash confirmation and the rating. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
 
     @After
     public void stopServices() {

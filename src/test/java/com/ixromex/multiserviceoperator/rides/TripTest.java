@@ -24,13 +24,16 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.multiserviceoperator.R;
-import com.ixromex.multiserviceoperator.location.Device;
+import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
+import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.service.BackgroundLocationUpdateService;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +48,8 @@ import backend.RideApi;
 /** E5 to E12: the trip screen, from the accepted booking to its end or cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
+    @Rule
+    public final TestRule cleanup = TestApp.cleanup();
 
     @After
     public void stopServices() {
