@@ -152,6 +152,8 @@ public class RideApi {
             return Backend.zero("This booking is no longer available");
         }
         bk.later = true;
+        // the driver's scheduled rides now show it as the driver's, to start when due
+        for (HistoryApi.Order o : b.module(HistoryApi.class).orders) if (o.id == bk.id) o.status = 6;
         return Backend.ok("Booking added to your upcoming rides", null);
     }
 

@@ -3,8 +3,11 @@ package com.ixromex.multiserviceoperator.rides;
 import static com.ixromex.multiserviceoperator.TestApp.app;
 import static com.ixromex.multiserviceoperator.TestApp.backend;
 import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
+import static com.ixromex.multiserviceoperator.TestApp.launch;
 import static com.ixromex.multiserviceoperator.TestApp.next;
+import static com.ixromex.multiserviceoperator.TestApp.shown;
 import static com.ixromex.multiserviceoperator.TestApp.started;
+import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static com.ixromex.multiserviceoperator.rides.Rides.onDuty;
 import static com.ixromex.multiserviceoperator.rides.Rides.pushed;
 import static com.ixromex.multiserviceoperator.rides.Rides.slide;
@@ -23,8 +26,10 @@ import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
 import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.activity.specifichistory.FoodGrocerySpecificHistoryActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.location.Device;
+import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.service.AllotmentService;
 
 import org.junit.After;
@@ -37,10 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import backend.Backend;
+import backend.HistoryApi;
 import backend.RideApi;
 import backend.State;
 
-/** E1, E2, E15: offers pushed to the driver, answered on the offer screens. */
+/** E1, E2, E3, E15: offers pushed to the driver, answered on the offer screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferTest {
     @Rule
@@ -114,6 +120,49 @@ public class OfferTest {
         idleUntil(() -> started(offer) != null);
         assertEquals(MainActivity.class.getName(), started(offer).getComponent().getClassName());
         assertEquals("" + bk.id, b.last("accept-upcoming-booking").get("booking_id"));
+    }
+
+    /** E3: a scheduled booking's details, opened as the history lists open it, showing the action. */
+    private static FoodGrocerySpecificHistoryActivity scheduled(Backend b, RideApi.Booking bk, String action) {
+        HistoryApi.Order o = b.module(HistoryApi.class).add(bk.driver, "1", "TAXI", "UPCOMING");
+        o.id = bk.id;
+        o.status = action.equals("ACCEPT") ? 1 : 6;
+        bk.later = o.status == 6;
+        FoodGrocerySpecificHistoryActivity details = launch(new Intent(app(), FoodGrocerySpecificHistoryActivity.class)
+                .putExtra("SEGMENT_SLUG", bk.slug).putExtra("ORDER_ID", "" + bk.id));
+        idleUntil(() -> withText(details.findViewById(R.id.button_container), action) != null);
+        return details;
+    }
+
+    @Test
+    public void scheduledBookingAcceptedThenStarted() {
+        Backend b = backend();
+        RideApi.Booking bk = b.module(RideApi.class).offer(onDuty(b), "TAXI");
+        FoodGrocerySpecificHistoryActivity details = scheduled(b, bk, "ACCEPT");
+        withText(details.findViewById(R.id.button_container), "ACCEPT").performClick();
+        idleUntil(() -> withText(details.findViewById(R.id.button_container), "START_TO_PICK") != null);
+        assertTrue(bk.later);
+        withText(details.findViewById(R.id.button_container), "START_TO_PICK").performClick();
+        next(details, TaxiTrackingActivity.class);
+        assertEquals(RideApi.ACCEPTED, bk.status);
+    }
+
+    /** Without a connection the start offers a retry, which sends the start again. */
+    @Test
+    public void scheduledStartRetriedAfterNoConnection() {
+        Backend b = backend();
+        RideApi.Booking bk = b.module(RideApi.class).offer(onDuty(b), "TAXI");
+        FoodGrocerySpecificHistoryActivity details = scheduled(b, bk, "START_TO_PICK");
+        SessionManager session = new SessionManager(app());
+        String live = session.getBaseUrl();
+        session.setBaseUrl("http://127.0.0.1:1/");
+        withText(details.findViewById(R.id.button_container), "START_TO_PICK").performClick();
+        idleUntil(() -> shown(details, "no-internet") != null);
+        session.setBaseUrl(live);
+        shown(details, "no-internet").findViewById(R.id.try_again_button).performClick();
+        next(details, TaxiTrackingActivity.class);
+        assertNull(b.last("accept-upcoming-booking"));
+        assertEquals(RideApi.ACCEPTED, bk.status);
     }
 
     @Test

@@ -292,7 +292,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity
             public void onError(String source,ANError error) {
                 handleApiErroCode(error, () -> {
                     try {
-                        fetchPartialAccept();
+                        fetchstartToPick();
                     } catch (Exception e) {
                     }
                 });
