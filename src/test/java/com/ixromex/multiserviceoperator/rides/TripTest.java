@@ -4,7 +4,6 @@ import static com.ixromex.multiserviceoperator.TestApp.backend;
 import static com.ixromex.multiserviceoperator.TestApp.click;
 import static com.ixromex.multiserviceoperator.TestApp.idleFor;
 import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
-import static com.ixromex.multiserviceoperator.TestApp.login;
 import static com.ixromex.multiserviceoperator.TestApp.next;
 import static com.ixromex.multiserviceoperator.TestApp.shown;
 import static com.ixromex.multiserviceoperator.TestApp.started;
