@@ -23,5 +23,6 @@ final class Api {
         b.add(new HistoryApi(b));
         b.add(new WalletApi(b));
         b.add(new ChatApi(b));
+        b.add(new DebugApi(b));
     }
 }
