@@ -16,6 +16,7 @@ final class Api {
         // after HomeApi: answers the segment list in full
         b.add(new RegistrationApi(b));
         b.add(new VehicleApi(b));
+        b.add(new RideApi(b));
         // after RideApi: these answer their own orders on the paths they share with it
         b.add(new FoodApi(b));
         b.add(new HandymanApi(b));
