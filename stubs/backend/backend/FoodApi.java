@@ -194,10 +194,10 @@ public class FoodApi {
         d.addProperty("poly_line", "");
         d.addProperty("path_type", "");
         JsonArray buttons = new JsonArray();
-        for (String action : new String[] {"NAVIGATE", "CALL_USER"}) {
+        for (String action : new String[] {"NAVIGATE", "CALL_USER", "SOS"}) {
             JsonObject button = new JsonObject();
             button.addProperty("button_action", action);
-            button.addProperty("button_text", action.equals("NAVIGATE") ? "Navigate" : "Call");
+            button.addProperty("button_text", action.equals("NAVIGATE") ? "Navigate" : action.equals("SOS") ? "SOS" : "Call");
             buttons.add(button);
         }
         d.add("action_buttons", buttons);

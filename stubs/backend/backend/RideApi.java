@@ -323,7 +323,7 @@ public class RideApi {
         d.add("current_destination_details", obj("address_text", next.address, "editable", false,
                 "markers", arr(obj("lat", "" + next.lat, "long", "" + next.lng, "color", "000000"))));
         d.add("action_buttons", arr(obj("action", "PHONE", "name", "Call", "icon", ""),
-                obj("action", "NAVIGATE", "name", "Navigate", "icon", "")));
+                obj("action", "NAVIGATE", "name", "Navigate", "icon", ""), obj("action", "SOS", "name", "SOS", "icon", "")));
         d.add("product_loaded_images", new JsonArray());
         d.add("packages", new JsonArray());
         d.addProperty("poly_line", "");
@@ -344,6 +344,8 @@ public class RideApi {
                 "bold", false, "value", money(bk.amount - bk.toll)), obj("name", "Toll", "bold", false, "value", money(bk.toll)),
                 obj("name", "Total", "bold", true, "value", money(bk.amount))));
         JsonArray buttons = arr(obj("action", "RATE_USER", "action_name", "Rate customer"));
+        // before CASH_CONFIRM: the screen reads the last button as the pending cash confirmation
+        if (b.module(SosApi.class).members.contains(bk.driver.id)) buttons.add(obj("action", "SOS_REQUEST", "action_name", "SOS rescue"));
         if (bk.cashPending) buttons.add(obj("action", "CASH_CONFIRM", "action_name", "Cash received"));
         d.add("action_buttons", buttons);
         return d;

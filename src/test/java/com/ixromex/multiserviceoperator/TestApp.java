@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -245,6 +247,57 @@ public final class TestApp {
         ListView l = d instanceof AlertDialog ? ((AlertDialog) d).getListView() : ((android.app.AlertDialog) d).getListView();
         l.performItemClick(null, i, i);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The view of the sheet or dialog shown under that tag, once it is shown. */
+    public static View dialog(Activity a, String tag) {
+        idleUntil(() -> shown(a, tag) != null);
+        return shown(a, tag);
+    }
+
+    /** Lays a list out on a phone-sized screen and returns its row i. */
+    public static View row(ViewGroup list, int i) {
+        layout(list);
+        return list.getChildAt(i);
+    }
+
+    public static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    /** Whether a shown view of the screen has exactly this text (a snackbar, a label). */
+    public static boolean shows(Activity a, String text) {
+        return withText(a.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Taps the row or button that shows text (the view with the click listener, not the text view). */
+    public static void tapRow(Activity a, String text) {
+        tapRow(a.getWindow().getDecorView(), text);
+    }
+
+    public static void tapRow(View root, String text) {
+        View v = withText(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idleFor(50);
+    }
+
+    /** Slides the slide button id to its end (the action) or back to its start (cancel). */
+    public static void slide(Activity a, int id, boolean toEnd) {
+        View button = a.findViewById(id);
+        long now = SystemClock.uptimeMillis();
+        float from = toEnd ? 0 : button.getWidth(), to = toEnd ? button.getWidth() : 0;
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, 10, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, to, 10, 0));
     }
 
     /** Waits for a view showing text (in the latest dialog or in a) and clicks it or its clickable parent. */

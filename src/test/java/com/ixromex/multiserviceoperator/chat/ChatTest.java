@@ -1,8 +1,8 @@
 package com.ixromex.multiserviceoperator.chat;
 
 import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
-import static com.ixromex.multiserviceoperator.history.HistoryTest.row;
-import static com.ixromex.multiserviceoperator.history.HistoryTest.shows;
+import static com.ixromex.multiserviceoperator.TestApp.row;
+import static com.ixromex.multiserviceoperator.TestApp.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 

@@ -1,5 +1,6 @@
 package com.ixromex.multiserviceoperator.debug;
 
+import static com.ixromex.multiserviceoperator.TestApp.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -58,18 +59,6 @@ public class LogScreensTest {
     private static int rows(Activity a) {
         TestApp.idleFor(50);
         return ((PlaceHolderView) a.findViewById(R.id.placeholder)).getViewCount();
-    }
-
-    /** Taps the list row that shows text (the row, not the text view, takes the tap). */
-    static void tapRow(Activity a, String text) {
-        tapRow(a.getWindow().getDecorView(), text);
-    }
-
-    static void tapRow(View root, String text) {
-        View v = TestApp.withText(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        TestApp.idleFor(50);
     }
 
     private static String shared(Activity a) {

@@ -71,7 +71,7 @@ public class ToolScreensTest {
             assertEquals(View.VISIBLE, loader.findViewById(R.id.change_domain_button).getVisibility());
             TestApp.click(loader, R.id.change_domain_button);
             TestApp.idleFor(50);
-            LogScreensTest.tapRow(TestApp.shown(loader, "secret"), "Other city\n" + url);
+            TestApp.tapRow(TestApp.shown(loader, "secret"), "Other city\n" + url);
             TestApp.idleUntil(() -> other.last("configuration") != null);
             SessionManager session = new SessionManager(TestApp.app());
             assertEquals(url, session.getBaseUrl());

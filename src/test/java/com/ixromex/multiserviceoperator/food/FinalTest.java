@@ -20,6 +20,7 @@ import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.ixromex.multiserviceoperator.push.Pushes;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,7 +74,7 @@ public class FinalTest {
     public void onlinePaymentPushShowsItPaid() {
         FoodGroceryFinalActivity f = open();
         o.paymentMode = "CARD";
-        Food.push("ONLINE_PAYMENT_RECEIVED", "FOOD", 1, "{\"id\":" + o.id + "}");
+        Pushes.fcm("ONLINE_PAYMENT_RECEIVED", "FOOD", 1, "{\"id\":" + o.id + "}");
         idleUntil(() -> visible(f, R.id.complete_order_button));
         assertFalse(visible(f, R.id.collect_now_button));
     }

@@ -7,6 +7,7 @@ import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
 import static com.ixromex.multiserviceoperator.TestApp.launch;
 import static com.ixromex.multiserviceoperator.TestApp.next;
 import static com.ixromex.multiserviceoperator.TestApp.shown;
+import static com.ixromex.multiserviceoperator.TestApp.text;
 import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -21,11 +22,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixromex.multiserviceoperator.Maps;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.DriveModeTrackingActivity;
 import com.ixromex.multiserviceoperator.activity.workphoto.UpdateIssueActivity;
+import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.ixromex.multiserviceoperator.push.Pushes;
 import com.nguyenhoanglam.imagepicker.model.Image;
 
 import org.junit.Before;
@@ -59,14 +63,14 @@ public class TrackingTest {
     public void setUp() {
         b = TestApp.backend();
         food = b.module(FoodApi.class);
-        o = food.addOrder(Food.located(b));
+        o = food.addOrder(Device.located(b, 31.9, 35.9));
     }
 
     /** The order's tracking screen as the home screen's live order opens it, loaded. */
     private DriveModeTrackingActivity open() {
         DriveModeTrackingActivity a = launch(new Intent(app(), DriveModeTrackingActivity.class)
                 .putExtra("ORDER_ID", o.id).putExtra("SEGMENT_SLUG", o.slug));
-        Food.mapReady(a);
+        Maps.ready(a);
         idleUntil(() -> b.last("booking-order-info") != null && !button(a).startsWith(" -") && !button(a).startsWith("Fetch"));
         return a;
     }
@@ -75,19 +79,15 @@ public class TrackingTest {
         return ((TextView) a.findViewById(R.id.apporio_taxi_sliding_button)).getText().toString();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void ok(Activity a, String tag) {
         shown(a, tag).findViewById(R.id.ok_button).performClick();
     }
 
     @Test
     public void orderProcessPushOpensTheOrder() {
-        Food.push("ORDER_PROCESS_START", "FOOD", 1, "{\"id\":" + o.id + "}");
-        DriveModeTrackingActivity a = launch(Food.tapNotification());
-        Food.mapReady(a);
+        Pushes.fcm("ORDER_PROCESS_START", "FOOD", 1, "{\"id\":" + o.id + "}");
+        DriveModeTrackingActivity a = launch(Pushes.tap());
+        Maps.ready(a);
         idleUntil(() -> button(a).equals("Arrived at store"));
         assertEquals("Burger House", text(a, R.id.order_name_text));
         assertEquals("4321", text(a, R.id.otp_text));
@@ -100,7 +100,7 @@ public class TrackingTest {
     @Test
     public void arriveAtStore() {
         DriveModeTrackingActivity a = open();
-        Food.slide(a, true);
+        TestApp.slide(a, R.id.apporio_taxi_sliding_button, true);
         idleUntil(() -> button(a).equals("Pick up order"));
         assertEquals(7, o.status);
         assertEquals("7", b.last("arrived-at-pickup").get("status"));
@@ -111,10 +111,10 @@ public class TrackingTest {
         o.status = 7;
         DriveModeTrackingActivity a = open();
         o.otpConfirmed = true;
-        Food.push("READY_FOR_PICKUP", "FOOD", 1, "{\"id\":" + o.id + "}");
+        Pushes.fcm("READY_FOR_PICKUP", "FOOD", 1, "{\"id\":" + o.id + "}");
         ok(a, "alert");
         idleUntil(() -> b.log.stream().filter(r -> r.path.equals("booking-order-info")).count() == 2 && button(a).equals("Pick up order"));
-        Food.slide(a, true);
+        TestApp.slide(a, R.id.apporio_taxi_sliding_button, true);
         idleUntil(() -> button(a).equals("Deliver order"));
         assertEquals(10, o.status);
         assertEquals(View.GONE, a.findViewById(R.id.otp_text).getVisibility());
@@ -124,7 +124,7 @@ public class TrackingTest {
     public void pickUpWaitsForTheStoreOtp() {
         o.status = 7;
         DriveModeTrackingActivity a = open();
-        Food.slide(a, true);
+        TestApp.slide(a, R.id.apporio_taxi_sliding_button, true);
         idleFor(100);
         assertTrue(((TextView) shown(a, "alert").findViewById(R.id.description)).getText().toString().contains(o.otp));
         assertNull(b.last("booking-order-picked"));
@@ -135,7 +135,7 @@ public class TrackingTest {
     public void deliverOpensTheFinalScreen() {
         o.status = 10;
         DriveModeTrackingActivity a = open();
-        Food.slide(a, true);
+        TestApp.slide(a, R.id.apporio_taxi_sliding_button, true);
         FoodGroceryFinalActivity f = next(a, FoodGroceryFinalActivity.class);
         assertEquals(o.id, f.getIntent().getStringExtra("ORDER_ID"));
         assertTrue(a.isFinishing());
@@ -147,7 +147,7 @@ public class TrackingTest {
     public void refusedStepHidesTheSliderAndOkCloses() {
         DriveModeTrackingActivity a = open();
         o.status = 9;
-        Food.slide(a, true);
+        TestApp.slide(a, R.id.apporio_taxi_sliding_button, true);
         idleUntil(() -> withText(a.getWindow().getDecorView(), "Order #F" + o.id + " is not at that step") != null);
         assertEquals(View.GONE, a.findViewById(R.id.apporio_taxi_sliding_button).getVisibility());
         withText(a.getWindow().getDecorView(), a.getString(R.string.continue_new)).performClick();
@@ -157,7 +157,7 @@ public class TrackingTest {
     @Test
     public void cancelWithAReason() {
         DriveModeTrackingActivity a = open();
-        Food.slide(a, false);
+        TestApp.slide(a, R.id.apporio_taxi_sliding_button, false);
         idleUntil(() -> withText(shown(a, "bottomlist"), "Vehicle broke down") != null);
         withText(shown(a, "bottomlist"), "Vehicle broke down").performClick();
         idleUntil(() -> shown(a, "alert") != null);
@@ -171,7 +171,7 @@ public class TrackingTest {
     @Test
     public void cancelPushClosesTheScreen() {
         DriveModeTrackingActivity a = open();
-        Food.push("CANCEL_ORDER", "FOOD", 1, "{\"id\":" + o.id + "}");
+        Pushes.fcm("CANCEL_ORDER", "FOOD", 1, "{\"id\":" + o.id + "}");
         ok(a, "alert");
         assertTrue(a.isFinishing());
     }
@@ -180,7 +180,7 @@ public class TrackingTest {
     public void cancelWithoutReasonsOnlyTells() {
         food.cancelReasons.clear();
         DriveModeTrackingActivity a = open();
-        Food.slide(a, false);
+        TestApp.slide(a, R.id.apporio_taxi_sliding_button, false);
         idleUntil(() -> withText(a.getWindow().getDecorView(), a.getString(R.string.no_cancel_reasons_found)) != null);
         assertNull(b.last("cancel-booking-order"));
     }
@@ -190,7 +190,7 @@ public class TrackingTest {
         b.stop();
         DriveModeTrackingActivity a = launch(new Intent(app(), DriveModeTrackingActivity.class)
                 .putExtra("ORDER_ID", o.id).putExtra("SEGMENT_SLUG", o.slug));
-        Food.mapReady(a);
+        Maps.ready(a);
         idleUntil(() -> withText(a.getWindow().getDecorView(), "An Error Code: 0") != null);
     }
 

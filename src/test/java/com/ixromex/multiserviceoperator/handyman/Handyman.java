@@ -1,10 +1,5 @@
 package com.ixromex.multiserviceoperator.handyman;
 
-import static com.ixromex.multiserviceoperator.TestApp.withText;
-
-import android.app.Activity;
-import android.view.View;
-
 import com.google.gson.JsonObject;
 import com.ixromex.multiserviceoperator.TestApp;
 
@@ -12,7 +7,7 @@ import backend.AuthApi;
 import backend.Backend;
 import backend.State;
 
-/** What the handyman tests share: a handyman driver logged in, taps on what a screen shows. */
+/** What the handyman tests share: a handyman driver logged in. */
 final class Handyman {
     private Handyman() {
     }
@@ -26,12 +21,5 @@ final class Handyman {
         area.addProperty("id", "9");
         area.addProperty("location", "Amman");
         return TestApp.login(b, d);
-    }
-
-    /** Clicks what shows text (or its clickable parent) in a's window. */
-    static void tap(Activity a, String text) {
-        View v = withText(a.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
     }
 }

@@ -5,6 +5,8 @@ import static com.ixromex.multiserviceoperator.TestApp.idleFor;
 import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
 import static com.ixromex.multiserviceoperator.TestApp.launch;
 import static com.ixromex.multiserviceoperator.TestApp.shown;
+import static com.ixromex.multiserviceoperator.TestApp.tapRow;
+import static com.ixromex.multiserviceoperator.TestApp.text;
 import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +24,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity;
-import com.ixromex.multiserviceoperator.food.Food;
+import com.ixromex.multiserviceoperator.push.Pushes;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,10 +60,6 @@ public class LeadTest {
         return a;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Waits until the screen offers the button with that label. */
     private static void offers(Activity a, String label) {
         idleUntil(() -> withText(a.findViewById(R.id.button_container), label) != null);
@@ -80,7 +78,7 @@ public class LeadTest {
     @Test
     public void acceptShowsTheCustomerAndTheNextActions() {
         LeadsAllotmentActivity a = open();
-        Handyman.tap(a, "Accept");
+        tapRow(a, "Accept");
         offers(a, "Start job");
         assertEquals(4, lead.status);
         assertEquals("4", b.last("handyman/accept-reject-order").get("status"));
@@ -90,7 +88,7 @@ public class LeadTest {
     @Test
     public void rejectClosesAfterTheAlert() {
         LeadsAllotmentActivity a = open();
-        Handyman.tap(a, "Reject");
+        tapRow(a, "Reject");
         idleUntil(() -> shown(a, "alert") != null);
         shown(a, "alert").findViewById(R.id.ok_button).performClick();
         assertTrue(a.isFinishing());
@@ -101,7 +99,7 @@ public class LeadTest {
     public void leadTakenMeanwhileShowsTheRefusal() {
         LeadsAllotmentActivity a = open();
         lead.status = 5;
-        Handyman.tap(a, "Accept");
+        tapRow(a, "Accept");
         idleUntil(() -> withText(shown(a, "error-dialoge"), "This lead is no longer open") != null);
     }
 
@@ -110,7 +108,7 @@ public class LeadTest {
         lead.status = 4;
         LeadsAllotmentActivity a = open();
         lead.status = 2;
-        Food.push("CANCEL_ORDER", "HANDYMAN", 0, "{\"id\":" + lead.id + "}");
+        Pushes.fcm("CANCEL_ORDER", "HANDYMAN", 0, "{\"id\":" + lead.id + "}");
         shown(a, "alert").findViewById(R.id.ok_button).performClick();
         idleUntil(() -> text(a, R.id.status_text).equals("Cancelled"));
     }
@@ -119,7 +117,7 @@ public class LeadTest {
     public void cancelWithAReason() {
         lead.status = 4;
         LeadsAllotmentActivity a = open();
-        Handyman.tap(a, "Cancel");
+        tapRow(a, "Cancel");
         idleUntil(() -> withText(shown(a, "cancelreason"), "Parts not available") != null);
         withText(shown(a, "cancelreason"), "Parts not available").performClick();
         idleUntil(() -> shown(a, "alert") != null && text(a, R.id.status_text).equals("Cancelled"));
@@ -133,7 +131,7 @@ public class LeadTest {
         leads.cancelReasons.clear();
         lead.status = 4;
         LeadsAllotmentActivity a = open();
-        Handyman.tap(a, "Cancel");
+        tapRow(a, "Cancel");
         idleUntil(() -> withText(a.getWindow().getDecorView(), a.getString(R.string.no_cancel_reason_found)) != null);
         assertNull(b.last("handyman/cancel-order"));
     }
@@ -143,7 +141,7 @@ public class LeadTest {
         lead.status = 4;
         lead.startOtp = true;
         LeadsAllotmentActivity a = open();
-        Handyman.tap(a, "Start job");
+        tapRow(a, "Start job");
         idleUntil(() -> shown(a, "crn") != null);
         ((TextView) shown(a, "crn").findViewById(R.id.edit_text)).setText(code == null ? lead.otp : code);
         shown(a, "crn").findViewById(R.id.ok_button).performClick();
@@ -170,7 +168,7 @@ public class LeadTest {
     public void endJob() {
         lead.status = 6;
         LeadsAllotmentActivity a = open();
-        Handyman.tap(a, "End job");
+        tapRow(a, "End job");
         idleUntil(() -> shown(a, "additional_charges") != null);
         shown(a, "additional_charges").findViewById(R.id.continue_btn).performClick();
         offers(a, "Payment received");
@@ -181,7 +179,7 @@ public class LeadTest {
     public void confirmPaymentReceived() {
         lead.status = 7;
         LeadsAllotmentActivity a = open();
-        Handyman.tap(a, "Payment received");
+        tapRow(a, "Payment received");
         offers(a, "Complete");
         assertEquals("1", b.last("handyman/update-payment-order").get("payment_status"));
         assertTrue(lead.paid);
@@ -192,7 +190,7 @@ public class LeadTest {
         lead.status = 7;
         lead.paid = true;
         LeadsAllotmentActivity a = open();
-        Handyman.tap(a, "Complete");
+        tapRow(a, "Complete");
         idleUntil(() -> shown(a, "rating") != null);
         ((RatingBar) shown(a, "rating").findViewById(R.id.rating)).setRating(5);
         shown(a, "rating").findViewById(R.id.submitbutton).performClick();
@@ -206,7 +204,7 @@ public class LeadTest {
         shadowOf(app()).grantPermissions("android.permission.CAMERA");
         lead.status = 6;
         LeadsAllotmentActivity a = open();
-        Handyman.tap(a, "Job photos");
+        tapRow(a, "Job photos");
         idleUntil(() -> withText(shown(a, ""), a.getString(R.string.no_photos_uploaded)) != null);
         shown(a, "").findViewById(R.id.upload_pics).performClick();
         Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;

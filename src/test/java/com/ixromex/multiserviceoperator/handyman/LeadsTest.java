@@ -3,6 +3,7 @@ package com.ixromex.multiserviceoperator.handyman;
 import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
 import static com.ixromex.multiserviceoperator.TestApp.launch;
 import static com.ixromex.multiserviceoperator.TestApp.next;
+import static com.ixromex.multiserviceoperator.TestApp.tapRow;
 import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,7 @@ import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.LeadsFragment;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
-import com.ixromex.multiserviceoperator.food.Food;
+import com.ixromex.multiserviceoperator.push.Pushes;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Before;
@@ -69,7 +70,7 @@ public class LeadsTest {
         MainActivity m = launch(MainActivity.class);
         idleUntil(() -> rows(m, "ALL") == 2);
         assertTrue(b.log.stream().anyMatch(r -> r.path.equals("handyman/get-orders") && "ALL".equals(r.get("type"))));
-        Handyman.tap(m, lead.address);
+        tapRow(m, lead.address);
         LeadsAllotmentActivity l = next(m, LeadsAllotmentActivity.class);
         assertEquals(lead.id, l.getIntent().getStringExtra("id"));
     }
@@ -88,9 +89,9 @@ public class LeadsTest {
         MainActivity m = launch(MainActivity.class);
         idleUntil(() -> rows(m, "ALL") == 1);
         HandymanApi.Lead fresh = leads.addLead(d);
-        Food.push("NEW_ORDER", "HANDYMAN", 0, "{\"id\":" + fresh.id + ",\"order_id\":" + fresh.id + "}");
+        Pushes.fcm("NEW_ORDER", "HANDYMAN", 0, "{\"id\":" + fresh.id + ",\"order_id\":" + fresh.id + "}");
         idleUntil(() -> rows(m, "ALL") == 2);
-        Intent tapped = Food.tapNotification();
+        Intent tapped = Pushes.tap();
         assertEquals(LeadsAllotmentActivity.class.getName(), tapped.getComponent().getClassName());
         assertEquals(fresh.id, tapped.getStringExtra("id"));
     }

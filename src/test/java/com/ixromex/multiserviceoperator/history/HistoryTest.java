@@ -1,12 +1,13 @@
 package com.ixromex.multiserviceoperator.history;
 
 import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
+import static com.ixromex.multiserviceoperator.TestApp.row;
+import static com.ixromex.multiserviceoperator.TestApp.shows;
 import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,22 +75,6 @@ public class HistoryTest {
         StringBuilder s = new StringBuilder();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(text(((ViewGroup) v).getChildAt(i)));
         return s.toString();
-    }
-
-    /** Lays the list out and returns its row i. */
-    public static View row(PlaceHolderView l, int i) {
-        layout(l);
-        return l.getChildAt(i);
-    }
-
-    public static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
-    /** Whether a shown view of the screen has exactly this text (a snackbar, a label). */
-    public static boolean shows(Activity a, String text) {
-        return withText(a.getWindow().getDecorView(), text) != null;
     }
 
     @Test

@@ -18,13 +18,13 @@ import com.github.clans.fab.FloatingActionButton;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.ixromex.multiserviceoperator.Maps;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.service.LocationService;
-import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,22 +83,15 @@ public class HomeButtonsTest {
         return null;
     }
 
-    private static PlaceHolderView laidOut(PlaceHolderView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        return rows;
-    }
-
     @Test
     public void heatMapShowsDemandSpotsOfTheChosenSegment() {
         home.demand.add(new double[]{33.5, 36.3});
         MainActivity a = main();
-        FakeMap.ready(a.findViewById(R.id.multimapView));
+        Maps.ready(a);
         fab(a, R.string.heat_map).performClick();
         idleUntil(() -> TestApp.shown(a, "bottom_list") != null);
         View list = TestApp.shown(a, "bottom_list");
-        laidOut(list.findViewById(R.id.placeholder)).getChildAt(0).findViewById(R.id.root).performClick();
+        TestApp.row(list.findViewById(R.id.placeholder), 0).findViewById(R.id.root).performClick();
         idleUntil(() -> fab(a, R.string.disable_heat_map) != null);
         assertTrue(b.last("demand-spot") != null);
     }
@@ -109,7 +102,7 @@ public class HomeButtonsTest {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         fab(a, R.string.map_type).performClick();
         assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
-        GoogleMap map = FakeMap.ready(a.findViewById(R.id.multimapView));
+        GoogleMap map = Maps.ready(a);
         fab(a, R.string.map_type).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());

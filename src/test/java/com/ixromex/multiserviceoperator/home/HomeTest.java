@@ -1,13 +1,13 @@
 package com.ixromex.multiserviceoperator.home;
 
 import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
+import static com.ixromex.multiserviceoperator.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
@@ -69,10 +69,6 @@ public class HomeTest {
         MainActivity a = ctl.get();
         idleUntil(() -> a.findViewById(R.id.tips_layout).getVisibility() == View.VISIBLE);
         return a;
-    }
-
-    private static String text(MainActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.ixromex.multiserviceoperator.TestApp;
+import com.ixromex.multiserviceoperator.service.LocationService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
@@ -17,6 +18,9 @@ import org.robolectric.android.controller.ServiceController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.Backend;
+import backend.State;
 
 /** The device side of the tests: GPS fixes and the services the system starts. */
 public final class Device {
@@ -36,6 +40,19 @@ public final class Device {
         l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(TestApp.app().getSystemService(LocationManager.class)).simulateLocation(l);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs a driver in and gives the phone a GPS fix at (lat, lng) through the app's LocationService. */
+    public static State.Driver located(Backend b, double lat, double lng) {
+        State.Driver d = TestApp.login(b);
+        located(lat, lng);
+        return d;
+    }
+
+    /** Starts the app's LocationService as the system would and gives the phone a GPS fix at (lat, lng). */
+    public static void located(double lat, double lng) {
+        start(LocationService.class, new Intent(TestApp.app(), LocationService.class));
+        fix(lat, lng);
     }
 
     /** Creates and starts, as the system would, the next service `from` started, of that class. */

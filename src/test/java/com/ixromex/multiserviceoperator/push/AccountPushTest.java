@@ -52,7 +52,7 @@ public class AccountPushTest {
     /** N11: the server takes the driver off duty: the app reports offline and stops sharing. */
     @Test
     public void forcedOfflineReportsAndGoesOffline() {
-        State.Driver d = Pushes.located(b);
+        State.Driver d = Device.located(b, 31.9, 35.9);
         SessionManager session = new SessionManager(TestApp.app());
         session.setOnline(true);
         Pushes.fcm("ONLINE_OFFLINE", "TAXI", 3, "{}");

@@ -12,8 +12,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.common.MainOneSignalService;
 import com.ixromex.multiserviceoperator.firebase.MyFirebaseMessagingService;
-import com.ixromex.multiserviceoperator.location.Device;
-import com.ixromex.multiserviceoperator.service.LocationService;
 import com.onesignal.notifications.internal.NotificationReceivedEvent;
 
 import org.json.JSONException;
@@ -21,10 +19,6 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 
 import java.util.List;
-
-import backend.Backend;
-import backend.State;
-
 /** Delivers pushes the way their hosts do, and reads the notifications and screens they lead to. */
 public final class Pushes {
     private Pushes() {
@@ -77,14 +71,6 @@ public final class Pushes {
     /** The screen the push started directly (consumed), or null. */
     public static Intent opened() {
         return shadowOf(TestApp.app()).getNextStartedActivity();
-    }
-
-    /** Logs a driver in and gives the phone a GPS fix through the app's LocationService. */
-    public static State.Driver located(Backend b) {
-        State.Driver d = TestApp.login(b);
-        Device.start(LocationService.class, new Intent(TestApp.app(), LocationService.class));
-        Device.fix(31.9, 35.9);
-        return d;
     }
 
     public static String target(Intent intent) {

@@ -59,7 +59,7 @@ public class RidePushTest {
 
     /** The taxi ride screen of booking 7, for a logged-in driver with a GPS fix. */
     private TaxiTrackingActivity ride() {
-        Pushes.located(b);
+        Device.located(b, 31.9, 35.9);
         return TestApp.launch(new Intent(TestApp.app(), TaxiTrackingActivity.class)
                 .putExtra("ORDER_ID", "7").putExtra("SEGMENT_SLUG", "TAXI"));
     }

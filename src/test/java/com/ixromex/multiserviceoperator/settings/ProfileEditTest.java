@@ -1,7 +1,6 @@
 package com.ixromex.multiserviceoperator.settings;
 
 import static com.ixromex.multiserviceoperator.TestApp.*;
-import static com.ixromex.multiserviceoperator.settings.SettingsTest.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

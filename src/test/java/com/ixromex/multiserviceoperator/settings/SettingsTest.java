@@ -50,12 +50,6 @@ public class SettingsTest {
         d = login(b);
     }
 
-    /** The view of the dialog shown under tag, once its transaction ran. */
-    static View dialog(Activity a, String tag) {
-        idleUntil(() -> shown(a, tag) != null);
-        return shown(a, tag);
-    }
-
     @Test
     public void homeOpensSettingsWithProfile() {
         d.info.addProperty("rating", "4.5");

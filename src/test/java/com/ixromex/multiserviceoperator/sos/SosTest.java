@@ -4,16 +4,21 @@ import static com.ixromex.multiserviceoperator.TestApp.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.SOS_Request_Progress;
 import com.ixromex.multiserviceoperator.activity.SosHowitsWorkActivity;
 import com.ixromex.multiserviceoperator.activity.SosRegistarationActivity;
 import com.ixromex.multiserviceoperator.activity.SosRequestActivity;
+import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.location.Device;
+import com.ixromex.multiserviceoperator.rides.Rides;
 import com.ixromex.multiserviceoperator.service.LocationService;
 
 import org.junit.Before;
@@ -27,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import backend.HomeApi;
+import backend.RideApi;
 import backend.SosApi;
 import backend.State;
 
@@ -76,12 +82,35 @@ public class SosTest {
         assertFalse(join.isFinishing());
     }
 
+    /** L1: the trip screen's SOS button lists the emergency numbers; the one picked is called. */
     @Test
-    public void rescueRequestOfMemberOpensProgressPage() {
+    public void sosDuringTripCallsThePickedNumber() {
+        shadowOf(app()).grantPermissions("android.permission.CALL_PHONE");
+        Device.located(33.51, 36.29);
+        RideApi.Booking bk = b.module(RideApi.class).offer(d, "TAXI");
+        bk.status = RideApi.ACCEPTED;
+        TaxiTrackingActivity trip = Rides.tracking(bk);
+        ViewGroup actions = trip.findViewById(R.id.action_layout);
+        idleUntil(() -> actions.getChildCount() == 3);
+        actions.getChildAt(2).findViewById(R.id.icon_image).performClick();
+        tapRow(dialog(trip, "sos"), "Ambulance");
+        Intent call = shadowOf(trip).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:110", call.getDataString());
+    }
+
+    /** L3: a rescue member's receipt offers the rescue; the request goes out with where the driver is. */
+    @Test
+    public void rescueRequestFromTheReceiptOpensProgressPage() {
         b.module(SosApi.class).members.add(d.id);
-        SosRequestActivity request = launch(rescue());
-        next(request, SOS_Request_Progress.class);
-        assertEquals("41", b.module(SosApi.class).requests.get(0).get("booking_order_id").getAsString());
+        Device.located(33.51, 36.29);
+        RideApi.Booking bk = b.module(RideApi.class).offer(d, "TAXI");
+        bk.status = RideApi.ENDED;
+        TaxiFinalActivity receipt = launch(new Intent(app(), TaxiFinalActivity.class).putExtra("ORDER_ID", "" + bk.id));
+        clickText(receipt, "SOS rescue");
+        next(next(receipt, SosRequestActivity.class), SOS_Request_Progress.class);
+        assertEquals("" + bk.id, b.module(SosApi.class).requests.get(0).get("booking_order_id").getAsString());
+        assertEquals("TAXI", b.last("sos-rescue-request").get("segment_slug"));
         assertEquals("33.51", b.last("sos-rescue-request").get("latitude"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Rescue request 1 sent"));
     }

@@ -1,16 +1,16 @@
 package com.ixromex.multiserviceoperator.wallet;
 
+import static com.ixromex.multiserviceoperator.TestApp.dialog;
 import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
+import static com.ixromex.multiserviceoperator.TestApp.layout;
+import static com.ixromex.multiserviceoperator.TestApp.shows;
 import static com.ixromex.multiserviceoperator.TestApp.withText;
-import static com.ixromex.multiserviceoperator.history.HistoryTest.layout;
-import static com.ixromex.multiserviceoperator.history.HistoryTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -68,12 +68,6 @@ public class WalletTest {
         b = TestApp.backend();
         wallet = b.module(WalletApi.class);
         d = TestApp.login(b);
-    }
-
-    /** The view of the sheet or dialog shown under that tag, once it is shown. */
-    static View dialog(Activity a, String tag) {
-        idleUntil(() -> TestApp.shown(a, tag) != null);
-        return TestApp.shown(a, tag);
     }
 
     /** Picks a date in the date picker the view opens. */

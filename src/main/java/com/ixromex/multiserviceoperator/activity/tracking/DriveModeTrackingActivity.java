@@ -36,6 +36,7 @@ import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.BottomListDialog;
 import com.ixromex.multiserviceoperator.events.NotificationEvent;
 import com.ixromex.multiserviceoperator.holders.tracking.HolderGap;
+import com.ixromex.multiserviceoperator.holders.tracking.HolderOrderButton;
 import com.ixromex.multiserviceoperator.holders.tracking.HolderOrderStatus;
 import com.ixromex.multiserviceoperator.holders.tracking.HolderUserInfo;
 import com.ixromex.multiserviceoperator.managers.ZNotificationManager;
@@ -597,6 +598,9 @@ public class DriveModeTrackingActivity extends BaseActivity {
               this,
               this.modelFoodGroceryRideInfo.getData().getCustomer_details().get(i),
               onBottomSheetAction));
+    }
+    for (ModelFoodGroceryRideInfo.DataBean.ActionButtonsBean button : modelFoodGroceryRideInfo.getData().getAction_buttons()) {
+      placeholder.addView(new HolderOrderButton(button, onBottomSheetAction));
     }
 
     // Whether the slide button offers cancel is decided by the server for each state.

@@ -1,4 +1,4 @@
-package com.ixromex.multiserviceoperator.rides;
+package com.ixromex.multiserviceoperator;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -14,19 +14,20 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.internal.zzan;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
-import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.customviews.mapview.MultiMapView;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The map renderer, which needs Google Play services, as the tests have it: Google's map delegates
- * draw nothing, answer with empty objects and report the map loaded, as the real map does once its
- * tiles are in.
+ * draw nothing, keep what is set on them (getX answers the last setX), answer other calls with
+ * empty objects and report the map loaded, as the real map does once its tiles are in.
  */
-final class Maps {
+public final class Maps {
     private Maps() {
     }
 
@@ -34,18 +35,20 @@ final class Maps {
      * Hands the screen's MultiMapView its map, as SupportMapFragment.getMapAsync would, and gives
      * the fragment's view the renderer's compass (1) and my-location button (2).
      */
-    static void ready(Activity a) {
+    public static GoogleMap ready(Activity a) {
         RelativeLayout buttons = new RelativeLayout(a);
         for (int id = 1; id <= 2; id++) {
             View v = new View(a);
             v.setId(id);
             buttons.addView(v, new RelativeLayout.LayoutParams(40, 40));
         }
-        MultiMapView map = find(a.getWindow().getDecorView());
-        ((ViewGroup) map.findViewById(R.id.map)).addView(buttons);
+        MultiMapView view = find(a.getWindow().getDecorView());
+        ((ViewGroup) view.findViewById(R.id.map)).addView(buttons);
         BitmapDescriptorFactory.zza(fake(zzi.class));
         CameraUpdateFactory.zza(fake(ICameraUpdateFactoryDelegate.class));
-        map.onMapReady(new GoogleMap(fake(IGoogleMapDelegate.class)));
+        GoogleMap map = new GoogleMap(fake(IGoogleMapDelegate.class));
+        view.onMapReady(map);
+        return map;
     }
 
     private static MultiMapView find(View v) {
@@ -58,8 +61,10 @@ final class Maps {
     }
 
     private static <T> T fake(Class<T> type) {
+        Map<String, Object> kept = new HashMap<>();
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
-            if (m.getName().equals("setOnMapLoadedCallback") && args[0] != null) {
+            String n = m.getName();
+            if (n.equals("setOnMapLoadedCallback") && args[0] != null) {
                 new Handler(Looper.getMainLooper()).post(() -> {
                     try {
                         ((zzan) args[0]).zzb();
@@ -68,6 +73,8 @@ final class Maps {
                     }
                 });
             }
+            if (n.startsWith("set") && args != null && args.length == 1) kept.put(n.substring(3), args[0]);
+            if (n.startsWith("get") && kept.containsKey(n.substring(3))) return kept.get(n.substring(3));
             Class<?> r = m.getReturnType();
             if (r == boolean.class) return false;
             if (r == int.class) return 0;
