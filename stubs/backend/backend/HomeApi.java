@@ -129,6 +129,7 @@ public class HomeApi {
         o.addProperty("rating", d.get("rating") == null ? "0" : d.get("rating"));
         o.addProperty("total_trips", h.tripsToday);
         o.addProperty("total_earnings", String.valueOf(h.earnedToday));
+        o.addProperty("driver_referralcode", d.referralCode);
         return Backend.ok("Driver data", o);
     }
 

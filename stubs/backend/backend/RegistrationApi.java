@@ -73,7 +73,7 @@ public class RegistrationApi {
         if (d == null) return Backend.zero("Driver not found");
         if (!req.get("profile_image", "").matches("(?s)data:image/\\w+;base64,.+")) return Backend.zero("Profile image missing");
         String code = req.get("referral_code", "");
-        if (!code.isEmpty() && byId(code.replaceFirst("^REF", "")) == null) return Backend.zero("Invalid referral code");
+        if (!code.isEmpty() && b.state.drivers.stream().noneMatch(x -> code.equals(x.referralCode))) return Backend.zero("Invalid referral code");
         for (String k : new String[]{"country_area_id", "driver_address", "city", "postal_code", "driver_gender", "smoker_type", "allow_other_smoker"}) {
             d.info.addProperty(k, req.get(k));
         }

@@ -15,6 +15,8 @@ public class State {
         public int id;
         public String token;
         public String password;
+        /** The code a friend signs up with (sent as get-driver-data's driver_referralcode). */
+        public String referralCode;
         /** Shaped as ModelLogin.DataBean.DriverBean (keys as the JSON keys). */
         public final JsonObject info = new JsonObject();
 
@@ -31,6 +33,7 @@ public class State {
         d.id = drivers.size() + 1;
         d.token = "token-" + d.id + "-" + Long.toHexString(System.nanoTime());
         d.password = password;
+        d.referralCode = "REF" + d.id;
         d.info.addProperty("id", String.valueOf(d.id));
         d.info.addProperty("phone_number", phone);
         d.info.addProperty("email", email);

@@ -124,12 +124,16 @@ public class SettingsTest {
     }
 
     @Test
-    public void inviteFriendShowsReferralOffer() {
-        SettingsActivity s = launch(SettingsActivity.class);
+    public void inviteFriendShowsReferralCodeAndOffer() {
+        MainActivity main = launch(MainActivity.class);
+        idleUntil(() -> new SessionManager(app()).getMoreDriverDetails() != null);
+        click(main, R.id.four);
+        SettingsActivity s = next(main, SettingsActivity.class);
         clickText(s, "Invite friends");
         ReferAndEarnActivity refer = next(s, ReferAndEarnActivity.class);
         TextView offer = refer.findViewById(R.id.refer_message_text);
         idleUntil(() -> offer.getText().length() > 0);
         assertEquals("Earn 5.00 for every friend who joins with your code.", offer.getText().toString());
+        assertEquals(d.referralCode, text(refer, R.id.refer_code_text));
     }
 }
