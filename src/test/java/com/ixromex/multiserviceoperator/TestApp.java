@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.rules.ExternalResource;
@@ -87,8 +88,9 @@ public final class TestApp {
 
     /**
      * The rule every test class holds: at the end of a test it lets the answers still on their way
-     * arrive while the test's screens exist, then closes them, as the end of the app's process would;
-     * otherwise a late answer or dialog of one test runs inside the next one.
+     * arrive while the test's screens exist, then closes them and destroys the services the test
+     * started, as the end of the app's process would; otherwise a late answer, dialog or timer of one
+     * test runs inside the next one.
      */
     public static TestRule cleanup() {
         return new ExternalResource() {
@@ -101,7 +103,10 @@ public final class TestApp {
                     } catch (InterruptedException | RuntimeException e) {
                         // the test is over; what its late answers do no longer matters
                     }
-                    if (i == 0) closeAll();
+                    if (i == 0) {
+                        closeAll();
+                        Device.stopAll();
+                    }
                 }
                 if (running != null) running.stop();
                 running = null;

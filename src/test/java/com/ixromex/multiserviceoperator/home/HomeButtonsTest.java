@@ -26,7 +26,6 @@ import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.service.LocationService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.Rule;
@@ -58,11 +57,6 @@ public class HomeButtonsTest {
         b = TestApp.backend();
         home = b.module(HomeApi.class);
         d = b.module(AuthApi.class).seedDriver();
-    }
-
-    @After
-    public void tearDown() {
-        Device.stopAll();
     }
 
     private MainActivity main() {

@@ -38,7 +38,6 @@ import com.ixromex.multiserviceoperator.service.OfflineService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.Rule;
@@ -77,11 +76,6 @@ public class LocationTest {
         b = TestApp.backend();
         home = b.module(HomeApi.class);
         loc = b.module(LocationApi.class);
-    }
-
-    @After
-    public void tearDown() {
-        Device.stopAll();
     }
 
     /** Logs in an on-duty driver and opens home, whose LocationService the system then runs. */

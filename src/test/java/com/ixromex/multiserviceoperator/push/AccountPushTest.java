@@ -21,7 +21,6 @@ import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.service.LocationService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,11 +41,6 @@ public class AccountPushTest {
     @Before
     public void setUp() {
         b = TestApp.backend();
-    }
-
-    @After
-    public void tearDown() {
-        Device.stopAll();
     }
 
     /** N11: the server takes the driver off duty: the app reports offline and stops sharing. */

@@ -23,7 +23,6 @@ import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,11 +49,6 @@ public class RidePushTest {
     @Before
     public void setUp() {
         b = TestApp.backend();
-    }
-
-    @After
-    public void tearDown() {
-        Device.stopAll();
     }
 
     /** The taxi ride screen of booking 7, for a logged-in driver with a GPS fix. */

@@ -25,9 +25,7 @@ import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.manualdispatch.ManualDispatchActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
-import com.ixromex.multiserviceoperator.location.Device;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -43,11 +41,6 @@ import backend.RideApi;
 public class ManualBookingTest {
     @Rule
     public final TestRule cleanup = TestApp.cleanup();
-
-    @After
-    public void stopServices() {
-        Device.stopAll();
-    }
 
     /** The booking form, opened from the home menu with manual dispatch on; pickup prefilled. */
     private static ManualDispatchActivity form(Backend b) {

@@ -32,7 +32,6 @@ import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.service.AllotmentService;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -51,11 +50,6 @@ import backend.State;
 public class OfferTest {
     @Rule
     public final TestRule cleanup = TestApp.cleanup();
-
-    @After
-    public void stopServices() {
-        Device.stopAll();
-    }
 
     @Test
     public void rideOfferAcceptedBySlideOpensTheTrip() {

@@ -20,10 +20,8 @@ import android.widget.RatingBar;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
-import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -39,11 +37,6 @@ import backend.RideApi;
 public class ReceiptTest {
     @Rule
     public final TestRule cleanup = TestApp.cleanup();
-
-    @After
-    public void stopServices() {
-        Device.stopAll();
-    }
 
     /** An ended trip's receipt, opened by its order id as the history and live orders open it. */
     private static TaxiFinalActivity receipt(Backend b, RideApi.Booking bk, boolean cashPending) {

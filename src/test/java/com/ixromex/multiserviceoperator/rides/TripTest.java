@@ -26,10 +26,8 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
-import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.service.BackgroundLocationUpdateService;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -50,10 +48,6 @@ public class TripTest {
     @Rule
     public final TestRule cleanup = TestApp.cleanup();
 
-    @After
-    public void stopServices() {
-        Device.stopAll();
-    }
     private static final int SLIDER = R.id.apporio_taxi_sliding_button;
 
     private static RideApi.Booking booking(Backend b, int status) {

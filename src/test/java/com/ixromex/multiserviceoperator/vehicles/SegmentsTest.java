@@ -6,12 +6,9 @@ import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.ViewGroup;
 
 import com.ixromex.multiserviceoperator.R;
@@ -21,15 +18,14 @@ import com.ixromex.multiserviceoperator.activity.segmentsetup.SegmentSetupActivi
 import com.ixromex.multiserviceoperator.activity.workarea.WorkAreaSetterActivity;
 import com.ixromex.multiserviceoperator.activity.workphoto.WorkPhotoViewerActivity;
 import com.ixromex.multiserviceoperator.activity.workphoto.WorkPhotosActivity;
+import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
-import com.ixromex.multiserviceoperator.service.LocationService;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -129,12 +125,7 @@ public class SegmentsTest {
     @Test
     public void workAreaSavesTheAddressAroundTheLastLocation() {
         login("1");
-        Robolectric.buildService(LocationService.class).create();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(33.51);
-        here.setLongitude(36.29);
-        shadowOf(TestApp.app().getSystemService(LocationManager.class)).simulateLocation(here);
-        TestApp.idleFor(100);
+        Device.located(33.51, 36.29);
         WorkAreaSetterActivity area = TestApp.launch(WorkAreaSetterActivity.class);
         TestApp.type(area, R.id.address_edt, "Mazzeh, Damascus");
         click(area, R.id.save_text_button);
