@@ -21,7 +21,6 @@ import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.service.LocationService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,15 +43,10 @@ public class AccountPushTest {
         b = TestApp.backend();
     }
 
-    @After
-    public void tearDown() {
-        Device.stopAll();
-    }
-
     /** N11: the server takes the driver off duty: the app reports offline and stops sharing. */
     @Test
     public void forcedOfflineReportsAndGoesOffline() {
-        State.Driver d = Pushes.located(b);
+        State.Driver d = Device.located(b, 31.9, 35.9);
         SessionManager session = new SessionManager(TestApp.app());
         session.setOnline(true);
         Pushes.fcm("ONLINE_OFFLINE", "TAXI", 3, "{}");

@@ -23,7 +23,6 @@ import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,14 +51,9 @@ public class RidePushTest {
         b = TestApp.backend();
     }
 
-    @After
-    public void tearDown() {
-        Device.stopAll();
-    }
-
     /** The taxi ride screen of booking 7, for a logged-in driver with a GPS fix. */
     private TaxiTrackingActivity ride() {
-        Pushes.located(b);
+        Device.located(b, 31.9, 35.9);
         return TestApp.launch(new Intent(TestApp.app(), TaxiTrackingActivity.class)
                 .putExtra("ORDER_ID", "7").putExtra("SEGMENT_SLUG", "TAXI"));
     }

@@ -6,10 +6,10 @@ import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
 import static com.ixromex.multiserviceoperator.TestApp.launch;
 import static com.ixromex.multiserviceoperator.TestApp.next;
 import static com.ixromex.multiserviceoperator.TestApp.shown;
+import static com.ixromex.multiserviceoperator.TestApp.text;
 import static com.ixromex.multiserviceoperator.TestApp.type;
 import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static com.ixromex.multiserviceoperator.rides.Rides.onDuty;
-import static com.ixromex.multiserviceoperator.rides.Rides.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,9 +25,7 @@ import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.manualdispatch.ManualDispatchActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
-import com.ixromex.multiserviceoperator.location.Device;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -43,11 +41,6 @@ import backend.RideApi;
 public class ManualBookingTest {
     @Rule
     public final TestRule cleanup = TestApp.cleanup();
-
-    @After
-    public void stopServices() {
-        Device.stopAll();
-    }
 
     /** The booking form, opened from the home menu with manual dispatch on; pickup prefilled. */
     private static ManualDispatchActivity form(Backend b) {

@@ -6,12 +6,12 @@ import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
 import static com.ixromex.multiserviceoperator.TestApp.launch;
 import static com.ixromex.multiserviceoperator.TestApp.next;
 import static com.ixromex.multiserviceoperator.TestApp.shown;
+import static com.ixromex.multiserviceoperator.TestApp.slide;
 import static com.ixromex.multiserviceoperator.TestApp.started;
+import static com.ixromex.multiserviceoperator.TestApp.text;
 import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static com.ixromex.multiserviceoperator.rides.Rides.onDuty;
 import static com.ixromex.multiserviceoperator.rides.Rides.pushed;
-import static com.ixromex.multiserviceoperator.rides.Rides.slide;
-import static com.ixromex.multiserviceoperator.rides.Rides.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +32,6 @@ import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.service.AllotmentService;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -51,11 +50,6 @@ import backend.State;
 public class OfferTest {
     @Rule
     public final TestRule cleanup = TestApp.cleanup();
-
-    @After
-    public void stopServices() {
-        Device.stopAll();
-    }
 
     @Test
     public void rideOfferAcceptedBySlideOpensTheTrip() {
