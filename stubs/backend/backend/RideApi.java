@@ -62,6 +62,9 @@ public class RideApi {
         public double amount, distanceKm, toll;
         public String rejectType, cancelReason, rating, meterValue;
         public int reminders;
+        /** A delivery's package: its items (quantity, unit, product) and the customer's photos of it. */
+        public final List<String[]> items = new ArrayList<>();
+        public final List<String> packagePhotos = new ArrayList<>();
     }
 
     private final Backend b;
@@ -322,10 +325,18 @@ public class RideApi {
         d.add("drop_off_details", drops);
         d.add("current_destination_details", obj("address_text", next.address, "editable", false,
                 "markers", arr(obj("lat", "" + next.lat, "long", "" + next.lng, "color", "000000"))));
-        d.add("action_buttons", arr(obj("action", "PHONE", "name", "Call", "icon", ""),
-                obj("action", "NAVIGATE", "name", "Navigate", "icon", ""), obj("action", "SOS", "name", "SOS", "icon", "")));
-        d.add("product_loaded_images", new JsonArray());
-        d.add("packages", new JsonArray());
+        JsonArray actions = arr(obj("action", "PHONE", "name", "Call", "icon", ""),
+                obj("action", "NAVIGATE", "name", "Navigate", "icon", ""), obj("action", "SOS", "name", "SOS", "icon", ""));
+        JsonArray packages = new JsonArray();
+        if (!bk.items.isEmpty()) {
+            JsonArray items = new JsonArray();
+            for (String[] i : bk.items) items.add(obj("id", items.size() + 1, "quantity", i[0], "weight_unit", i[1], "product_name", i[2]));
+            packages.add(obj("items", items, "images", Backend.GSON.toJsonTree(bk.packagePhotos)));
+            actions.add(obj("action", "PACKAGE_DETAILS", "name", "Package", "icon", ""));
+        }
+        d.add("action_buttons", actions);
+        d.add("product_loaded_images", Backend.GSON.toJsonTree(b.module(FoodApi.class).loadedImages.getOrDefault("" + bk.id, List.of())));
+        d.add("packages", packages);
         d.addProperty("poly_line", "");
         d.addProperty("path_type", "STATIC");
         return d;
