@@ -7,6 +7,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -200,6 +201,18 @@ public class Backend {
         o.addProperty("message", message);
         if (data != null) o.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         return o;
+    }
+
+    /** The numbered cancel reasons (id from 1) as ModelCancelReasons reads them. */
+    public static JsonObject reasons(List<String> reasons) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < reasons.size(); i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", String.valueOf(i + 1));
+            r.addProperty("reason", reasons.get(i));
+            list.add(r);
+        }
+        return ok("Cancel reasons", list);
     }
 
     /** {"result":"999"}: the session ended (the driver logged in elsewhere). */

@@ -1,7 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend): food and grocery orders (jobs F1-F9): the steps from
- * the store to the customer, cancel, issue reports, cash payment and completion, and the
- * loaded-item photos of delivery bookings (F7).
+ * the store to the customer, cancel, issue reports, cash payment and completion.
  */
 package backend;
 
@@ -10,7 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,8 +49,6 @@ public class FoodApi {
     public final List<String> cancelReasons = new ArrayList<>(List.of("Store closed", "Vehicle broke down"));
     /** Issue reports as received (order_id, description, images). */
     public final List<Backend.Request> issues = new ArrayList<>();
-    /** Loaded-item photos of delivery bookings, by booking id. */
-    public final Map<String, List<String>> loadedImages = new HashMap<>();
 
     public FoodApi(Backend b) {
         this.b = b;
@@ -70,14 +66,7 @@ public class FoodApi {
         b.on("cancel-reasons", req -> {
             if (orders.values().stream().noneMatch(o -> o.segmentId.equals(req.get("segment_id"))
                     && o.driver == b.state.byToken(req.token()))) return null;
-            JsonArray list = new JsonArray();
-            for (int i = 0; i < cancelReasons.size(); i++) {
-                JsonObject r = new JsonObject();
-                r.addProperty("id", String.valueOf(i + 1));
-                r.addProperty("reason", cancelReasons.get(i));
-                list.add(r);
-            }
-            return Backend.ok("Cancel reasons", list);
+            return Backend.reasons(cancelReasons);
         });
         b.on("get-booking-order-payment-info", req -> mine(req, o -> o.status != 11
                 ? Backend.zero("The order is not delivered yet") : Backend.ok("Payment info", payment(o))));
@@ -101,14 +90,6 @@ public class FoodApi {
             issues.add(req);
             return Backend.ok("Issue reported for order #" + o.number, null);
         }));
-        b.on("upload-loaded-item-image", req -> {
-            if (!req.get("image", "").startsWith("data:image/")) return Backend.zero("No image");
-            List<String> list = loadedImages.computeIfAbsent(req.get("booking_id"), k -> new ArrayList<>());
-            list.add("http://127.0.0.1/loaded/" + req.get("booking_id") + "-" + (list.size() + 1) + ".png");
-            JsonObject data = new JsonObject();
-            data.addProperty("uploaded_image", list.get(list.size() - 1));
-            return Backend.ok("Image uploaded", data);
-        });
     }
 
     /** Adds an order the driver accepted (status 6), with a fresh id. */

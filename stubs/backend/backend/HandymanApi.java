@@ -68,14 +68,7 @@ public class HandymanApi {
         b.on("cancel-reasons", req -> {
             if (leads.values().stream().noneMatch(l -> l.segmentId.equals(req.get("segment_id"))
                     && l.driver == b.state.byToken(req.token()))) return null;
-            JsonArray list = new JsonArray();
-            for (int i = 0; i < cancelReasons.size(); i++) {
-                JsonObject r = new JsonObject();
-                r.addProperty("id", String.valueOf(i + 1));
-                r.addProperty("reason", cancelReasons.get(i));
-                list.add(r);
-            }
-            return Backend.ok("Cancel reasons", list);
+            return Backend.reasons(cancelReasons);
         });
         b.on("handyman/cancel-order", req -> lead(req, l -> {
             if (l.status != 4) return Backend.zero("Only an accepted lead can be cancelled");

@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend): ride and delivery bookings from the offer to the
- * rated receipt, and manual bookings for street customers, area E of jobs.md.
+ * rated receipt, a delivery's package and loaded-item photos (F7), and manual bookings for street
+ * customers, area E of jobs.md.
  */
 package backend;
 
@@ -65,6 +66,8 @@ public class RideApi {
         /** A delivery's package: its items (quantity, unit, product) and the customer's photos of it. */
         public final List<String[]> items = new ArrayList<>();
         public final List<String> packagePhotos = new ArrayList<>();
+        /** The driver's photos of the loaded goods, as uploaded. */
+        public final List<String> loadedPhotos = new ArrayList<>();
     }
 
     private final Backend b;
@@ -92,6 +95,7 @@ public class RideApi {
         b.on("cancel-reasons", this::cancelReasons);
         b.on("cancel-booking-order", this::cancel);
         b.on("sendReminder", this::reminder);
+        b.on("upload-loaded-item-image", this::loadedPhoto);
         b.on("receipt", req -> ended(req, "booking_id"));
         b.on("ride-payment-status", this::cashReceived);
         b.on("complete-booking-order", this::complete);
@@ -210,10 +214,7 @@ public class RideApi {
     }
 
     private JsonElement cancelReasons(Backend.Request req) {
-        JsonArray list = new JsonArray();
-        List<String> r = reasons.getOrDefault(parse(req.get("segment_id")), List.of());
-        for (int i = 0; i < r.size(); i++) list.add(obj("id", "" + (i + 1), "reason", r.get(i)));
-        return Backend.ok("Cancel reasons", list);
+        return Backend.reasons(reasons.getOrDefault(parse(req.get("segment_id")), List.of()));
     }
 
     private JsonElement cancel(Backend.Request req) {
@@ -231,6 +232,14 @@ public class RideApi {
         if (bk == null || bk.status != ACCEPTED) return Backend.zero("No customer to remind");
         bk.reminders++;
         return Backend.ok("Reminder sent", null);
+    }
+
+    private JsonElement loadedPhoto(Backend.Request req) {
+        Booking bk = bookings.get(parse(req.get("booking_id")));
+        if (bk == null || bk.driver != b.state.byToken(req.token())) return Backend.zero("No such booking");
+        if (!req.get("image", "").startsWith("data:image/")) return Backend.zero("No image");
+        bk.loadedPhotos.add("http://127.0.0.1/loaded/" + bk.id + "-" + (bk.loadedPhotos.size() + 1) + ".png");
+        return Backend.ok("Image uploaded", obj("uploaded_image", bk.loadedPhotos.get(bk.loadedPhotos.size() - 1)));
     }
 
     /** The receipt of the driver's ended booking of the key. */
@@ -335,7 +344,7 @@ public class RideApi {
             actions.add(obj("action", "PACKAGE_DETAILS", "name", "Package", "icon", ""));
         }
         d.add("action_buttons", actions);
-        d.add("product_loaded_images", Backend.GSON.toJsonTree(b.module(FoodApi.class).loadedImages.getOrDefault("" + bk.id, List.of())));
+        d.add("product_loaded_images", Backend.GSON.toJsonTree(bk.loadedPhotos));
         d.add("packages", packages);
         d.addProperty("poly_line", "");
         d.addProperty("path_type", "STATIC");

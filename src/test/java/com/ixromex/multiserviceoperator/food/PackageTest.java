@@ -27,10 +27,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 import backend.Backend;
-import backend.FoodApi;
 import backend.RideApi;
 
 /** F7: a delivery's package details and the driver's photo of the loaded goods, from the trip screen. */
@@ -72,8 +69,7 @@ public class PackageTest {
         idleUntil(() -> b.last("upload-loaded-item-image") != null
                 && ((ViewGroup) sheet.findViewById(R.id.image_container_second)).getChildCount() == 1);
         assertEquals("" + bk.id, b.last("upload-loaded-item-image").get("booking_id"));
-        List<String> loaded = b.module(FoodApi.class).loadedImages.get("" + bk.id);
-        assertEquals(1, loaded.size());
+        assertEquals(1, bk.loadedPhotos.size());
 
         // OK hands the photo back to the trip screen, whose sheet shows it when opened again.
         sheet.findViewById(R.id.ok_button).performClick();

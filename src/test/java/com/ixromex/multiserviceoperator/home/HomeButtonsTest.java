@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixromex.multiserviceoperator.Maps;
 import com.ixromex.multiserviceoperator.R;
@@ -146,19 +145,7 @@ public class HomeButtonsTest {
 
     @Test
     public void queueIsJoinedInsideAGeofence() {
-        JsonObject area = new JsonObject();
-        area.addProperty("id", "9");
-        area.addProperty("area_name", "Airport");
-        area.addProperty("queue_system", true);
-        JsonArray corners = new JsonArray();
-        for (double[] c : new double[][]{{33.0, 36.0}, {34.0, 36.0}, {34.0, 37.0}, {33.0, 37.0}}) {
-            JsonObject p = new JsonObject();
-            p.addProperty("latitude", String.valueOf(c[0]));
-            p.addProperty("longitude", String.valueOf(c[1]));
-            corners.add(p);
-        }
-        area.add("coordinates", corners);
-        b.module(AuthApi.class).data.getAsJsonArray("geofence_areas").add(area);
+        Device.airport(b, true);
         home.of(d).online = 1;
         MainActivity a = main();
         Device.start(a, LocationService.class);

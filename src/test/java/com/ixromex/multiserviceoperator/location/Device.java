@@ -9,6 +9,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.service.LocationService;
 
@@ -19,6 +21,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.AuthApi;
 import backend.Backend;
 import backend.State;
 
@@ -47,6 +50,23 @@ public final class Device {
         State.Driver d = TestApp.login(b);
         located(lat, lng);
         return d;
+    }
+
+    /** The platform's geofence "Airport" (id 9), the square 33-34 N, 36-37 E, with or without a queue. */
+    public static void airport(Backend b, boolean queue) {
+        JsonObject area = new JsonObject();
+        area.addProperty("id", "9");
+        area.addProperty("area_name", "Airport");
+        area.addProperty("queue_system", queue);
+        JsonArray corners = new JsonArray();
+        for (double[] c : new double[][]{{33.0, 36.0}, {34.0, 36.0}, {34.0, 37.0}, {33.0, 37.0}}) {
+            JsonObject p = new JsonObject();
+            p.addProperty("latitude", String.valueOf(c[0]));
+            p.addProperty("longitude", String.valueOf(c[1]));
+            corners.add(p);
+        }
+        area.add("coordinates", corners);
+        b.module(AuthApi.class).data.getAsJsonArray("geofence_areas").add(area);
     }
 
     /** Starts the app's LocationService as the system would and gives the phone a GPS fix at (lat, lng). */

@@ -23,8 +23,6 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
@@ -206,19 +204,7 @@ public class LocationTest {
 
     @Test
     public void geofenceEnterAndExitAreReported() {
-        JsonObject area = new JsonObject();
-        area.addProperty("id", "9");
-        area.addProperty("area_name", "Airport");
-        area.addProperty("queue_system", false);
-        JsonArray corners = new JsonArray();
-        for (double[] c : new double[][]{{33.0, 36.0}, {34.0, 36.0}, {34.0, 37.0}, {33.0, 37.0}}) {
-            JsonObject p = new JsonObject();
-            p.addProperty("latitude", String.valueOf(c[0]));
-            p.addProperty("longitude", String.valueOf(c[1]));
-            corners.add(p);
-        }
-        area.add("coordinates", corners);
-        b.module(AuthApi.class).data.getAsJsonArray("geofence_areas").add(area);
+        Device.airport(b, false);
         State.Driver d = onDuty();
         Device.fix(33.51, 36.29);
         idleUntil(() -> "9".equals(loc.geofence.get(d.id)));
