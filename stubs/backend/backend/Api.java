@@ -13,7 +13,6 @@ final class Api {
         b.add(new AuthApi(b));
         b.add(new HomeApi(b));
         b.add(new LocationApi(b));
-        // after HomeApi: answers the segment list in full
         b.add(new RegistrationApi(b));
         b.add(new VehicleApi(b));
         b.add(new RideApi(b));

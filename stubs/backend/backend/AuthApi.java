@@ -82,9 +82,7 @@ public class AuthApi {
                 "android_driver_version", currentApkVersion,
                 "dialog_message", "Version " + currentApkVersion + " is available (you have " + apk + ").");
         d.add("app_version_dialog", dialog);
-        JsonObject o = Backend.ok("Configuration", d);
-        o.addProperty("version", String.valueOf(version));
-        return o;
+        return Backend.ok("Configuration", d);
     }
 
     private JsonObject strings(Backend.Request req) {

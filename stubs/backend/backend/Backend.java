@@ -32,16 +32,13 @@ public class Backend {
     public interface Handler extends Function<Request, JsonElement> {
     }
 
-    /** One request as the handlers see it: path under api/driver/, its fields, files and headers. */
+    /** One request as the handlers see it: path under api/driver/, its fields and headers. */
     public static class Request {
-        public final String method;
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
-        public final Map<String, byte[]> files = new LinkedHashMap<>();
         public final Map<String, String> headers = new HashMap<>();
 
-        Request(String method, String path) {
-            this.method = method;
+        Request(String path) {
             this.path = path;
         }
 
@@ -111,6 +108,11 @@ public class Backend {
         if (server != null) server.stop(0);
     }
 
+    /** How many requests were served for a path. */
+    public synchronized long count(String path) {
+        return log.stream().filter(r -> r.path.equals(path)).count();
+    }
+
     /** The last request served for a path, or null. */
     public synchronized Request last(String path) {
         for (int i = log.size() - 1; i >= 0; i--) if (log.get(i).path.equals(path)) return log.get(i);
@@ -119,16 +121,10 @@ public class Backend {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "").replaceFirst("^api/driver/", "");
-        Request req = new Request(ex.getRequestMethod(), path);
+        Request req = new Request(path);
         ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));
         parseForm(ex.getRequestURI().getRawQuery(), req.params);
-        byte[] body = readAll(ex.getRequestBody());
-        String type = req.headers.getOrDefault("content-type", "");
-        if (type.startsWith("multipart/form-data")) {
-            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), req);
-        } else {
-            parseForm(new String(body, StandardCharsets.UTF_8), req.params);
-        }
+        parseForm(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), req.params);
         JsonElement answer;
         int code = 200;
         synchronized (this) {
@@ -177,23 +173,6 @@ public class Backend {
         }
     }
 
-    /** Splits a multipart body into text fields (params) and file parts (files, by field name). */
-    private static void parseMultipart(byte[] body, String boundary, Request req) {
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
-            int split = part.indexOf("\r\n\r\n");
-            if (split < 0) continue;
-            String head = part.substring(0, split);
-            String content = part.substring(split + 4);
-            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
-            if (!m.find()) continue;
-            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
-            if (head.contains("filename=")) req.files.put(m.group(1), bytes);
-            else req.params.put(m.group(1), new String(bytes, StandardCharsets.UTF_8));
-        }
-    }
-
     /** {"result":"1","message":message,"data":data} */
     public static JsonObject ok(String message, Object data) {
         JsonObject o = new JsonObject();
@@ -213,6 +192,12 @@ public class Backend {
             list.add(r);
         }
         return ok("Cancel reasons", list);
+    }
+
+    /** Hands the request's driver (by its bearer token) to then; without one the session is out. */
+    public JsonElement withDriver(Request req, Function<State.Driver, ? extends JsonElement> then) {
+        State.Driver d = state.byToken(req.token());
+        return d == null ? sessionOut() : then.apply(d);
     }
 
     /** {"result":"999"}: the session ended (the driver logged in elsewhere). */

@@ -27,10 +27,10 @@ public class ChatApi {
 
     public ChatApi(Backend b) {
         this.b = b;
-        b.on("promotion/notification", req -> withDriver(req, d -> notifications.size() == 0
+        b.on("promotion/notification", req -> b.withDriver(req, d -> notifications.size() == 0
                 ? Backend.zero("No notifications yet") : Backend.ok("Notifications", notifications)));
-        b.on("chat", req -> withDriver(req, d -> chat(req)));
-        b.on("chat/send_message", req -> withDriver(req, d -> send(d, req)));
+        b.on("chat", req -> b.withDriver(req, d -> chat(req)));
+        b.on("chat/send_message", req -> b.withDriver(req, d -> send(d, req)));
     }
 
     public void promote(String title, String message, String url) {
@@ -47,11 +47,6 @@ public class ChatApi {
         chats.put(bookingId, c);
         if (firstMessage != null) c.messages.add(message(bookingId, "", userName, firstMessage, "USER"));
         return c;
-    }
-
-    private JsonObject withDriver(Backend.Request req, java.util.function.Function<State.Driver, JsonObject> then) {
-        State.Driver d = b.state.byToken(req.token());
-        return d == null ? Backend.sessionOut() : then.apply(d);
     }
 
     private static JsonObject message(String bookingId, String driver, String user, String text, String sender) {

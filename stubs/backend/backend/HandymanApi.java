@@ -51,8 +51,6 @@ public class HandymanApi {
     public HandymanApi(Backend b) {
         this.b = b;
         b.on("handyman/get-orders", req -> {
-            // the lead history tabs (COMPLETED, CANCELLED) are the history module's
-            if (req.get("type", "").matches("COMPLETED|CANCELLED")) return null;
             JsonArray list = new JsonArray();
             State.Driver d = b.state.byToken(req.token());
             for (Lead l : leads.values()) if (l.driver == d && inTab(l, req.get("type", ""))) list.add(row(l));

@@ -52,15 +52,15 @@ public class HistoryApi {
 
     public HistoryApi(Backend b) {
         this.b = b;
-        b.on("get-enrolled-segments", req -> withDriver(req, d -> Backend.ok("Segments", segmentsOf(d.id))));
-        b.on("get-active-booking-order", req -> withDriver(req, d -> list(d, req.get("segment_slug", ""), "LIVE")));
-        b.on("get-schedule-upcoming-booking", req -> withDriver(req, d -> scheduled(d, req.get("request_type", "ALL"))));
-        b.on("get-past-booking-order", req -> withDriver(req, d -> past(d, req)));
-        b.on("get-booking-order-details", req -> withDriver(req, d -> details(d, req)));
-        b.on("account/earnings", req -> withDriver(req, d -> earnings(d, req)));
+        b.on("get-enrolled-segments", req -> b.withDriver(req, d -> Backend.ok("Segments", segmentsOf(d.id))));
+        b.on("get-active-booking-order", req -> b.withDriver(req, d -> list(d, req.get("segment_slug", ""), "LIVE")));
+        b.on("get-schedule-upcoming-booking", req -> b.withDriver(req, d -> scheduled(d, req.get("request_type", "ALL"))));
+        b.on("get-past-booking-order", req -> b.withDriver(req, d -> past(d, req)));
+        b.on("get-booking-order-details", req -> b.withDriver(req, d -> details(d, req)));
+        b.on("account/earnings", req -> b.withDriver(req, d -> earnings(d, req)));
         // the history tabs of the handyman leads; the other tabs (null here) are the leads module's
         b.on("handyman/get-orders", req -> req.get("type", "").matches("COMPLETED|CANCELLED")
-                ? withDriver(req, d -> leadHistory(d, req.get("type"))) : null);
+                ? b.withDriver(req, d -> leadHistory(d, req.get("type"))) : null);
     }
 
     /** Enrols the driver in a segment (as the segment setup would). */
@@ -84,11 +84,6 @@ public class HistoryApi {
 
     private JsonArray segmentsOf(int driverId) {
         return segments.computeIfAbsent(driverId, k -> new JsonArray());
-    }
-
-    private JsonObject withDriver(Backend.Request req, java.util.function.Function<State.Driver, JsonObject> then) {
-        State.Driver d = b.state.byToken(req.token());
-        return d == null ? Backend.sessionOut() : then.apply(d);
     }
 
     private JsonObject list(State.Driver d, String slug, String kinds) {

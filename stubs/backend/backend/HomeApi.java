@@ -31,7 +31,6 @@ public class HomeApi {
         /** When set, going on duty is refused with this message. */
         public String dutyBlock;
         public String queue = "";
-        public String playerId, firebaseId;
         public double earnedToday;
         public int tripsToday;
         /** Live orders, each shaped as ModelSliderData.DataBean.DriverModeBean. */
@@ -48,9 +47,7 @@ public class HomeApi {
         b.on("get-driver-data", this::driverData);
         b.on("slider-data", this::slider);
         b.on("online-offline", this::onlineOffline);
-        b.on("demand-spot", req -> driver(req) == null ? Backend.sessionOut() : Backend.ok("Demand spots", spots()));
-        // The heat map's segment list; area D's module, registered after this one, answers it in full.
-        b.on("get-segment-list", this::segments);
+        b.on("demand-spot", req -> b.state.byToken(req.token()) == null ? Backend.sessionOut() : Backend.ok("Demand spots", spots()));
         b.on("changeRideGender", this::gender);
         b.on("home-address-status", this::homeAddress);
         b.on("set-radius", this::radius);
@@ -91,14 +88,6 @@ public class HomeApi {
     }
 
     /** The driver of the request's bearer token, or null. */
-    static State.Driver driver(Backend.Request req, Backend b) {
-        return req.token() == null ? null : b.state.byToken(req.token());
-    }
-
-    private State.Driver driver(Backend.Request req) {
-        return driver(req, b);
-    }
-
     /** Sets the duty state (1 on, 2 off) and where it was set. */
     public synchronized void setOnline(State.Driver d, int status, String lat, String lng) {
         Home h = of(d);
@@ -110,7 +99,7 @@ public class HomeApi {
     }
 
     private JsonElement driverData(Backend.Request req) {
-        State.Driver d = driver(req);
+        State.Driver d = b.state.byToken(req.token());
         if (d == null) return Backend.sessionOut();
         Home h = of(d);
         JsonObject o = new JsonObject();
@@ -134,13 +123,11 @@ public class HomeApi {
     }
 
     private JsonElement slider(Backend.Request req) {
-        State.Driver d = driver(req);
+        State.Driver d = b.state.byToken(req.token());
         if (d == null) return Backend.sessionOut();
         JsonObject workSet = obj(d.info, "work_set");
         if (!workSet.has("driver_vehicle_id")) return Backend.zero("Please select your vehicle and services first");
         Home h = of(d);
-        h.playerId = req.get("player_id");
-        h.firebaseId = req.get("firebase_id");
         JsonObject o = new JsonObject();
         o.addProperty("driver_mode_count", h.orders.size());
         o.addProperty("driver_area_downgrade_config", false);
@@ -155,7 +142,7 @@ public class HomeApi {
     }
 
     private JsonElement onlineOffline(Backend.Request req) {
-        State.Driver d = driver(req);
+        State.Driver d = b.state.byToken(req.token());
         if (d == null) return Backend.sessionOut();
         String status = req.get("status", "");
         if (!status.equals("1") && !status.equals("2")) return Backend.zero("Invalid status");
@@ -181,27 +168,8 @@ public class HomeApi {
         return a;
     }
 
-    /** The segment of the driver's work set (ModelSegments). */
-    private JsonElement segments(Backend.Request req) {
-        State.Driver d = driver(req);
-        if (d == null) return Backend.sessionOut();
-        JsonObject ws = obj(d.info, "work_set");
-        JsonArray list = new JsonArray();
-        if (ws.has("segment_name")) {
-            JsonObject s = new JsonObject();
-            s.addProperty("id", ws.has("segment_id") ? ws.get("segment_id").getAsString() : "1");
-            s.addProperty("segment_name", ws.get("segment_name").getAsString());
-            s.addProperty("selected", true);
-            list.add(s);
-        }
-        JsonObject o = new JsonObject();
-        o.add("arr_segment", list);
-        o.add("vehicle", new JsonArray());
-        return Backend.ok("Segments", o);
-    }
-
     private JsonElement gender(Backend.Request req) {
-        State.Driver d = driver(req);
+        State.Driver d = b.state.byToken(req.token());
         if (d == null) return Backend.sessionOut();
         String choice = req.get("rider_gender_choice", "");
         if (!choice.equals("0") && !choice.equals("2")) return Backend.zero("Invalid choice");
@@ -210,7 +178,7 @@ public class HomeApi {
     }
 
     private JsonElement homeAddress(Backend.Request req) {
-        State.Driver d = driver(req);
+        State.Driver d = b.state.byToken(req.token());
         if (d == null) return Backend.sessionOut();
         String status = req.get("status", "");
         JsonObject address = obj(d.info, "driver_address");
@@ -223,7 +191,7 @@ public class HomeApi {
     }
 
     private JsonElement radius(Backend.Request req) {
-        State.Driver d = driver(req);
+        State.Driver d = b.state.byToken(req.token());
         if (d == null) return Backend.sessionOut();
         JsonObject r = obj(d.info, "driver_radius");
         int radius = num(req.get("radius"), -1);
@@ -235,7 +203,7 @@ public class HomeApi {
     }
 
     private JsonElement queue(Backend.Request req) {
-        State.Driver d = driver(req);
+        State.Driver d = b.state.byToken(req.token());
         if (d == null) return Backend.sessionOut();
         String type = req.get("type", "");
         if (!type.equals("1") && !type.equals("2")) return Backend.zero("Invalid type");

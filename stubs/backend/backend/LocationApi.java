@@ -31,7 +31,7 @@ public class LocationApi {
     }
 
     private JsonElement location(Backend.Request req) {
-        State.Driver d = HomeApi.driver(req, b);
+        State.Driver d = b.state.byToken(req.token());
         if (d == null) return Backend.sessionOut();
         if (req.get("latitude", "").isEmpty() || req.get("longitude", "").isEmpty()) return Backend.zero("Location missing");
         of(d).add(req.params);
@@ -43,7 +43,7 @@ public class LocationApi {
     }
 
     private synchronized JsonElement geofence(Backend.Request req) {
-        State.Driver d = HomeApi.driver(req, b);
+        State.Driver d = b.state.byToken(req.token());
         if (d == null) return Backend.sessionOut();
         String type = req.get("type", "");
         String area = req.get("geofence_area_id", "");

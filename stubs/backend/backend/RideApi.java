@@ -5,6 +5,9 @@
  */
 package backend;
 
+import static backend.AuthApi.arr;
+import static backend.AuthApi.obj;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -61,7 +64,7 @@ public class RideApi {
         public int timer = 30000;
         public boolean cashPending;
         public double amount, distanceKm, toll;
-        public String rejectType, cancelReason, rating, meterValue;
+        public String rejectType, cancelReason, rating;
         public int reminders;
         /** A delivery's package: its items (quantity, unit, product) and the customer's photos of it. */
         public final List<String[]> items = new ArrayList<>();
@@ -88,7 +91,7 @@ public class RideApi {
         b.on("booking-order-info", req -> step(req, "booking_order_id", 0, 0));
         b.on("arrived-at-pickup", req -> step(req, "booking_order_id", ACCEPTED, ARRIVED));
         b.on("booking/otp_verify", this::verifyOtp);
-        b.on("booking-order-picked", this::picked);
+        b.on("booking-order-picked", req -> step(req, "booking_order_id", ARRIVED, STARTED));
         b.on("reached-at-multi-drop", this::reached);
         b.on("toll-api", this::toll);
         b.on("booking/end", this::end);
@@ -177,12 +180,6 @@ public class RideApi {
         Booking bk = bookings.get(parse(req.get("booking_id")));
         if (bk == null || bk.otp == null || !bk.otp.equals(req.get("otp"))) return Backend.zero("Invalid OTP");
         return Backend.ok("OTP verified", null);
-    }
-
-    private JsonElement picked(Backend.Request req) {
-        Booking bk = bookings.get(parse(req.get("booking_order_id")));
-        if (bk != null) bk.meterValue = req.get("send_meter_value");
-        return step(req, "booking_order_id", ARRIVED, STARTED);
     }
 
     private JsonElement reached(Backend.Request req) {
@@ -403,23 +400,5 @@ public class RideApi {
         } catch (RuntimeException e) {
             return -1;
         }
-    }
-
-    private static JsonObject obj(Object... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            Object v = kv[i + 1];
-            if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
-            else if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
-            else if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
-            else o.addProperty((String) kv[i], (String) v);
-        }
-        return o;
-    }
-
-    private static JsonArray arr(JsonElement... items) {
-        JsonArray a = new JsonArray();
-        for (JsonElement e : items) a.add(e);
-        return a;
     }
 }

@@ -57,14 +57,14 @@ public class WalletApi {
 
     public WalletApi(Backend b) {
         this.b = b;
-        b.on("wallet/transaction", req -> withDriver(req, d -> transactions(d, req)));
-        b.on("wallet/add-money", req -> withDriver(req, d -> addMoney(d, req)));
-        b.on("cashout/request", req -> withDriver(req, d -> cashout(d, req)));
-        b.on("cashout/history", req -> withDriver(req, d -> Backend.ok("Cash-outs", wallet(d.id).cashouts)));
-        b.on("check-driver", req -> withDriver(req, d -> findReceiver(req)));
-        b.on("transfer-money", req -> withDriver(req, d -> transfer(d, req)));
-        b.on("bank-details/update", req -> withDriver(req, d -> bankDetails(d, req)));
-        b.on("checkout/charge_card", req -> withDriver(req, d -> chargeCard(d, req)));
+        b.on("wallet/transaction", req -> b.withDriver(req, d -> transactions(d, req)));
+        b.on("wallet/add-money", req -> b.withDriver(req, d -> addMoney(d, req)));
+        b.on("cashout/request", req -> b.withDriver(req, d -> cashout(d, req)));
+        b.on("cashout/history", req -> b.withDriver(req, d -> Backend.ok("Cash-outs", wallet(d.id).cashouts)));
+        b.on("check-driver", req -> b.withDriver(req, d -> findReceiver(req)));
+        b.on("transfer-money", req -> b.withDriver(req, d -> transfer(d, req)));
+        b.on("bank-details/update", req -> b.withDriver(req, d -> bankDetails(d, req)));
+        b.on("checkout/charge_card", req -> b.withDriver(req, d -> chargeCard(d, req)));
         b.on("api/charging_place", req -> Backend.ok("Charging places", places));
     }
 
@@ -94,11 +94,6 @@ public class WalletApi {
         u.firstName = firstName;
         users.add(u);
         return u;
-    }
-
-    private JsonObject withDriver(Backend.Request req, java.util.function.Function<State.Driver, JsonObject> then) {
-        State.Driver d = b.state.byToken(req.token());
-        return d == null ? Backend.sessionOut() : then.apply(d);
     }
 
     /** A positive amount of money, or null. */

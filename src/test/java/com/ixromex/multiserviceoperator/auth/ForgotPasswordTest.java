@@ -50,7 +50,7 @@ public class ForgotPasswordTest {
         type(update, R.id.update_password_edt, "newpass1");
         type(update, R.id.confirm_password_edt, "newpass1");
         click(update, R.id.update_password_button);
-        idleUntil(() -> TestApp.withText(update.getWindow().getDecorView(), update.getString(R.string.password_updated)) != null);
+        idleUntil(() -> TestApp.shows(update, update.getString(R.string.password_updated)));
         assertEquals("newpass1", d.password);
         assertEquals("PHONE", b.last("forgotpassword").get("for"));
         click(update, R.id.ok_button);

@@ -3,7 +3,6 @@ package com.ixromex.multiserviceoperator.auth;
 import static com.ixromex.multiserviceoperator.TestApp.click;
 import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
 import static com.ixromex.multiserviceoperator.TestApp.type;
-import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -53,7 +52,7 @@ public class LoginRulesTest {
     }
 
     private boolean showing(int text) {
-        return withText(login.getWindow().getDecorView(), login.getString(text)) != null;
+        return TestApp.shows(login, login.getString(text));
     }
 
     @Test
@@ -68,7 +67,7 @@ public class LoginRulesTest {
     @Test
     public void wrongPasswordShowsTheServersMessage() {
         submit(d.get("phone_number").substring(AuthApi.DIAL.length()), "wrong-password");
-        idleUntil(() -> withText(login.getWindow().getDecorView(), "Invalid login details") != null);
+        idleUntil(() -> TestApp.shows(login, "Invalid login details"));
         assertNull(TestApp.started(login));
     }
 

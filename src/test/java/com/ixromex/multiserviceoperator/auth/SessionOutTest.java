@@ -6,17 +6,11 @@ import static org.junit.Assert.assertFalse;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
-import android.view.View;
-import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
-import com.ixromex.multiserviceoperator.activity.LanguageSelectAcivity;
-import com.ixromex.multiserviceoperator.events.NotificationEvent;
-import com.ixromex.multiserviceoperator.managers.ZNotificationManager;
 import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
@@ -26,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import backend.State;
 
-/** A7: logged in elsewhere: a "999" answer (dialog, session cleared, splash) or a LOGOUT push (alert, splash). */
+/** A7: logged in elsewhere: a "999" answer (dialog, session cleared, splash); the LOGOUT push is in push/AccountPushTest. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionOutTest {
     @Rule
@@ -43,19 +37,5 @@ public class SessionOutTest {
         TestApp.shown(loader, "error-dialoge").findViewById(R.id.close_button).performClick();
         TestApp.next(loader, SplashScreenActivity.class);
         assertFalse(new SessionManager(TestApp.app()).isLogin());
-    }
-
-    @Test
-    public void logoutPushShowsLoggedInElsewhereThenSplash() {
-        TestApp.backend();
-        LanguageSelectAcivity screen = TestApp.launch(LanguageSelectAcivity.class);
-        // what the push handler posts for a LOGOUT push (job N12)
-        EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.LOGOUT, "LOGOUT", "", ""));
-        idleUntil(() -> TestApp.shown(screen, "alert") != null);
-        View alert = TestApp.shown(screen, "alert");
-        assertEquals(screen.getString(R.string.it_seems_login_other_device),
-                ((TextView) alert.findViewById(R.id.description)).getText().toString());
-        alert.findViewById(R.id.ok_button).performClick();
-        TestApp.next(screen, SplashScreenActivity.class);
     }
 }

@@ -5,7 +5,6 @@ import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
 import static com.ixromex.multiserviceoperator.TestApp.launch;
 import static com.ixromex.multiserviceoperator.TestApp.shown;
 import static com.ixromex.multiserviceoperator.TestApp.started;
-import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -111,7 +110,7 @@ public class FinalTest {
         o.status = 10;
         FoodGroceryFinalActivity f = launch(new Intent(app(), FoodGroceryFinalActivity.class)
                 .putExtra("ORDER_ID", o.id).putExtra("SEGMENT_SLUG", o.slug));
-        idleUntil(() -> withText(f.getWindow().getDecorView(), "The order is not delivered yet") != null);
+        idleUntil(() -> TestApp.shows(f, "The order is not delivered yet"));
         assertFalse(visible(f, R.id.loading_layout));
     }
 

@@ -9,9 +9,7 @@ import static com.ixromex.multiserviceoperator.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -63,9 +61,7 @@ public class PackageTest {
         assertEquals("http://127.0.0.1/package/1.png", viewer.getStringExtra("PHOTO_LINK"));
 
         sheet.findViewById(R.id.upload_pics).performClick();
-        Intent camera = shadowOf(trip).getNextStartedActivityForResult().intent;
-        shadowOf(trip).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        TestApp.photo(trip);
         idleUntil(() -> b.last("upload-loaded-item-image") != null
                 && ((ViewGroup) sheet.findViewById(R.id.image_container_second)).getChildCount() == 1);
         assertEquals("" + bk.id, b.last("upload-loaded-item-image").get("booking_id"));

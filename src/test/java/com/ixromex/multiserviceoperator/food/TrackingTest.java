@@ -113,7 +113,7 @@ public class TrackingTest {
         o.otpConfirmed = true;
         Pushes.fcm("READY_FOR_PICKUP", "FOOD", 1, "{\"id\":" + o.id + "}");
         ok(a, "alert");
-        idleUntil(() -> b.log.stream().filter(r -> r.path.equals("booking-order-info")).count() == 2 && button(a).equals("Pick up order"));
+        idleUntil(() -> b.count("booking-order-info") == 2 && button(a).equals("Pick up order"));
         TestApp.slide(a, R.id.apporio_taxi_sliding_button, true);
         idleUntil(() -> button(a).equals("Deliver order"));
         assertEquals(10, o.status);
@@ -148,7 +148,7 @@ public class TrackingTest {
         DriveModeTrackingActivity a = open();
         o.status = 9;
         TestApp.slide(a, R.id.apporio_taxi_sliding_button, true);
-        idleUntil(() -> withText(a.getWindow().getDecorView(), "Order #F" + o.id + " is not at that step") != null);
+        idleUntil(() -> TestApp.shows(a, "Order #F" + o.id + " is not at that step"));
         assertEquals(View.GONE, a.findViewById(R.id.apporio_taxi_sliding_button).getVisibility());
         withText(a.getWindow().getDecorView(), a.getString(R.string.continue_new)).performClick();
         assertTrue(a.isFinishing());
@@ -181,7 +181,7 @@ public class TrackingTest {
         food.cancelReasons.clear();
         DriveModeTrackingActivity a = open();
         TestApp.slide(a, R.id.apporio_taxi_sliding_button, false);
-        idleUntil(() -> withText(a.getWindow().getDecorView(), a.getString(R.string.no_cancel_reasons_found)) != null);
+        idleUntil(() -> TestApp.shows(a, a.getString(R.string.no_cancel_reasons_found)));
         assertNull(b.last("cancel-booking-order"));
     }
 
@@ -191,7 +191,7 @@ public class TrackingTest {
         DriveModeTrackingActivity a = launch(new Intent(app(), DriveModeTrackingActivity.class)
                 .putExtra("ORDER_ID", o.id).putExtra("SEGMENT_SLUG", o.slug));
         Maps.ready(a);
-        idleUntil(() -> withText(a.getWindow().getDecorView(), "An Error Code: 0") != null);
+        idleUntil(() -> TestApp.shows(a, "An Error Code: 0"));
     }
 
     /** Picks a photo for the issue slot (1 or 2) through the image picker, as the driver does. */

@@ -16,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -132,7 +131,7 @@ public class LeadTest {
         lead.status = 4;
         LeadsAllotmentActivity a = open();
         tapRow(a, "Cancel");
-        idleUntil(() -> withText(a.getWindow().getDecorView(), a.getString(R.string.no_cancel_reason_found)) != null);
+        idleUntil(() -> TestApp.shows(a, a.getString(R.string.no_cancel_reason_found)));
         assertNull(b.last("handyman/cancel-order"));
     }
 
@@ -207,10 +206,8 @@ public class LeadTest {
         tapRow(a, "Job photos");
         idleUntil(() -> withText(shown(a, ""), a.getString(R.string.no_photos_uploaded)) != null);
         shown(a, "").findViewById(R.id.upload_pics).performClick();
-        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
-        shadowOf(a).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
-        idleUntil(() -> b.log.stream().filter(r -> r.path.equals("get-booking-image")).count() == 2);
+        TestApp.photo(a);
+        idleUntil(() -> b.count("get-booking-image") == 2);
         idleFor(50);
         assertEquals(1, lead.photos.size());
         assertTrue(b.last("upload-booking-image").get("image").startsWith("data:image/png;base64,"));

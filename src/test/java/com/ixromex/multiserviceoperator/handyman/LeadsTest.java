@@ -79,7 +79,7 @@ public class LeadsTest {
     public void noLeadsShowsNoData() {
         leads.addLead(d).status = 3;
         MainActivity m = launch(MainActivity.class);
-        idleUntil(() -> withText(m.getWindow().getDecorView(), m.getString(R.string.no_data_found)) != null);
+        idleUntil(() -> TestApp.shows(m, m.getString(R.string.no_data_found)));
         assertNull(withText(m.getWindow().getDecorView(), "5 Hill Rd"));
     }
 

@@ -78,15 +78,6 @@ public class HistoryTest {
     }
 
     @Test
-    public void liveOrdersAreListed() {
-        history.add(d, "1", "TAXI", "LIVE");
-        DriverModeHistoryActivity a = TestApp.launch(DriverModeHistoryActivity.class);
-        idleUntil(() -> list(a, LiveFragment.class).getViewCount() == 1);
-        assertTrue(text(row(list(a, LiveFragment.class), 0)).contains("BK1001"));
-        assertEquals("", b.last("get-active-booking-order").get("segment_slug"));
-    }
-
-    @Test
     public void scheduledBookingsAreFilteredByType() {
         history.add(d, "1", "TAXI", "SCHEDULE");
         history.add(d, "1", "TAXI", "UPCOMING");
@@ -121,6 +112,8 @@ public class HistoryTest {
         history.add(d, "1", "TAXI", "LIVE");
         DriverModeHistoryActivity a = TestApp.launch(DriverModeHistoryActivity.class);
         idleUntil(() -> list(a, LiveFragment.class).getViewCount() == 1);
+        assertTrue(text(row(list(a, LiveFragment.class), 0)).contains("BK1001"));
+        assertEquals("", b.last("get-active-booking-order").get("segment_slug"));
         row(list(a, LiveFragment.class), 0).findViewById(R.id.root_view).performClick();
         FoodGrocerySpecificHistoryActivity details = TestApp.next(a, FoodGrocerySpecificHistoryActivity.class);
         idleUntil(() -> details.findViewById(R.id.content_layout).getVisibility() == View.VISIBLE);
@@ -161,6 +154,8 @@ public class HistoryTest {
         new SessionManager(TestApp.app()).setExpire(true);
         DriverModeHistoryActivity a = TestApp.launch(DriverModeHistoryActivity.class);
         idleUntil(() -> list(a, LiveFragment.class).getViewCount() == 1);
+        assertTrue(text(row(list(a, LiveFragment.class), 0)).contains("BK1001"));
+        assertEquals("", b.last("get-active-booking-order").get("segment_slug"));
         row(list(a, LiveFragment.class), 0).findViewById(R.id.root_view).performClick();
         assertEquals(a.getString(R.string.documet_expired), ShadowToast.getTextOfLatestToast());
         assertNull(TestApp.started(a));

@@ -105,12 +105,12 @@ public class HomeButtonsTest {
     public void femaleOnlyChoiceIsSavedAndSliderReloaded() {
         home.of(d).genderRides = true;
         MainActivity a = main();
-        long sliders = b.log.stream().filter(r -> r.path.equals("slider-data")).count();
+        long sliders = b.count("slider-data");
         a.findViewById(R.id.female_button).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.findViewById(R.id.check_box_female).performClick();
         dialog.findViewById(R.id.save).performClick();
-        idleUntil(() -> b.log.stream().filter(r -> r.path.equals("slider-data")).count() > sliders);
+        idleUntil(() -> b.count("slider-data") > sliders);
         assertEquals(2, home.of(d).genderChoice);
         TestApp.idleFor(200);
     }

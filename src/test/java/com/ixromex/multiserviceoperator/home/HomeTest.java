@@ -60,7 +60,6 @@ public class HomeTest {
 
     @After
     public void tearDown() {
-        Device.stopAll();
         if (ctl != null) ctl.pause().stop().destroy();
     }
 
@@ -123,9 +122,7 @@ public class HomeTest {
         home.addOrder(d, "79", "1", 11, "FOOD");
         MainActivity a = main();
         PlaceHolderView rows = a.findViewById(R.id.place_holder_view);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        TestApp.layout(rows);
         assertEquals(3, rows.getChildCount());
         Class<?>[] screens = {TaxiTrackingActivity.class, TaxiFinalActivity.class, FoodGroceryFinalActivity.class};
         for (int i = 0; i < 3; i++) {

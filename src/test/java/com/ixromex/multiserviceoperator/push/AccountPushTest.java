@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.CMSActivity;
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
@@ -74,6 +75,8 @@ public class AccountPushTest {
 
         assertEquals(home.getString(R.string.it_seems_login_other_device), ((TextView) TestApp.shown(home, "alert")
                 .findViewById(R.id.description)).getText().toString());
+        TestApp.shown(home, "alert").findViewById(R.id.ok_button).performClick();
+        TestApp.next(home, SplashScreenActivity.class);
     }
 
     /** N12: a rejected driver is logged out; approvals and reminders lead home. */

@@ -58,10 +58,6 @@ public class RidePushTest {
                 .putExtra("ORDER_ID", "7").putExtra("SEGMENT_SLUG", "TAXI"));
     }
 
-    private int requests(String path) {
-        return (int) b.log.stream().filter(r -> r.path.equals(path)).count();
-    }
-
     /** N5: the reminder leads to the booking, whose screen clears the tray. */
     @Test
     public void upcomingRideReminderOpensTheBooking() {
@@ -107,9 +103,9 @@ public class RidePushTest {
     @Test
     public void dropChangedRefetchesTheRide() {
         ride();
-        int before = requests("booking-order-info");
+        long before = b.count("booking-order-info");
         Pushes.fcm("DROP_CHANGED", "TAXI", 3, ORDER);
-        TestApp.idleUntil(() -> requests("booking-order-info") > before);
+        TestApp.idleUntil(() -> b.count("booking-order-info") > before);
         assertEquals("7", b.last("booking-order-info").get("booking_order_id"));
         Intent tap = Pushes.tap();
         assertEquals(TaxiTrackingActivity.class.getName(), Pushes.target(tap));

@@ -56,7 +56,7 @@ public class PendingStepsTest {
         b.module(VehicleApi.class).upload(d, "PERSONAL", "2", "", "");
         TestApp.login(b, d);
         MainActivity main = TestApp.launch(MainActivity.class);
-        idleUntil(() -> TestApp.withText(main.getWindow().getDecorView(), "Add your vehicle") != null);
+        idleUntil(() -> TestApp.shows(main, "Add your vehicle"));
         assertFalse(new SessionManager(main).isDriverOnlineAble());
         TestApp.clickText(main, "Open");
         Intent docs = TestApp.started(main);
@@ -72,7 +72,7 @@ public class PendingStepsTest {
         TestApp.configLoaded();
         DocumentListActivity list = TestApp.launch(new Intent(TestApp.app(), DocumentListActivity.class)
                 .putExtra("DRIVER_ID", "" + d.id).putExtra("DOCUMENT_FOR", "SEGMENT").putExtra("SELECTOR_TYPE", "SEGMENT"));
-        idleUntil(() -> TestApp.withText(list.getWindow().getDecorView(), "Plumber") != null);
+        idleUntil(() -> TestApp.shows(list, "Plumber"));
         TestApp.clickText(list, "Proceed");
         TestApp.snackbar(list, list.getString(com.ixromex.multiserviceoperator.R.string.please_select_at_least_one_segment));
         TestApp.clickText(list, "Plumber");

@@ -94,7 +94,7 @@ public class ManualBookingTest {
         type(form, R.id.customer_name_edt, "Omar");
         type(form, R.id.phone_edt, "944111222");
         withText(form.getWindow().getDecorView(), "Estimate").performClick();
-        idleUntil(() -> withText(form.getWindow().getDecorView(), form.getString(R.string.required_params_missing)) != null);
+        idleUntil(() -> TestApp.shows(form, form.getString(R.string.required_params_missing)));
         assertNull(b.last("manual-booking/checkout"));
     }
 }

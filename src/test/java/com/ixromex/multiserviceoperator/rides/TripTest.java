@@ -210,7 +210,7 @@ public class TripTest {
         b.module(RideApi.class).reasons.put(bk.segmentId, List.of());
         TaxiTrackingActivity trip = onScreen(bk, "Arrive at pickup");
         slide(trip, SLIDER, false);
-        idleUntil(() -> withText(trip.getWindow().getDecorView(), trip.getString(R.string.no_cancel_reason_found)) != null);
+        idleUntil(() -> TestApp.shows(trip, trip.getString(R.string.no_cancel_reason_found)));
         assertNull(b.last("cancel-booking-order"));
     }
 

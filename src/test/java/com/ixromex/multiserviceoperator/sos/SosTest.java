@@ -19,7 +19,6 @@ import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.rides.Rides;
-import com.ixromex.multiserviceoperator.service.LocationService;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -57,8 +56,7 @@ public class SosTest {
 
     @Test
     public void membershipDemandLeadsToRegistration() {
-        Device.start(launch(MainActivity.class), LocationService.class);
-        Device.fix(33.51, 36.29);
+        Device.located(33.51, 36.29);
         b.module(HomeApi.class).of(d).sosMembership = true;
         MainActivity main = launch(MainActivity.class);
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue) != null);
@@ -70,7 +68,6 @@ public class SosTest {
         assertEquals("You are now a rescue member", ShadowToast.getTextOfLatestToast());
         assertTrue(b.module(SosApi.class).members.contains(d.id));
         assertFalse(b.module(HomeApi.class).of(d).sosMembership);
-        Device.stopAll();
     }
 
     @Test

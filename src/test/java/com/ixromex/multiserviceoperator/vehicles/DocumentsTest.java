@@ -54,7 +54,7 @@ public class DocumentsTest {
     DocumentListActivity personal() {
         DocumentListActivity list = TestApp.launch(new Intent(TestApp.app(), DocumentListActivity.class).putExtra("DRIVER_ID", "" + d.id)
                 .putExtra("DOCUMENT_FOR", "PERSONAL").putExtra("SELECTOR_TYPE", "PERSONAL").putExtra("DRIVER_VEHICLE_ID", ""));
-        idleUntil(() -> TestApp.withText(list.getWindow().getDecorView(), "ID card") != null);
+        idleUntil(() -> TestApp.shows(list, "ID card"));
         return list;
     }
 
@@ -62,8 +62,8 @@ public class DocumentsTest {
     public void documentListShowsStatusesAndAllVerified() {
         v.upload(d, "PERSONAL", "1", "", "2031-1-1").status = 2;
         DocumentListActivity list = personal();
-        assertTrue(TestApp.withText(list.getWindow().getDecorView(), "Approved") != null);
-        assertTrue(TestApp.withText(list.getWindow().getDecorView(), "Not uploaded") != null);
+        assertTrue(TestApp.shows(list, "Approved"));
+        assertTrue(TestApp.shows(list, "Not uploaded"));
         v.upload(d, "PERSONAL", "2", "", "").status = 2;
         list.onResume();
         TestApp.snackbar(list, list.getString(R.string.all_document_are_verified));
@@ -96,7 +96,7 @@ public class DocumentsTest {
         Backend.Request r = b.last("add-document");
         assertEquals("1|PERSONAL|2031-03-05|DL-55", r.get("document_id") + "|" + r.get("document_for") + "|" + r.get("expire_date") + "|" + r.get("document_number"));
         list.onResume();
-        idleUntil(() -> TestApp.withText(list.getWindow().getDecorView(), "Pending") != null);
+        idleUntil(() -> TestApp.shows(list, "Pending"));
     }
 
     @Test

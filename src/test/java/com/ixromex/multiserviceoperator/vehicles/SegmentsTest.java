@@ -62,7 +62,7 @@ public class SegmentsTest {
 
     /** Ticks the check box of the service row showing name. */
     static void tick(Activity a, String name) {
-        idleUntil(() -> TestApp.withText(a.getWindow().getDecorView(), name) != null);
+        idleUntil(() -> TestApp.shows(a, name));
         ((ViewGroup) TestApp.withText(a.getWindow().getDecorView(), name).getParent()).findViewById(R.id.check_box).performClick();
     }
 
@@ -86,7 +86,7 @@ public class SegmentsTest {
     public void segmentSaveRules() {
         login("2");
         SegmentSetupActivity setup = segmentSetup();
-        idleUntil(() -> TestApp.withText(setup.getWindow().getDecorView(), "Pipe repair") != null);
+        idleUntil(() -> TestApp.shows(setup, "Pipe repair"));
         click(setup, R.id.save_button);
         TestApp.snackbar(setup, setup.getString(R.string.please_check_your_document_and_selected_services));
         v.upload(d, "SEGMENT", "5", "3", "");

@@ -72,7 +72,7 @@ public class VehiclesTest {
     public void workSetNeedsAService() {
         v.addVehicle(d, "2", "ABC 123");
         VehicleChangeActivity change = TestApp.launch(VehicleChangeActivity.class);
-        idleUntil(() -> TestApp.withText(change.getWindow().getDecorView(), "Premium") != null);
+        idleUntil(() -> TestApp.shows(change, "Premium"));
         click(change, R.id.save_button);
         assertEquals(change.getString(R.string.please_select_at_least_one_segment), ShadowToast.getTextOfLatestToast());
     }
@@ -81,7 +81,7 @@ public class VehiclesTest {
     public void vehicleListShowsVehiclesAndOpensPendingDocuments() {
         VehicleApi.Vehicle car = v.addVehicle(d, "2", "ABC 123");
         VehicleListActivity list = TestApp.launch(VehicleListActivity.class);
-        idleUntil(() -> TestApp.withText(list.getWindow().getDecorView(), "Documents pending") != null);
+        idleUntil(() -> TestApp.shows(list, "Documents pending"));
         click(list, R.id.menu);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));

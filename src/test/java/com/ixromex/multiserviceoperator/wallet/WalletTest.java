@@ -238,7 +238,7 @@ public class WalletTest {
         ((TextView) sheet.findViewById(R.id.amount_edt)).setText("20");
         sheet.findViewById(R.id.ok_button).performClick();
         idleUntil(() -> shows(a, "Insufficient wallet balance"));
-        assertEquals(1, b.log.stream().filter(r -> r.path.equals("wallet/transaction")).count());
+        assertEquals(1, b.count("wallet/transaction"));
     }
 
     @Test
