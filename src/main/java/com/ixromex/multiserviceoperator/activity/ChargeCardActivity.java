@@ -80,7 +80,7 @@ public class ChargeCardActivity extends BaseActivity {
         setContentView(R.layout.activity_charge_card);
         attachRootView(findViewById(R.id.root_view));
         cardNumberEdt = findViewById(R.id.card_number_edt);
-        findViewById(R.id.apply_button).setOnClickListener(v -> onApplyClick(this, v));
-        findViewById(R.id.cancel_button).setOnClickListener(v -> onCancelClick(this, v));
+        findViewById(R.id.apply_button).setOnClickListener(new FragmentClickListener(this, 0));
+        findViewById(R.id.cancel_button).setOnClickListener(new QrScannerClickListener(this, 0));
     }
 }

@@ -28,6 +28,6 @@ public class ErrorActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_error);
-        findViewById(R.id.restart_button).setOnClickListener(v -> handleRestartClick(this, v));
+        findViewById(R.id.restart_button).setOnClickListener(new ActivityViewClickRouter(this, 1));
     }
 }

@@ -1,5 +1,8 @@
 package com.ixromex.multiserviceoperator.activity;
 
+import com.ixromex.multiserviceoperator.models.ModelFinalTaxiReceipt;
+import com.ixromex.multiserviceoperator.models.ModelFoodGrocerySpecificOrder;
+
 import java.util.List;
 
 /**
@@ -15,15 +18,15 @@ public class FoodDetailModel {
 
     public static class DataBean {
 
-        private List<TripDetailsBean> trip_details;
+        private List<ModelFoodGrocerySpecificOrder.DataBean.TripDetailsBean> trip_details;
         private DetailsBean details;
-        private CustomerDetailsBean customer_details;
+        private ModelFoodGrocerySpecificOrder.DataBean.CustomerDetailsBean customer_details;
         private List<Object> action_buttons;
-        private List<VehicleDetailsBean> vehicle_details;
-        private List<BillDetailsBean> bill_details;
-        private List<MeterDetailsBean> meter_details;
+        private List<ModelFoodGrocerySpecificOrder.DataBean.VehicleDetailsBean> vehicle_details;
+        private List<ModelFinalTaxiReceipt.DataBean.BillDetailsBean> bill_details;
+        private List<ModelFinalTaxiReceipt.DataBean.BillDetailsBean> meter_details;
 
-        public List<TripDetailsBean> getTrip_details() {
+        public List<ModelFoodGrocerySpecificOrder.DataBean.TripDetailsBean> getTrip_details() {
             return trip_details;
         }
 
@@ -31,7 +34,7 @@ public class FoodDetailModel {
             return details;
         }
 
-        public CustomerDetailsBean getCustomer_details() {
+        public ModelFoodGrocerySpecificOrder.DataBean.CustomerDetailsBean getCustomer_details() {
             return customer_details;
         }
 
@@ -39,35 +42,16 @@ public class FoodDetailModel {
             return action_buttons;
         }
 
-        public List<VehicleDetailsBean> getVehicle_details() {
+        public List<ModelFoodGrocerySpecificOrder.DataBean.VehicleDetailsBean> getVehicle_details() {
             return vehicle_details;
         }
 
-        public List<BillDetailsBean> getBill_details() {
+        public List<ModelFinalTaxiReceipt.DataBean.BillDetailsBean> getBill_details() {
             return bill_details;
         }
 
-        public List<MeterDetailsBean> getMeter_details() {
+        public List<ModelFinalTaxiReceipt.DataBean.BillDetailsBean> getMeter_details() {
             return meter_details;
-        }
-
-        public static class TripDetailsBean {
-
-            private String status_time;
-            private String status_value;
-            private String location;
-
-            public String getStatus_time() {
-                return status_time;
-            }
-
-            public String getStatus_value() {
-                return status_value;
-            }
-
-            public String getLocation() {
-                return location;
-            }
         }
 
         public static class DetailsBean {
@@ -101,77 +85,6 @@ public class FoodDetailModel {
 
             public String getDrop_location() {
                 return drop_location;
-            }
-        }
-
-        public static class CustomerDetailsBean {
-
-            private String customer_name;
-            private String customer_phone;
-            private String rating;
-
-            public String getCustomer_name() {
-                return customer_name;
-            }
-
-            public String getCustomer_phone() {
-                return customer_phone;
-            }
-
-            public String getRating() {
-                return rating;
-            }
-        }
-
-        public static class VehicleDetailsBean {
-
-            private String vehicle_type;
-            private String vehicle_model;
-
-            public String getVehicle_type() {
-                return vehicle_type;
-            }
-
-            public String getVehicle_model() {
-                return vehicle_model;
-            }
-        }
-
-        public static class BillDetailsBean {
-
-            private boolean bold;
-            private String name;
-            private String value;
-
-            public boolean isBold() {
-                return bold;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getValue() {
-                return value;
-            }
-        }
-
-        public static class MeterDetailsBean {
-
-            private boolean bold;
-            private String name;
-            private String value;
-
-            public boolean isBold() {
-                return bold;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getValue() {
-                return value;
             }
         }
     }

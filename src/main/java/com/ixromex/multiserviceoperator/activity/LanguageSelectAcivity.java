@@ -28,9 +28,6 @@ public class LanguageSelectAcivity extends BaseActivity {
     List<ModelConfiguration.DataBean.LanguagesBean> languages = new ArrayList<>();
 
     public static void handleDoneClick(LanguageSelectAcivity activity, View view) {
-        if (selectedPosition >= activity.languages.size()) {
-            return;
-        }
         String locale = "" + activity.languages.get(selectedPosition).getLocale();
         activity.getSessionmanager().setLocale(locale);
         activity.getLocaleManager().updateResources(locale);
@@ -57,6 +54,6 @@ public class LanguageSelectAcivity extends BaseActivity {
             placeHolderView.addView(new HolderLanguageItem(this, new Pair<>(languages.get(i).getName(), languages.get(i).getLocale()),
                     placeHolderView, getLocaleManager()));
         }
-        findViewById(R.id.done_button).setOnClickListener(v -> handleDoneClick(this, v));
+        findViewById(R.id.done_button).setOnClickListener(new FragmentClickListener(this, 1));
     }
 }

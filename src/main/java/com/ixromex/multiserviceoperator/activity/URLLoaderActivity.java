@@ -22,15 +22,9 @@ public class URLLoaderActivity extends BaseActivity {
         setContentView(R.layout.activity_cms);
         attachRootView(findViewById(R.id.root));
         findViewById(R.id.progress_bar).setVisibility(View.GONE);
-        String url = "" + getIntent().getStringExtra("WEB_URL");
-        // Senders pass a missing url as the text "null".
-        if (url.isEmpty() || url.equals("null")) {
-            showSnackbarWithokButton("" + getString(R.string.no_data_found));
-            return;
-        }
         WebView webView = findViewById(R.id.web_view);
         // Links open inside this screen rather than in a browser.
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(url);
+        webView.loadUrl("" + getIntent().getStringExtra("WEB_URL"));
     }
 }

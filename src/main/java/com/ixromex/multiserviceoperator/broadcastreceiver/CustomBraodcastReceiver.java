@@ -97,8 +97,6 @@ public class CustomBraodcastReceiver extends BroadcastReceiver {
 
     private void openLastScreen(Context context ) {
 
-        // This returns null when the package has no launch activity, and startActivity then
-        // throws; the catch in onReceive handles it.
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         context.startActivity(intent);
     }

@@ -20,7 +20,7 @@ public class ModelEarnings {
         private String total_earnings;
         private String received_cash;
         private String received_in_wallet;
-        private List<HolderDataBean> holder_data;
+        private List<ModelFinalTaxiReceipt.DataBean.BillDetailsBean> holder_data;
         private TripsDetailsBean trips_details;
 
         public String getFrom_timestamp() {
@@ -43,31 +43,12 @@ public class ModelEarnings {
             return received_in_wallet;
         }
 
-        public List<HolderDataBean> getHolder_data() {
+        public List<ModelFinalTaxiReceipt.DataBean.BillDetailsBean> getHolder_data() {
             return holder_data;
         }
 
         public TripsDetailsBean getTrips_details() {
             return trips_details;
-        }
-
-        public static class HolderDataBean {
-
-            private String name;
-            private String value;
-            private boolean bold;
-
-            public String getName() {
-                return name;
-            }
-
-            public String getValue() {
-                return value;
-            }
-
-            public boolean isBold() {
-                return bold;
-            }
         }
 
         public static class TripsDetailsBean {

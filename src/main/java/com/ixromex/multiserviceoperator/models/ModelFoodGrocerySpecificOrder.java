@@ -25,8 +25,8 @@ public class ModelFoodGrocerySpecificOrder {
         private List<MiddleDropBean> middle_drop;
         private List<TripDetailsBean> trip_details;
         private List<VehicleDetailsBean> vehicle_details;
-        private List<BillDetailsBean> bill_details;
-        private List<MeterDetailsBean> meter_details;
+        private List<ModelFinalTaxiReceipt.DataBean.BillDetailsBean> bill_details;
+        private List<ModelFinalTaxiReceipt.DataBean.BillDetailsBean> meter_details;
 
         public DetailsBean getDetails() {
             return details;
@@ -68,11 +68,11 @@ public class ModelFoodGrocerySpecificOrder {
             return vehicle_details;
         }
 
-        public List<BillDetailsBean> getBill_details() {
+        public List<ModelFinalTaxiReceipt.DataBean.BillDetailsBean> getBill_details() {
             return bill_details;
         }
 
-        public List<MeterDetailsBean> getMeter_details() {
+        public List<ModelFinalTaxiReceipt.DataBean.BillDetailsBean> getMeter_details() {
             return meter_details;
         }
 
@@ -244,44 +244,6 @@ public class ModelFoodGrocerySpecificOrder {
 
             public String getVehicle_number() {
                 return vehicle_number;
-            }
-        }
-
-        public static class BillDetailsBean {
-
-            private boolean bold;
-            private String name;
-            private String value;
-
-            public boolean isBold() {
-                return bold;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getValue() {
-                return value;
-            }
-        }
-
-        public static class MeterDetailsBean {
-
-            private boolean bold;
-            private String name;
-            private String value;
-
-            public boolean isBold() {
-                return bold;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getValue() {
-                return value;
             }
         }
     }

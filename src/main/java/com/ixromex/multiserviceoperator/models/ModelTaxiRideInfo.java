@@ -388,16 +388,10 @@ public class ModelTaxiRideInfo {
             private boolean delivery_drop_otp;
             private boolean delivery_drop_qr;
             private int id;
-            private boolean is_otp;
-            private boolean is_ride_end_digital_signatured;
-            private boolean is_ride_end_otp;
-            private boolean is_ride_end_qr_scann;
-            private int meter_mode;
             private int number;
             private boolean reached_at_multi_drop;
             private boolean ride_start_otp;
             private int segment_group_id;
-            private String segment_group_slag;
             private int segment_id;
             private String segment_name;
             private String segment_slug;
@@ -429,20 +423,12 @@ public class ModelTaxiRideInfo {
                 return id;
             }
 
-            public int getMeter_mode() {
-                return meter_mode;
-            }
-
             public int getNumber() {
                 return number;
             }
 
             public int getSegment_group_id() {
                 return segment_group_id;
-            }
-
-            public String getSegment_group_slag() {
-                return segment_group_slag;
             }
 
             public int getSegment_id() {
@@ -499,22 +485,6 @@ public class ModelTaxiRideInfo {
 
             public boolean isDelivery_drop_qr() {
                 return delivery_drop_qr;
-            }
-
-            public boolean isIs_otp() {
-                return is_otp;
-            }
-
-            public boolean isIs_ride_end_digital_signatured() {
-                return is_ride_end_digital_signatured;
-            }
-
-            public boolean isIs_ride_end_otp() {
-                return is_ride_end_otp;
-            }
-
-            public boolean isIs_ride_end_qr_scann() {
-                return is_ride_end_qr_scann;
             }
 
             public boolean isReached_at_multi_drop() {

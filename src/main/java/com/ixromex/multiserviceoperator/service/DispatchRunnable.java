@@ -3,8 +3,9 @@ package com.ixromex.multiserviceoperator.service;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import com.google.firebase.concurrent.DelegatingScheduledExecutorService;
-import com.google.firebase.concurrent.DelegatingScheduledFuture;
+import zb.h_2;
+import zb.i_2;
+import zb.j_2;
 
 /**
  * Runs one of two fixed dispatches chosen by kind. The types expected in receiver, payload and
@@ -39,19 +40,11 @@ public final class DispatchRunnable implements Runnable {
                 LocationService.TaskRunner.runAsync((LocationService.TaskRunner) receiver, (Callable) payload, (LocationService.TaskRunner.Callback) callback);
                 return;
             case 1:
-                DelegatingScheduledExecutorService executorHolder = (DelegatingScheduledExecutorService) receiver;
+                i_2 executorHolder = (i_2) receiver;
                 // Kind 1: payload and callback are wrapped together and run on the executor held
                 // in the receiver's field a.
-                DelegatingScheduledFuture.Completer completer = (DelegatingScheduledFuture.Completer) callback;
-                Runnable task = () -> {
-                    try {
-                        ((Runnable) payload).run();
-                        completer.set(null);
-                    } catch (Exception e) {
-                        completer.setException(e);
-                    }
-                };
-                Executor executor = executorHolder.delegate;
+                h_2 task = new h_2((Runnable) payload, (j_2.b_2) callback);
+                Executor executor = executorHolder.a;
                 executor.execute(task);
                 return;
             default:

@@ -123,7 +123,7 @@ public final class TaskResultHandler
                 remoteConfig.getClass();
                 if( task.isSuccessful() )
                 {
-                    // The cached task and the stored file of the activated configs are both
+                    // The cached task and the stored file of the fetched configs are both
                     // cleared, each under its own lock, before the task's result is applied.
                     ConfigCacheClient configCache = remoteConfig.fetchedConfigsCache;
                     synchronized (configCache) {
