@@ -8,7 +8,7 @@ import com.androidnetworking.common.ANRequest;
 
 import okhttp3.OkHttpClient;
 
-/** Entry point: the shared client, request builders and cancelling. */
+/** Entry point: the shared client and cancelling. */
 public class AndroidNetworking {
 
     private AndroidNetworking() {
@@ -19,25 +19,8 @@ public class AndroidNetworking {
         ANRequest.setDefaultClient(okHttpClient);
     }
 
-    public static ANRequest.GetRequestBuilder get(String url) {
-        return new ANRequest.GetRequestBuilder(url);
-    }
-
-    public static ANRequest.PostRequestBuilder post(String url) {
-        return new ANRequest.PostRequestBuilder(url);
-    }
-
-    public static ANRequest.MultiPartBuilder upload(String url) {
-        return new ANRequest.MultiPartBuilder(url);
-    }
-
-    /** Cancels the running requests that carry this tag. */
-    public static void cancel(Object tag) {
-        ANRequest.cancelRunning(tag, false);
-    }
-
     /** Cancels every running request; each listener not yet answered gets an ANError, code 0. */
     public static void forceCancelAll() {
-        ANRequest.cancelRunning(null, true);
+        ANRequest.cancelRunning();
     }
 }

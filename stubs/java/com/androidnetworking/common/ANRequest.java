@@ -47,7 +47,6 @@ public class ANRequest<T extends ANRequest> {
 
     private final String method;
     private final String url;
-    private final Object tag;
     private final Map<String, List<String>> headers;
     private final Map<String, String> bodyParameters;
     private final Map<String, List<String>> queryParameters;
@@ -60,25 +59,24 @@ public class ANRequest<T extends ANRequest> {
     private boolean delivered;
 
     public ANRequest(GetRequestBuilder builder) {
-        this("GET", builder.url, builder.tag, builder.headers, null, builder.queryParameters, null, null, null);
+        this("GET", builder.url, builder.headers, null, Collections.emptyMap(), null, null, null);
     }
 
     public ANRequest(PostRequestBuilder builder) {
-        this("POST", builder.url, builder.tag, builder.headers, builder.bodyParameters, builder.queryParameters, null,
+        this("POST", builder.url, builder.headers, builder.bodyParameters, Collections.emptyMap(), null,
                 builder.cacheControl, builder.okHttpClient);
     }
 
     public ANRequest(MultiPartBuilder builder) {
-        this("POST", builder.url, builder.tag, builder.headers, null, builder.queryParameters, builder.multipartFiles,
+        this("POST", builder.url, builder.headers, null, builder.queryParameters, builder.multipartFiles,
                 null, null);
     }
 
-    private ANRequest(String method, String url, Object tag, Map<String, List<String>> headers, Map<String, String> bodyParameters,
+    private ANRequest(String method, String url, Map<String, List<String>> headers, Map<String, String> bodyParameters,
                       Map<String, List<String>> queryParameters, Map<String, List<MultipartFileBody>> multipartFiles,
                       CacheControl cacheControl, OkHttpClient okHttpClient) {
         this.method = method;
         this.url = url;
-        this.tag = tag;
         this.headers = headers;
         this.bodyParameters = bodyParameters;
         this.queryParameters = queryParameters;
@@ -92,16 +90,14 @@ public class ANRequest<T extends ANRequest> {
         defaultClient = client;
     }
 
-    /** Cancels the running requests with this tag, or all of them when all is true. */
-    public static void cancelRunning(Object tag, boolean all) {
+    /** Cancels every running request. */
+    public static void cancelRunning() {
         List<ANRequest> running;
         synchronized (RUNNING) {
             running = new ArrayList<>(RUNNING);
         }
         for (ANRequest request : running) {
-            if (all || (tag != null && tag.equals(request.tag))) {
-                request.cancel();
-            }
+            request.cancel();
         }
     }
 
@@ -255,9 +251,7 @@ public class ANRequest<T extends ANRequest> {
     /** A GET request. */
     public static class GetRequestBuilder<T extends GetRequestBuilder> {
         private final String url;
-        private Object tag;
         private final HashMap<String, List<String>> headers = new HashMap<>();
-        private final HashMap<String, List<String>> queryParameters = new HashMap<>();
 
         public GetRequestBuilder(String url) {
             this.url = url;
@@ -274,8 +268,7 @@ public class ANRequest<T extends ANRequest> {
         }
 
         public T setTag(Object tag) {
-            this.tag = tag;
-            return (T) this;
+                return (T) this;
         }
 
         public ANRequest build() {
@@ -286,12 +279,10 @@ public class ANRequest<T extends ANRequest> {
     /** A POST request with a form (url-encoded) body. */
     public static class PostRequestBuilder<T extends PostRequestBuilder> {
         private final String url;
-        private Object tag;
         private CacheControl cacheControl;
         private OkHttpClient okHttpClient;
         private final HashMap<String, List<String>> headers = new HashMap<>();
         private final HashMap<String, String> bodyParameters = new HashMap<>();
-        private final HashMap<String, List<String>> queryParameters = new HashMap<>();
 
         public PostRequestBuilder(String url) {
             this.url = url;
@@ -321,12 +312,11 @@ public class ANRequest<T extends ANRequest> {
             return (T) this;
         }
 
-        /** The fields of a map (or of an object, through Gson); non-text values go as JSON text. */
+        /** The fields of a map; non-text values go as JSON text. */
         public T addBodyParameter(Object object) {
             if (object != null) {
-                Map<?, ?> map = object instanceof Map ? (Map<?, ?>) object : new Gson().fromJson(new Gson().toJson(object), Map.class);
                 Gson gson = new Gson();
-                for (Map.Entry<?, ?> entry : map.entrySet()) {
+                for (Map.Entry<?, ?> entry : ((Map<?, ?>) object).entrySet()) {
                     Object value = entry.getValue();
                     if (value == null) {
                         continue;
@@ -339,8 +329,7 @@ public class ANRequest<T extends ANRequest> {
         }
 
         public T setTag(Object tag) {
-            this.tag = tag;
-            return (T) this;
+                return (T) this;
         }
 
         /** Requests go out in the order they are made; the priority is not used. */
@@ -367,7 +356,6 @@ public class ANRequest<T extends ANRequest> {
     /** A multipart POST carrying files. */
     public static class MultiPartBuilder<T extends MultiPartBuilder> {
         private final String url;
-        private Object tag;
         private final HashMap<String, List<String>> headers = new HashMap<>();
         private final HashMap<String, List<String>> queryParameters = new HashMap<>();
         private final HashMap<String, List<MultipartFileBody>> multipartFiles = new HashMap<>();
@@ -408,8 +396,7 @@ public class ANRequest<T extends ANRequest> {
         }
 
         public T setTag(Object tag) {
-            this.tag = tag;
-            return (T) this;
+                return (T) this;
         }
 
         public ANRequest build() {

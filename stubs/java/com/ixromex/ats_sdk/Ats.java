@@ -3,11 +3,12 @@
 package com.ixromex.ats_sdk;
 
 import android.app.Application;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.location.Location;
 
 import com.google.gson.Gson;
+
+import app.session.PreferenceStore;
 
 import java.util.UUID;
 
@@ -38,41 +39,33 @@ public final class Ats {
 
     /** The last location received, kept across restarts; null before the first. */
     static Location getLastLocation() {
-        try {
-            String[] parts = prefs().getString("location", "").split("_");
-            Location location = new Location("ats");
-            location.setLatitude(Double.parseDouble(parts[0]));
-            location.setLongitude(Double.parseDouble(parts[1]));
-            location.setAccuracy(Float.parseFloat(parts[2]));
-            location.setBearing(Float.parseFloat(parts[3]));
-            return location;
-        } catch (RuntimeException e) {
-            return null;
-        }
+        return store().getStoredLocation();
     }
 
     static void setLastLocation(Location location) {
-        prefs().edit().putString("location", location.getLatitude() + "_" + location.getLongitude()
+        store().editor.putString("location", location.getLatitude() + "_" + location.getLongitude()
                 + "_" + location.getAccuracy() + "_" + location.getBearing()).apply();
     }
 
     /** This device's ATS id, made once and then kept. */
     static String getAtsId() {
-        String id = prefs().getString("ats_id", null);
+        PreferenceStore store = store();
+        String id = store.prefs.getString("ats_id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();
-            prefs().edit().putString("ats_id", id).apply();
+            store.editor.putString("ats_id", id).apply();
         }
         return id;
     }
 
     static void updateTag(String tag) {
-        prefs().edit().putString("ats_tag", tag).apply();
+        store().editor.putString("ats_tag", tag).apply();
     }
 
-    private static SharedPreferences prefs() {
+    /** The SDK's preferences file, as its own session code keeps it. */
+    private static PreferenceStore store() {
         Application application = currentApplication();
-        return (application != null ? application : config.application).getSharedPreferences("m_prefrences", 0);
+        return new PreferenceStore(application != null ? application : config.application);
     }
 
     /** The running app, found without being handed a context, as the SDK is never initialised. */

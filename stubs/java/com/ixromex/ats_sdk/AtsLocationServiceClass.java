@@ -7,13 +7,13 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
-import android.content.pm.ServiceInfo;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import android.os.Build;
 import android.os.IBinder;
 import android.os.Looper;
+
+import app.session.ForegroundHelper;
 
 /**
  * The tracking service the app extends. In the foreground, it asks the platform's location
@@ -24,7 +24,6 @@ public abstract class AtsLocationServiceClass extends Service {
 
     /** The channel and notification id the SDK's notification helper posts its updates under. */
     private static final String CHANNEL_ID = "11212";
-    private static final int NOTIFICATION_ID = 1;
     private static final long INTERVAL_MS = 5000;
 
     private final LocationListener listener = location -> {
@@ -50,11 +49,7 @@ public abstract class AtsLocationServiceClass extends Service {
                 .setContentText(Ats.config.notificationText)
                 .setOngoing(true)
                 .build();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
-        } else {
-            startForeground(NOTIFICATION_ID, notification);
-        }
+        ForegroundHelper.startForegroundCompat(this, notification);
         LocationManager locationManager = getSystemService(LocationManager.class);
         try {
             for (String provider : locationManager.getProviders(true)) {

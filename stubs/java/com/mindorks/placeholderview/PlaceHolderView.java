@@ -92,13 +92,4 @@ public class PlaceHolderView extends RecyclerView {
     public int getViewCount() {
         return viewAdapter.getItemCount();
     }
-
-    /** The row position of this holder, or -1. */
-    public int getViewResolverPosition(Object resolver) {
-        return viewAdapter.getViewResolverPosition(resolver);
-    }
-
-    public ViewAdapter getViewAdapter() {
-        return viewAdapter;
-    }
 }

@@ -36,15 +36,6 @@ public class ViewAdapter<T extends ViewBinder> extends RecyclerView.Adapter<View
         notifyDataSetChanged();
     }
 
-    int getViewResolverPosition(Object resolver) {
-        for (int i = 0; i < viewBinderList.size(); i++) {
-            if (viewBinderList.get(i).getResolver() == resolver) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     @Override
     public int getItemViewType(int position) {
         return viewBinderList.get(position).getLayoutId();

@@ -1,10 +1,8 @@
 // Stand-in for Firebase Remote Config (firebase-config; the served 21.5.0 lacks the rollouts that
-// the app's copy of its activate step uses): no server is asked, so a value is the default set
-// through setDefaultsAsync, else the static default (false, "", 0).
+// the app's copy of its activate step uses): no server is asked, so every value is the static
+// default (false, "", 0).
 package com.google.firebase.remoteconfig;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.abt.FirebaseABTesting;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler;
@@ -17,12 +15,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
-    private final Map<String, String> defaults = new ConcurrentHashMap<>();
     public ConfigCacheClient fetchedConfigsCache;
     public FirebaseABTesting experimentsClient;
     public RolloutsStateSubscriptionsHandler rolloutsPublisher;
@@ -31,30 +27,16 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
-        defaults.clear();
-        for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
-            defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
-        }
-        return Tasks.forResult(null);
-    }
-
     public boolean getBoolean(String key) {
-        String value = defaults.get(key);
-        return value != null && (value.equalsIgnoreCase("true") || value.equals("1"));
+        return false;
     }
 
     public String getString(String key) {
-        String value = defaults.get(key);
-        return value != null ? value : "";
+        return "";
     }
 
     public long getLong(String key) {
-        try {
-            return Long.parseLong(getString(key));
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
+        return 0L;
     }
 
     public static List<Map<String, String>> toExperimentInfoMaps(JSONArray experiments) throws JSONException {

@@ -11,7 +11,6 @@ import br.com.goncalves.pugnotification.interfaces.OnImageLoadingCompleted;
 
 import com.androidnetworking.AndroidNetworking;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.maps.model.LatLng;
@@ -89,17 +88,8 @@ public class MainApplication extends Application implements ImageLoader {
     }
 
     @Override
-    public void load(String uri, OnImageLoadingCompleted onCompleted) {
-        loadInto(Glide.with(this).asBitmap().load(uri), onCompleted);
-    }
-
-    @Override
-    public void load(int imageResId, OnImageLoadingCompleted onCompleted) {
-        loadInto(Glide.with(this).asBitmap().load(imageResId), onCompleted);
-    }
-
-    private void loadInto(RequestBuilder<Bitmap> request, final OnImageLoadingCompleted onCompleted) {
-        request.into(new CustomTarget<Bitmap>() {
+    public void load(String uri, final OnImageLoadingCompleted onCompleted) {
+        Glide.with(this).asBitmap().load(uri).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 onCompleted.imageLoadingCompleted(resource);

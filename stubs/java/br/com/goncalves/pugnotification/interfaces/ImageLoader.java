@@ -6,6 +6,4 @@ package br.com.goncalves.pugnotification.interfaces;
 public interface ImageLoader {
 
     void load(String uri, OnImageLoadingCompleted onCompleted);
-
-    void load(int imageResId, OnImageLoadingCompleted onCompleted);
 }
