@@ -8,7 +8,9 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -41,6 +43,8 @@ public class HandymanApi {
         public String cancelReason;
         public final List<String> services = new ArrayList<>(List.of("Plumbing"));
         public final List<String> chargeTypes = new ArrayList<>();
+        /** Additional charges sent with the job's end: charge type to amount. */
+        public final Map<String, String> charges = new LinkedHashMap<>();
         public final List<String> photos = new ArrayList<>();
     }
 
@@ -91,6 +95,11 @@ public class HandymanApi {
         }));
         b.on("handyman/end-order", req -> lead(req, l -> {
             if (l.status != 6) return Backend.zero("The job has not started");
+            for (JsonElement e : JsonParser.parseString(req.get("additional_charges", "[]")).getAsJsonArray()) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.get("amount").getAsString().isEmpty())
+                    l.charges.put(l.chargeTypes.get(c.get("id").getAsInt() - 1), c.get("amount").getAsString());
+            }
             l.status = 7;
             return details(l, "Job ended");
         }));
@@ -198,8 +207,16 @@ public class HandymanApi {
         order.addProperty("order_start_otp", l.startOtp);
         order.addProperty("segment_id", l.segmentId);
         order.addProperty("rating_mandatory", true);
+        List<String[]> bill = new ArrayList<>();
+        bill.add(new String[] {"Services", l.price});
+        BigDecimal total = new BigDecimal(l.price);
+        for (Map.Entry<String, String> c : l.charges.entrySet()) {
+            bill.add(new String[] {c.getKey(), c.getValue()});
+            total = total.add(new BigDecimal(c.getValue()));
+        }
+        bill.add(new String[] {"Total", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()});
         JsonArray rows = new JsonArray();
-        for (String[] kv : new String[][] {{"Services", l.price}, {"Total", l.price}}) {
+        for (String[] kv : bill) {
             JsonObject row = new JsonObject();
             row.addProperty("key", kv[0]);
             row.addProperty("value", kv[1]);

@@ -17,6 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.ixromex.multiserviceoperator.db.DaoMaster;
 import com.ixromex.multiserviceoperator.db.DaoSession;
+import com.ixromex.multiserviceoperator.managers.AnalyticsDbManager;
 import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
 import com.onesignal.OneSignal;
 
@@ -41,6 +42,12 @@ public class MainApplication extends Application implements ImageLoader {
         super.onCreate();
         instance = this;
         daoSession = DaoMaster.newDevSession(this, "logs-db");
+        // A crash is recorded in the crash log, then handed on as before.
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            new AnalyticsDbManager().saveCrashLog(android.util.Log.getStackTraceString(e));
+            if (previous != null) previous.uncaughtException(thread, e);
+        });
         AndroidNetworking.initialize(getApplicationContext(), new OkHttpClient());
         try {
             // The OneSignal app id is the manifest's onesignal_app_id meta-data.

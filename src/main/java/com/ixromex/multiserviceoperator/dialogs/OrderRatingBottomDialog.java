@@ -86,9 +86,9 @@ public class OrderRatingBottomDialog extends BaseBottomDialouge {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         submitbutton.setOnClickListener(this::submitClicked);
-        // Runs after the click handler is attached, once per view creation. The enabled state
-        // reflects the rating at that moment.
+        // Runs now and again on each change of the rating.
         setButtonClickperMandatory();
+        rating.setOnRatingBarChangeListener((ratingBar, value, fromUser) -> setButtonClickperMandatory());
     }
 
     public interface OnRatingListener{

@@ -551,13 +551,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             modelFirebase.getSegment_type() + "",
                             modelFirebase.getSegment_data() + ""));
 
-                    // Only TAXI gets a notification, pointing at the final screen. Its ORDER_ID is
-                    // derived from all of the segment data, not just its id.
+                    // Only TAXI gets a notification, pointing at the final screen with the booking id.
                     if (modelFirebase.getSegment_type().equals("TAXI")) {
                         sedata = gS.toJson(modelFirebase.getSegment_data());
                         Log.e("segment", sedata);
                         Intent ratingIntent = new Intent(this, TaxiFinalActivity.class)
-                                .putExtra("ORDER_ID", sedata + "")
+                                .putExtra("ORDER_ID", gS.toJson(modelFirebase.getSegment_data().getId()) + "")
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

@@ -24,8 +24,10 @@ public class AnalyticsDbManager {
 
 
 
-    public void saveApiLog(String ApIname, String ApiUrl, String ApiRequest, String Apiresponse, String status) {
-        // API logging is disabled; nothing is stored.
+    public void saveApiLog(String apiName, String headers, String url, String body, String response) {
+        ApiLogTable apiLogTable = new ApiLogTable(null, "" + System.currentTimeMillis() / 1000,
+                "" + apiName, "" + url, "" + headers, "" + body, "" + response);
+        MainApplication.getDaoSession().getApiLogTableDao().insert(apiLogTable);
     }
 
     /**

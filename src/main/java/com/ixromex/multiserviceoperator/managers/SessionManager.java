@@ -233,9 +233,10 @@ public class SessionManager {
         return MainApplication.getgson().fromJson(session.getString("MORE_DRIVER_DETAILS", null), DriverDetails.class);
     }
 
-    /** "DRIVE" for segment group 1 (rides and deliveries), else "HANDYMAN". */
+    /** "DRIVE" for segment group 1 (rides and deliveries), else (or with no driver stored) "HANDYMAN". */
     public String getWorkMode() {
-        return "1".equals(getDriverDetails().getData().getDriver().getSegment_group_id()) ? "DRIVE" : "HANDYMAN";
+        ModelLogin driver = getDriverDetails();
+        return driver != null && "1".equals(driver.getData().getDriver().getSegment_group_id()) ? "DRIVE" : "HANDYMAN";
     }
 
     public void setDriverId(String driverId) {

@@ -122,7 +122,7 @@ public class BackgroundLocationUpdateService extends Service {
                     savedDistance = (double) sharedPref.getFloat("savedDistanceValue", 0);
                     if (!sharedPref.getString("savedStartDate", "").isEmpty()) {
                         // This pattern must match the one used when saving in onDestroy.
-                        startDate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).parse(sharedPref.getString("savedStartDate", ""));
+                        startDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(sharedPref.getString("savedStartDate", ""));
                     }
                 }
 
@@ -146,7 +146,7 @@ public class BackgroundLocationUpdateService extends Service {
         // 1334.5.
         editor.putFloat("savedDistanceValue", Float.parseFloat(distance + savedDistance + ""));
         editor.putString("bookingID", bookingID);
-        editor.putString("savedStartDate", new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).format(startDate));
+        editor.putString("savedStartDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(startDate));
         editor.apply();
         EventBus.getDefault().post(new LocationService.NewTrip(false));
         stopTimerTask();

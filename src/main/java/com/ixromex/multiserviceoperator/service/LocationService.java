@@ -261,6 +261,10 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
 
         ANRequest.PostRequestBuilder requestBuilder = new ANRequest.PostRequestBuilder(sessionManager.getBaseUrl() + EndPoints.LocationUpdater.second);
         requestBuilder.addHeaders("Authorization", "Bearer " + sessionManager.getDriverDetails().getData().getAccess_token());
+        // During a ride each fix is logged under the ride's id and marked synced once posted.
+        final long logId = bookingID.isEmpty() ? locationId : analyticsDbManager.saveLocationLogs(
+                "" + sessionManager.getDriverDetails().getData().getDriver().getId(), "DRIVER",
+                "" + cureentLocation.getLatitude(), "" + cureentLocation.getLongitude(), bookingID);
 
         // Every value is sent as a string, e.g. a distance of 1.5 becomes "1.5". bookingID and
         // timeElapsed come from the latest TripInfo event and are "" outside a trip.
@@ -286,6 +290,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
                 try
                 {
                     Log.d(TAG, "onResponse : Success");
+                    if (logId != -1) analyticsDbManager.updateLocationSyncStatus(logId, true);
 
                 }
                 catch (Exception e)

@@ -21,11 +21,15 @@ import com.ixromex.multiserviceoperator.activity.debuggingscreens.ApiLogsActivit
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.LocationLogActivity;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.NotificationLogsActivity;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.CrashLogsActivity;
-import com.ixromex.multiserviceoperator.common.MainApplication;
-import com.ixromex.multiserviceoperator.db.ApiLogTable;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
+import com.ixromex.multiserviceoperator.db.LocationLogTable;
+import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.AnalyticsDbManager;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.push.Pushes;
+import com.ixromex.multiserviceoperator.service.BackgroundLocationUpdateService;
+import com.ixromex.multiserviceoperator.service.LocationService;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Before;
@@ -37,16 +41,24 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
 
+import backend.Backend;
+import backend.HomeApi;
+import backend.RideApi;
+import backend.State;
+
 /** O2-O5: the rows of Settings that list the logs the app keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class LogScreensTest {
     @Rule
     public final TestRule cleanup = TestApp.cleanup();
     SettingsActivity settings;
+    Backend b;
+    State.Driver d;
 
     @Before
     public void developerSettings() {
-        TestApp.login(TestApp.backend());
+        b = TestApp.backend();
+        d = TestApp.login(b);
         new SessionManager(TestApp.app()).setDeveloperOptions(true);
         settings = TestApp.launch(SettingsActivity.class);
     }
@@ -66,13 +78,12 @@ public class LogScreensTest {
         return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }
 
-    /** O2: stored API calls are listed, filtered by the search box, and shared from the viewer. */
+    /** O2: the calls the app made (its log in) are listed, filtered by the search box, and shared from the viewer. */
     @Test
     public void apiLogsAreListedSearchedAndShared() {
-        MainApplication.getDaoSession().getApiLogTableDao().insert(new ApiLogTable(null, "1700000000", "LOGIN",
-                "http://127.0.0.1/api/driver/on-board", "[Authorization]", "{phone=944}", "{\"result\":\"1\"}"));
+        String url = new SessionManager(TestApp.app()).getBaseUrl() + "api/driver/on-board";
         ApiLogsActivity logs = open("API logs", ApiLogsActivity.class);
-        assertEquals(1, rows(logs));
+        assertTrue(rows(logs) > 1);
         ((EditText) logs.findViewById(R.id.search_edt)).setText("wallet");
         assertEquals(0, rows(logs));
         ((EditText) logs.findViewById(R.id.search_edt)).setText("on-board");
@@ -80,20 +91,26 @@ public class LogScreensTest {
 
         tapRow(logs, "LOGIN");
         View viewer = TestApp.shown(logs, "api");
-        assertEquals("Endpoint: http://127.0.0.1/api/driver/on-board",
-                ((TextView) viewer.findViewById(R.id.url)).getText().toString());
+        assertEquals("Endpoint: " + url, ((TextView) viewer.findViewById(R.id.url)).getText().toString());
         viewer.findViewById(R.id.share_with_response_btn).performClick();
-        assertEquals("API: http://127.0.0.1/api/driver/on-board\nBODY: {phone=944}\nRESPONSE: {\"result\":\"1\"}",
-                shared(logs));
+        String shared = shared(logs);
+        assertTrue(shared.startsWith("API: " + url + "\nBODY: {"));
+        assertTrue(shared.contains("\nRESPONSE: {\"result\":\"1\",\"message\":\"Logged in\""));
     }
 
-    /** O3: a stored crash is listed and its stack trace opens in the viewer. */
+    /** O3: a crash of the app is listed and its stack trace opens in the viewer. */
     @Test
-    public void crashLogsAreListedAndOpened() {
-        new AnalyticsDbManager().saveCrashLog("java.lang.IllegalStateException: boom");
+    public void crashLogsAreListedAndOpened() throws InterruptedException {
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        crashing.start();
+        crashing.join();
         CrashLogsActivity crashes = open("Crash logs", CrashLogsActivity.class);
-        assertEquals(1, rows(crashes));
-        tapRow(crashes, "java.lang.IllegalStateException: boom");
+        assertTrue(rows(crashes) > 0);
+        String trace = new AnalyticsDbManager().getCrashogs().get(0).getCrashLog();
+        assertTrue(trace.startsWith("java.lang.IllegalStateException: boom"));
+        tapRow(crashes, trace);
         assertNotNull(TestApp.shown(crashes, "crash"));
     }
 
@@ -110,24 +127,36 @@ public class LogScreensTest {
         assertTrue(shared(logs).startsWith("Title: Title\nBODY: {"));
     }
 
-    /** O5: a logged ride is picked from the ride log and its logged positions are listed. */
+    /** O5: a started ride is logged with its pickup and drop; the fixes posted during it are listed under it. */
     @Test
     public void rideLocationLogsAreListed() {
+        b.module(HomeApi.class).of(d).online = 1;
+        MainActivity home = TestApp.launch(MainActivity.class);
+        TestApp.idleUntil(new SessionManager(TestApp.app())::isOnline);
+        Device.start(home, LocationService.class);
+        Device.fix(33.52, 36.28);
+        RideApi.Booking bk = b.module(RideApi.class).offer(d, "TAXI");
+        bk.status = RideApi.ARRIVED;
+        TaxiTrackingActivity trip = com.ixromex.multiserviceoperator.rides.Rides.tracking(bk);
+        TestApp.idleUntil(() -> TestApp.text(trip, R.id.apporio_taxi_sliding_button).equals("Start trip"));
+        TestApp.slide(trip, R.id.apporio_taxi_sliding_button, true);
+        TestApp.idleUntil(() -> bk.status == RideApi.STARTED);
+        Device.start(trip, BackgroundLocationUpdateService.class);
+        TestApp.idleFor(1500); // the trip meter's first tick hands the booking to LocationService
+        Device.fix(33.60, 36.40);
         AnalyticsDbManager db = new AnalyticsDbManager();
-        db.saveRideJobLog("77", "TAXI", "");
-        db.saveLocationLogs("1", "DRIVER", "33.51", "36.29", "77");
-        db.saveLocationLogs("1", "DRIVER", "33.52", "36.30", "77");
-        db.saveLocationLogs("1", "DRIVER", "33.60", "36.40", "78");
+        TestApp.idleUntil(() -> db.getLocationLog("" + bk.id).stream().anyMatch(LocationLogTable::getSyncAtBe));
+
         LocationLogActivity logs = open("Location", LocationLogActivity.class);
         // the map fragment hands over its map (there is no renderer here to draw markers)
         logs.onMapReady(new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{IGoogleMapDelegate.class}, (proxy, method, args) -> null)));
         TestApp.click(logs, R.id.view_ride);
         TestApp.idleFor(50);
-        tapRow(TestApp.shown(logs, "ridlog"), "Ride ID: 77");
-        assertEquals("Segment: TAXI | Ride ID:77",
+        tapRow(TestApp.shown(logs, "ridlog"), "Ride ID: " + bk.id);
+        assertEquals("Segment: " + bk.pickup.address + " | Ride ID:" + bk.id,
                 ((TextView) logs.findViewById(R.id.segment_name_ride_id)).getText().toString());
-        assertEquals(2, rows(logs));
+        assertEquals(db.getLocationLog("" + bk.id).size(), rows(logs));
     }
 
     /** O3, O4: with nothing stored, the log screens say so. */

@@ -27,6 +27,7 @@ import org.junit.Rule;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowView;
 
 import backend.Backend;
 import backend.FoodApi;
@@ -86,7 +87,7 @@ public class FinalTest {
         idleUntil(() -> shown(f, "rating") != null);
         View rating = shown(f, "rating");
         ((RatingBar) rating.findViewById(R.id.rating)).setRating(4);
-        rating.findViewById(R.id.submitbutton).performClick();
+        ShadowView.clickOn(rating.findViewById(R.id.submitbutton));
         idleUntil(() -> shown(f, "order-complete") != null);
         shown(f, "order-complete").findViewById(R.id.ok_button).performClick();
         assertTrue(f.isFinishing());

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RatingBar;
@@ -31,6 +32,8 @@ import org.junit.Rule;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
 import backend.Backend;
 import backend.HandymanApi;
@@ -164,14 +167,24 @@ public class LeadTest {
     }
 
     @Test
-    public void endJob() {
+    public void endJobWithAdditionalCharges() {
         lead.status = 6;
+        lead.chargeTypes.add("Parts");
         LeadsAllotmentActivity a = open();
         tapRow(a, "End job");
+        TestApp.clickText(a, a.getString(R.string.yes));
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.layout_charges_container) != null);
+        Dialog charges = ShadowDialog.getLatestDialog();
+        View row = TestApp.row(charges.findViewById(R.id.layout_charges_container), 0);
+        ((TextView) row.findViewById(R.id.charges_edt)).setText("12.50");
+        charges.findViewById(R.id.btn_okay).performClick();
         idleUntil(() -> shown(a, "additional_charges") != null);
         shown(a, "additional_charges").findViewById(R.id.continue_btn).performClick();
         offers(a, "Payment received");
         assertEquals(7, lead.status);
+        assertTrue(b.last("handyman/end-order").get("additional_charges").contains("\"amount\":\"12.50\""));
+        assertTrue(TestApp.shows(a, "12.50"));
+        assertTrue(TestApp.shows(a, "42.50"));
     }
 
     @Test
@@ -192,7 +205,7 @@ public class LeadTest {
         tapRow(a, "Complete");
         idleUntil(() -> shown(a, "rating") != null);
         ((RatingBar) shown(a, "rating").findViewById(R.id.rating)).setRating(5);
-        shown(a, "rating").findViewById(R.id.submitbutton).performClick();
+        ShadowView.clickOn(shown(a, "rating").findViewById(R.id.submitbutton));
         idleUntil(() -> text(a, R.id.status_text).equals("Completed"));
         assertEquals("5.0", lead.rating);
         assertEquals(0, ((android.view.ViewGroup) a.findViewById(R.id.button_container)).getChildCount());

@@ -121,7 +121,9 @@ public class RidePushTest {
         Intent receipt = Pushes.opened();
         assertEquals(TaxiFinalActivity.class.getName(), Pushes.target(receipt));
         assertTrue(receipt.getBooleanExtra("ENDFROMDASHBOARD", false));
-        assertEquals(TaxiFinalActivity.class.getName(), Pushes.target(Pushes.tap()));
+        Intent tapped = Pushes.tap();
+        assertEquals(TaxiFinalActivity.class.getName(), Pushes.target(tapped));
+        assertEquals("7", tapped.getStringExtra("ORDER_ID"));
         TaxiFinalActivity finalScreen = TestApp.launch(receipt);
         Pushes.fcm("TIP_ADDED", "TAXI", 3, ORDER);
         assertEquals(finalScreen.getString(R.string.tip_added), ((android.widget.TextView) TestApp.shown(finalScreen,

@@ -6,9 +6,11 @@ import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
 import com.ixromex.multiserviceoperator.R;
@@ -20,6 +22,7 @@ import com.ixromex.multiserviceoperator.activity.workphoto.WorkPhotoViewerActivi
 import com.ixromex.multiserviceoperator.activity.workphoto.WorkPhotosActivity;
 import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.nguyenhoanglam.imagepicker.model.Image;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,7 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.AuthApi;
@@ -137,7 +145,7 @@ public class SegmentsTest {
     }
 
     @Test
-    public void workPhotosShowPerSegmentAndOpenFullScreen() {
+    public void workPhotosShowPerSegmentAndOpenFullScreen() throws IOException {
         login("1");
         v.gallery.computeIfAbsent(d.id, k -> new java.util.HashMap<>()).put("1", new java.util.ArrayList<>(List.of("gallery/1.png")));
         WorkPhotosActivity photos = TestApp.launch(WorkPhotosActivity.class);
@@ -146,5 +154,18 @@ public class SegmentsTest {
         Intent viewer = TestApp.started(photos);
         assertEquals(WorkPhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("gallery/1.png", viewer.getStringExtra("PHOTO_LINK"));
+
+        // with slots left the driver adds a photo, which is uploaded to the segment
+        ShadowView.clickOn(photos.findViewById(R.id.add_photo));
+        Intent picker = shadowOf(photos).getNextStartedActivityForResult().intent;
+        File photo = new File(TestApp.app().getCacheDir(), "work.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(photos).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImagePickerImages",
+                new ArrayList<>(List.of(new Image(1, photo.getName(), photo.getPath())))));
+        TestApp.layout(photos.findViewById(R.id.placeholder));
+        idleUntil(() -> v.gallery.get(d.id).get("1").size() == 2);
+        assertEquals("1", b.last("save-segment-gallery").get("segment_id"));
     }
 }

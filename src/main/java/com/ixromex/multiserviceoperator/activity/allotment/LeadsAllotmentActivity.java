@@ -697,6 +697,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
 
 
         map.put("status", "7");
+        map.put("additional_charges", "" + addcharge);
 
 
         map.put("latitude", AppLocationManager.getCurrentLocation() == null ? "NA" : "" + AppLocationManager.getCurrentLocation().getLatitude());

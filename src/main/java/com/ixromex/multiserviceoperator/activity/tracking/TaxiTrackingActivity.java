@@ -1274,6 +1274,9 @@ public class TaxiTrackingActivity extends BaseActivity {
             final Intent service1 = new Intent(this, BackgroundLocationUpdateService.class);
 
             service1.putExtra("bookingID", BOOKING_ID);
+            getAnalyticsDbManager().saveRideJobLog(BOOKING_ID,
+                    modelTaxiRideInfo.getData().getPick_up_details().get(0).getLocation(),
+                    modelTaxiRideInfo.getData().getDrop_off_details().get(0).getLocation());
             // The background location service starts as a foreground service only when both fine
             // and coarse location are granted. The start request below is sent either way.
             if (ContextCompat.checkSelfPermission(TaxiTrackingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&

@@ -1,5 +1,6 @@
 package com.ixromex.multiserviceoperator.activity.workphoto;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,6 +20,9 @@ import com.ixromex.multiserviceoperator.holders.UploadWorkPhotoHolder;
 import com.ixromex.multiserviceoperator.models.ModelSegmentGallery;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mindorks.placeholderview.PlaceHolderView;
+import com.nguyenhoanglam.imagepicker.model.Config;
+import com.nguyenhoanglam.imagepicker.model.Image;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +60,30 @@ public class WorkPhotosActivity extends BaseActivity {
 
     public void onBackClick(View view) {
         finish();
+    }
+
+    /**
+     * Opens the image picker for the selected segment, limited to its remaining slots.
+     */
+    public void onAddPhotoClick(View view) {
+        Config config = new Config();
+        config.setMaxSize(getMaxCountForSelection(SELECTED_SEGMENT));
+        config.setRequestCode(100);
+        startActivityForResult(new Intent(this, ImagePickerActivity.class).putExtra("ImagePickerConfig", config), 100);
+    }
+
+    /**
+     * Each picked photo joins the grid as a holder that uploads it to the selected segment.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == RESULT_OK) {
+            for (Image image : data.<Image>getParcelableArrayListExtra("ImagePickerImages")) {
+                placeholder.addView(new UploadWorkPhotoHolder(this, this, "" + SELECTED_SEGMENT, image.getPath(), true, getApiManager()));
+            }
+            findViewById(R.id.add_photo).setVisibility(placeholder.getViewCount() < modelSegmentGallery.getData().getMaximum_limit() ? View.VISIBLE : View.GONE);
+        }
     }
 
 
@@ -163,6 +191,7 @@ public class WorkPhotosActivity extends BaseActivity {
                 }
             }
         }
+        findViewById(R.id.add_photo).setVisibility(getMaxCountForSelection(segmentId) > 0 ? View.VISIBLE : View.GONE);
     }
 
 

@@ -198,7 +198,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
 
             @Override
             public void onResultZero(String tag, String message) {
-                Snackbar.make(root, "" + message, -1);
+                Snackbar.make(root, "" + message, -1).show();
             }
 
             @Override
@@ -227,7 +227,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
 
             @Override
             public void onApiParseException(String tag, String message) {
-                Snackbar.make(root, "" + message, -1);
+                Snackbar.make(root, "" + message, -1).show();
             }
         }, params);
 

@@ -95,6 +95,7 @@ public class HolderServiceWithCheckBox {
 
     public void setDataAccordingly() {
 
+        checkBox.setOnCheckedChangeListener(null);
         serviceName.setText("" + mData.getName());
         serviceDescription.setText("Price card ID: " + mData.getSegment_price_card_id() + " service type ID: " + mData.getId());
 
@@ -105,6 +106,7 @@ public class HolderServiceWithCheckBox {
         if (SegmentSetupActivity.SELECTED_SERVICES.containsKey("" + mData.getId())) {
             checkBox.setChecked(true);
         } else {
+            checkBox.setChecked(false);
             serviceRate.setText(currency + " " + mData.getAmount());
         }
 

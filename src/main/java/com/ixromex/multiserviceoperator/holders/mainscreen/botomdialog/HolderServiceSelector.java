@@ -85,15 +85,13 @@ public class HolderServiceSelector {
     {
         checkbox.setText(""+mData.getServiceName());
 
-        // Restored before the listener is attached, so setting the saved state does not add the id
-        // to the map a second time.
-        if (
+        // Restored with the previous row's listener removed, so setting the saved state does not
+        // add or remove an id in the map.
+        checkbox.setOnCheckedChangeListener(null);
+        checkbox.setChecked(
                 WorkDataDifussor.SELECTED_SERVICE_IDS.containsKey(segmentid) &&
                      WorkDataDifussor.SELECTED_SERVICE_IDS.get(segmentid).contains(mData.getId())
-        )
-        {
-            checkbox.setChecked(true);
-        }
+        );
 
         checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
