@@ -114,6 +114,19 @@ public class DocumentsTest {
     }
 
     @Test
+    public void handymanDocumentRowOpensTheUploader() {
+        d.info.addProperty("segment_group_id", "2");
+        DocumentListActivity list = TestApp.launch(new Intent(TestApp.app(), DocumentListActivity.class).putExtra("DRIVER_ID", "" + d.id)
+                .putExtra("DOCUMENT_FOR", "SEGMENT").putExtra("SELECTOR_TYPE", "SEGMENT"));
+        idleUntil(() -> TestApp.shows(list, "Trade licence"));
+        TestApp.tapRow(list, "Trade licence");
+        Intent upload = TestApp.started(list);
+        assertEquals(DocumentViewerActivity.class.getName(), upload.getComponent().getClassName());
+        assertEquals("5|SEGMENT|3|1", upload.getStringExtra("DOCUMENT_ID") + "|" + upload.getStringExtra("DOCUMENT_FOR") + "|"
+                + upload.getStringExtra("SEGMENT_ID") + "|" + upload.getStringExtra("TYPE"));
+    }
+
+    @Test
     public void expiredDocumentsShowOnHomeAndOpenTheUploader() {
         v.upload(d, "PERSONAL", "1", "", "2020-1-1");
         MainActivity main = TestApp.launch(MainActivity.class);
