@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
 
 import br.com.goncalves.pugnotification.interfaces.ImageLoader;
 import br.com.goncalves.pugnotification.interfaces.OnImageLoadingCompleted;
@@ -20,6 +22,9 @@ import com.ixromex.multiserviceoperator.db.DaoSession;
 import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
 import com.onesignal.OneSignal;
 
+import dev.b3nedikt.viewpump.InflateResult;
+import dev.b3nedikt.viewpump.ViewPump;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +36,7 @@ import okhttp3.OkHttpClient;
  * in-memory activity states) and loads the images of big-picture notifications.
  */
 public class MainApplication extends Application implements ImageLoader {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private static final Gson gson = new Gson();
     private static final Map<String, String> activityStateStore = new HashMap<>();
     private static MainApplication instance;
@@ -42,6 +48,19 @@ public class MainApplication extends Application implements ImageLoader {
         instance = this;
         daoSession = DaoMaster.newDevSession(this, "logs-db");
         AndroidNetworking.initialize(getApplicationContext(), new OkHttpClient());
+        // A text or hint a layout sets from a string resource is read again through the inflating
+        // context, whose resources answer with the strings loaded from the server.
+        ViewPump.init(chain -> {
+            InflateResult result = chain.proceed(chain.request());
+            View view = result.getView();
+            if (view instanceof TextView) {
+                int text = result.getAttrs().getAttributeResourceValue(ANDROID, "text", 0);
+                int hint = result.getAttrs().getAttributeResourceValue(ANDROID, "hint", 0);
+                if (text != 0) ((TextView) view).setText(result.getContext().getResources().getText(text));
+                if (hint != 0) ((TextView) view).setHint(result.getContext().getResources().getText(hint));
+            }
+            return result;
+        });
         try {
             // The OneSignal app id is the manifest's onesignal_app_id meta-data.
             OneSignal.initWithContext(this, getPackageManager()

@@ -8,6 +8,7 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
+import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
 import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
 
@@ -18,6 +19,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.AuthApi;
 import backend.Backend;
 
 /** A1 + A2: from the launcher to ConfigLoaderActivity's Login / Sign-up buttons. */
@@ -44,5 +46,16 @@ public class StartTest {
         assertEquals("1", new ConfigurationManager(loader).getCongigurationversion());
         assertEquals("1.9.8", b.last("configuration").get("apk_version"));
         assertEquals("DRIVER", b.last("getString").get("app"));
+    }
+
+    @Test
+    public void loadedStringsReachTheScreens() {
+        b.module(AuthApi.class).strings.get("en").put("login", "Start driving");
+        ConfigLoaderActivity loader = TestApp.next(TestApp.launch(SplashScreenActivity.class), ConfigLoaderActivity.class);
+        idleUntil(() -> loader.findViewById(R.id.button_layout).getVisibility() == View.VISIBLE);
+        assertEquals("Start driving", TestApp.text(loader, R.id.login_button));
+        assertEquals("Configuration version 1.9.8", TestApp.text(loader, R.id.splashtext));
+        TestApp.click(loader, R.id.login_button);
+        assertEquals("Start driving", TestApp.text(TestApp.next(loader, LoginActivity.class), R.id.login_button));
     }
 }
