@@ -33,7 +33,8 @@ public class LanguageTest {
         TestApp.click(select, R.id.done_button);
         TestApp.next(select, SplashScreenActivity.class);
         assertEquals("ar", new SessionManager(TestApp.app()).getLocale());
-        TestApp.configLoaded();
+        ConfigLoaderActivity again = TestApp.configLoaded();
         assertEquals("ar", b.last("getString").get("loc"));
+        assertEquals("دخول", TestApp.text(again, R.id.login_button));
     }
 }
