@@ -74,9 +74,11 @@ public class RegistrationApi {
         if (!req.get("profile_image", "").matches("(?s)data:image/\\w+;base64,.+")) return Backend.zero("Profile image missing");
         String code = req.get("referral_code", "");
         if (!code.isEmpty() && b.state.drivers.stream().noneMatch(x -> code.equals(x.referralCode))) return Backend.zero("Invalid referral code");
-        for (String k : new String[]{"country_area_id", "driver_address", "city", "postal_code", "driver_gender", "smoker_type", "allow_other_smoker"}) {
+        for (String k : new String[]{"country_area_id", "city", "postal_code", "driver_gender", "smoker_type", "allow_other_smoker"}) {
             d.info.addProperty(k, req.get(k));
         }
+        // the address text is the location of the driver's address, which log in sends as an object
+        d.info.getAsJsonObject("driver_address").addProperty("location", req.get("driver_address"));
         d.info.addProperty("profile_image", "profile/" + d.id + ".png");
         d.info.get("work_set").getAsJsonObject().addProperty("country_area_id", req.get("country_area_id"));
         d.info.addProperty("signup_step", "2");

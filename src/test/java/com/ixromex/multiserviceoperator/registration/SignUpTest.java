@@ -141,9 +141,14 @@ public class SignUpTest {
         click(two, R.id.proceed_button);
         RegisterActivityPhaseThree three = TestApp.next(two, RegisterActivityPhaseThree.class);
         assertEquals("1", three.getIntent().getStringExtra("COUNTRY_AREA_ID"));
-        assertEquals("12 Baghdad St", d.get("driver_address"));
+        assertEquals("12 Baghdad St", d.info.getAsJsonObject("driver_address").get("location").getAsString());
         assertEquals("1", d.get("driver_gender"));
         assertEquals("2", d.get("signup_step"));
+        LoginActivity login = TestApp.launch(LoginActivity.class);
+        type(login, R.id.phone_edt, "933111222");
+        type(login, R.id.password_edt, "secret1");
+        click(login, R.id.login_button);
+        TestApp.next(login, RegisterActivityPhaseThree.class);
     }
 
     @Test
