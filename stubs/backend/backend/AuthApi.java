@@ -30,16 +30,17 @@ public class AuthApi {
         this.b = b;
         b.version = () -> String.valueOf(version);
         JsonObject general = obj("lat_long_storing_at", 1, "default_language", "en", "demo", false,
-                "otp_from_firebase", false, "referral_code_enable", false, "chat", true);
+                "otp_from_firebase", false, "referral_code_enable", false, "chat", true, "bank_details_enable", true,
+                "existing_vehicle_enable", true, "add_multiple_vehicle", true, "manual_dispatch", true);
         general.add("driver_wallet_package", new JsonArray());
         data.add("general_config", general);
         data.add("login", obj("phone", true, "email", false));
         data.add("register", obj("phone", true, "email", true, "gender", true, "driver_email_otp", false,
                 "driver_phone_otp", false, "smoker", false));
         data.add("app_maintainance", obj("show_dialog", false));
-        data.add("ride_config", obj("slide_button", true, "manual_downgrade", false, "auto_upgrade", false));
+        data.add("ride_config", obj("slide_button", true, "manual_downgrade", true, "auto_upgrade", true));
         data.add("customer_support", obj("mail", "support@example.com"));
-        data.addProperty("driver_arriving_reminder", false);
+        data.addProperty("driver_arriving_reminder", true);
         data.addProperty("accept_mobile_number_without_zero", false);
         data.addProperty("add_wallet_money_enable", true);
         JsonArray countries = new JsonArray();
@@ -141,7 +142,7 @@ public class AuthApi {
     public State.Driver approved(State.Driver d) {
         JsonObject i = d.info;
         i.addProperty("profile_image", "");
-        i.addProperty("home_address_enable", false);
+        i.addProperty("home_address_enable", true);
         i.addProperty("country_area_id", "1");
         i.addProperty("country_id", "1");
         i.addProperty("country_code", "SY");
@@ -150,7 +151,7 @@ public class AuthApi {
         i.addProperty("online_config_status", true);
         i.addProperty("home_location_active", 2);
         i.add("bank_details", obj("transaction_code_text", ""));
-        i.add("driver_radius", obj("enable", false, "min_radius", "1", "max_radius", "10", "default_radius", "5"));
+        i.add("driver_radius", obj("enable", true, "min_radius", "1", "max_radius", "10", "default_radius", "5"));
         i.add("driver_address", obj("name", "", "id", "", "latitude", "", "longitude", "", "radius", "", "location", ""));
         i.add("work_set", obj("image", "", "country_area_id", "1", "vehicle_detail", "Toyota Corolla - ABC 123",
                 "driver_vehicle_id", "1", "vehicle_type_id", "1", "segment_name", "Taxi", "service_type", "Standard",

@@ -10,8 +10,10 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** Each driver's duty state and what the home screen shows of it. */
 public class HomeApi {
@@ -26,7 +28,7 @@ public class HomeApi {
         public int radius;
         public int genderChoice;
         /** Shown as the gender button when the driver may choose riders by gender. */
-        public boolean genderRides;
+        public boolean genderRides = true;
         public boolean sosMembership;
         /** When set, going on duty is refused with this message. */
         public String dutyBlock;
@@ -37,6 +39,8 @@ public class HomeApi {
         public final JsonArray orders = new JsonArray();
     }
 
+    /** Country areas whose drivers may accept lower vehicle types (manual downgrade). */
+    public final Set<String> downgradeAreas = new HashSet<>(Set.of("1", "2"));
     /** Pickup points of open requests, for the demand heat map. */
     public final List<double[]> demand = new ArrayList<>();
     private final Map<Integer, Home> homes = new HashMap<>();
@@ -130,7 +134,7 @@ public class HomeApi {
         Home h = of(d);
         JsonObject o = new JsonObject();
         o.addProperty("driver_mode_count", h.orders.size());
-        o.addProperty("driver_area_downgrade_config", false);
+        o.addProperty("driver_area_downgrade_config", downgradeAreas.contains(d.get("country_area_id")));
         o.addProperty("rides_according_to_gender", h.genderRides);
         o.addProperty("driver_online_offline_status", h.online);
         o.add("work_set", workSet);

@@ -59,9 +59,9 @@ public class RegistrationApi {
         i.addProperty("signup_step", "1");
         i.addProperty("online_enable", false);
         i.addProperty("profile_image", "");
-        i.addProperty("home_address_enable", false);
+        i.addProperty("home_address_enable", true);
         i.add("bank_details", AuthApi.obj("transaction_code_text", ""));
-        i.add("driver_radius", AuthApi.obj("enable", false, "min_radius", "1", "max_radius", "10", "default_radius", "5"));
+        i.add("driver_radius", AuthApi.obj("enable", true, "min_radius", "1", "max_radius", "10", "default_radius", "5"));
         i.add("driver_address", AuthApi.obj("name", "", "id", "", "latitude", "", "longitude", "", "radius", "", "location", ""));
         i.add("work_set", AuthApi.obj("image", "", "country_area_id", "", "vehicle_detail", "", "driver_vehicle_id", "",
                 "vehicle_type_id", "", "segment_name", "", "service_type", "", "slider_type", "", "segment_slug", ""));

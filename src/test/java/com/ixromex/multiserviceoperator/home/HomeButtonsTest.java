@@ -103,7 +103,6 @@ public class HomeButtonsTest {
 
     @Test
     public void femaleOnlyChoiceIsSavedAndSliderReloaded() {
-        home.of(d).genderRides = true;
         MainActivity a = main();
         long sliders = b.count("slider-data");
         a.findViewById(R.id.female_button).performClick();
@@ -117,7 +116,6 @@ public class HomeButtonsTest {
 
     @Test
     public void goToHomeModeIsSwitchedOn() {
-        d.info.addProperty("home_address_enable", true);
         d.info.getAsJsonObject("driver_address").addProperty("name", "Home");
         MainActivity a = main();
         View button = a.findViewById(R.id.go_to_home_button);
@@ -130,7 +128,6 @@ public class HomeButtonsTest {
 
     @Test
     public void rideAreaRadiusIsSaved() {
-        d.info.getAsJsonObject("driver_radius").addProperty("enable", true);
         MainActivity a = main();
         a.findViewById(R.id.radius_setter).findViewById(R.id.text).performClick();
         idleUntil(() -> TestApp.shown(a, "radius") != null);
@@ -172,9 +169,6 @@ public class HomeButtonsTest {
 
     @Test
     public void homeButtonsShowRefusalsAndFailures() {
-        d.info.addProperty("home_address_enable", true);
-        d.info.getAsJsonObject("driver_radius").addProperty("enable", true);
-        home.of(d).genderRides = true;
         MainActivity a = main();
         a.findViewById(R.id.female_button).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.save).performClick();

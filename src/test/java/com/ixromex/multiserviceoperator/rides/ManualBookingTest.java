@@ -32,7 +32,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.AuthApi;
 import backend.Backend;
 import backend.RideApi;
 
@@ -44,7 +43,6 @@ public class ManualBookingTest {
 
     /** The booking form, opened from the home menu with manual dispatch on; pickup prefilled. */
     private static ManualDispatchActivity form(Backend b) {
-        b.module(AuthApi.class).data.getAsJsonObject("general_config").addProperty("manual_dispatch", true);
         onDuty(b);
         MainActivity main = launch(MainActivity.class);
         idleUntil(() -> main.findViewById(R.id.tips_layout).getVisibility() == View.VISIBLE);

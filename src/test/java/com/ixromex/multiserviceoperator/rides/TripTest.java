@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import backend.AuthApi;
 import backend.Backend;
 import backend.RideApi;
 
@@ -240,7 +239,6 @@ public class TripTest {
     @Test
     public void waitingCustomerIsReminded() {
         Backend b = backend();
-        b.module(AuthApi.class).data.addProperty("driver_arriving_reminder", true);
         RideApi.Booking bk = booking(b, RideApi.ACCEPTED);
         TaxiTrackingActivity trip = onScreen(bk, "Arrive at pickup");
         idleUntil(() -> trip.getString(R.string.reminder_for_you).equals(ShadowToast.getTextOfLatestToast()));

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.SettingsActivity;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.junit.Before;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.AuthApi;
 import backend.Backend;
 import backend.State;
 import backend.VehicleApi;
@@ -46,10 +46,9 @@ public class UpgradeTest {
     public void setUp() {
         b = TestApp.backend();
         v = b.module(VehicleApi.class);
-        b.module(AuthApi.class).data.getAsJsonObject("ride_config").addProperty("auto_upgrade", true);
-        b.module(AuthApi.class).data.getAsJsonObject("ride_config").addProperty("manual_downgrade", true);
         d = TestApp.login(b);
-        new SessionManager(TestApp.app()).setMAnualEnable(true);
+        TestApp.launch(MainActivity.class);
+        idleUntil(() -> new SessionManager(TestApp.app()).isManualEnable());
     }
 
     SettingsActivity settings() {

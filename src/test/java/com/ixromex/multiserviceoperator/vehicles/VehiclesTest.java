@@ -50,7 +50,6 @@ public class VehiclesTest {
     public void setUp() {
         b = TestApp.backend();
         v = b.module(VehicleApi.class);
-        b.module(AuthApi.class).data.getAsJsonObject("general_config").addProperty("existing_vehicle_enable", true);
         d = TestApp.login(b);
     }
 

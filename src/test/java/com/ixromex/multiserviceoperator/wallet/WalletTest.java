@@ -179,7 +179,7 @@ public class WalletTest {
     @Test
     public void bankDetailsAreSavedFromSettings() {
         SettingsActivity s = TestApp.launch(SettingsActivity.class);
-        s.onBankDetailsClick(null);
+        TestApp.tapRow(s, "Bank details");
         View sheet = dialog(s, "bank-details");
         ((TextView) sheet.findViewById(R.id.bank_name_edt)).setText("First Bank");
         ((TextView) sheet.findViewById(R.id.account_holder_name_edt)).setText("Sam Driver");
@@ -266,7 +266,7 @@ public class WalletTest {
     @Test
     public void bankDetailsNeedEveryField() {
         SettingsActivity s = TestApp.launch(SettingsActivity.class);
-        s.onBankDetailsClick(null);
+        TestApp.tapRow(s, "Bank details");
         dialog(s, "bank-details").findViewById(R.id.ok_button).performClick();
         assertEquals(s.getString(R.string.please_enter_all_field), ShadowToast.getTextOfLatestToast());
         assertNull(b.last("bank-details/update"));
