@@ -35,7 +35,7 @@ public class ChatApi {
 
     public void promote(String title, String message, String url) {
         notifications.add(AuthApi.obj("url", url, "image", "", "title", title, "message", message,
-                "created_at", String.valueOf(System.currentTimeMillis() / 1000)));
+                "created_at", Backend.date(System.currentTimeMillis() / 1000)));
     }
 
     /** Opens the chat of a booking with its customer; the customer's first message, if any. */

@@ -5,6 +5,7 @@ import static com.ixromex.multiserviceoperator.TestApp.row;
 import static com.ixromex.multiserviceoperator.TestApp.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -55,6 +56,7 @@ public class ChatTest {
         NotificationActivity a = TestApp.launch(NotificationActivity.class);
         PlaceHolderView rows = a.findViewById(R.id.placeholder);
         idleUntil(() -> rows.getViewCount() == 2);
+        assertTrue(TestApp.text(row(rows, 0), R.id.date_text).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         row(rows, 1).findViewById(R.id.root).performClick();
         assertEquals(URLLoaderActivity.class.getName(), TestApp.started(a).getComponent().getClassName());
         assertEquals("https://example.com/zone", TestApp.started(a).getStringExtra("WEB_URL"));
