@@ -103,6 +103,33 @@ public class FoodApi {
         return o;
     }
 
+    /** The driver's orders as HistoryApi.Order; completed and cancelled ones as past. */
+    List<HistoryApi.Order> orders(State.Driver d) {
+        List<HistoryApi.Order> l = new ArrayList<>();
+        for (Order f : orders.values()) {
+            if (f.driver != d) continue;
+            HistoryApi.Order o = new HistoryApi.Order();
+            o.id = Integer.parseInt(f.id);
+            o.number = f.number;
+            o.driverId = d.id;
+            o.segmentId = f.segmentId;
+            o.segmentSlug = f.slug;
+            o.subGroup = f.slug.equals("GROCERY") ? 2 : 1;
+            o.status = f.completed ? 11 : f.status;
+            o.kind = f.completed || f.status == 5 ? "PAST" : "LIVE";
+            o.pick = f.name;
+            o.drop = f.address;
+            o.amount = f.price;
+            o.paymentMode = f.paymentMode;
+            o.time = f.times.get(6);
+            o.customer = f.customerName;
+            o.customerPhone = f.customerPhone;
+            o.vehicle = b.module(VehicleApi.class).workVehicle(d);
+            l.add(o);
+        }
+        return l;
+    }
+
     /** Answers for the driver's food/grocery order; null (the earlier module on the path) otherwise. */
     private JsonElement mine(Backend.Request req, Function<Order, JsonElement> answer) {
         return mine(req, req.get("booking_order_id"), answer);

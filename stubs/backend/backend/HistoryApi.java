@@ -15,6 +15,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -22,16 +23,17 @@ public class HistoryApi {
     /** One booking or order of a driver. kind: LIVE, SCHEDULE, UPCOMING or PAST. */
     public static class Order {
         public int id;
+        public String number;
         public int driverId;
         public String segmentId;
         public String segmentSlug;
         public String kind;
-        /** StatusUtil's drive-mode codes: 1 new, 6 accepted, 11 delivered, 2-5 cancelled ... */
+        /** StatusUtil's drive-mode codes: 1 new, 6 accepted, 11 delivered, 2-5 cancelled ...; a live ride's own (RideApi). */
         public int status;
-        public String statusText;
         public String pick = "Main Street 1";
         public String drop = "Airport Road 5";
         public String amount = "10.00";
+        public double km = 6.4;
         public String paymentMode = "CASH";
         /** Booking time, epoch seconds. */
         public long time = System.currentTimeMillis() / 1000;
@@ -39,10 +41,9 @@ public class HistoryApi {
         public int subGroup = 3;
         public String customer = "Rita Rider";
         public String customerPhone = "+963944000111";
-
-        String number() {
-            return "BK" + (1000 + id);
-        }
+        public String customerRating = "4.5";
+        /** The driver's vehicle that served it, or null. */
+        public VehicleApi.Vehicle vehicle;
     }
 
     private final Backend b;
@@ -72,14 +73,42 @@ public class HistoryApi {
     public Order add(State.Driver d, String segmentId, String slug, String kind) {
         Order o = new Order();
         o.id = orders.size() + 1;
+        o.number = "BK" + (1000 + o.id);
         o.driverId = d.id;
         o.segmentId = segmentId;
         o.segmentSlug = slug;
         o.kind = kind;
         o.status = kind.equals("PAST") ? 11 : kind.equals("LIVE") ? 6 : 1;
-        o.statusText = kind.equals("PAST") ? "Completed" : kind.equals("LIVE") ? "Accepted" : "Scheduled";
+        o.vehicle = b.module(VehicleApi.class).workVehicle(d);
         orders.add(o);
         return o;
+    }
+
+    /** The driver's orders: those kept here, then the bookings RideApi and FoodApi hold for the driver. */
+    public List<Order> of(State.Driver d) {
+        List<Order> l = new ArrayList<>();
+        for (Order o : orders) if (o.driverId == d.id) l.add(o);
+        l.addAll(b.module(RideApi.class).orders(d));
+        l.addAll(b.module(FoodApi.class).orders(d));
+        return l;
+    }
+
+    /** The status as the lists and details name it. */
+    static String statusText(int status) {
+        switch (status) {
+            case 1: return "Scheduled";
+            case 2: case 3: case 5: case 8: return "Cancelled";
+            case 4: return "Rejected";
+            case 6: case RideApi.ACCEPTED: return "Accepted";
+            case 7: return "At the store";
+            case 9: return "Processing";
+            case 10: return "Picked up";
+            case 11: return "Completed";
+            case RideApi.ARRIVED: return "Arrived";
+            case RideApi.STARTED: return "Started";
+            case RideApi.ENDED: return "Ended";
+            default: return "";
+        }
     }
 
     private JsonArray segmentsOf(int driverId) {
@@ -88,8 +117,8 @@ public class HistoryApi {
 
     private JsonObject list(State.Driver d, String slug, String kinds) {
         JsonArray rows = new JsonArray();
-        for (Order o : orders) {
-            if (o.driverId == d.id && o.kind.matches(kinds) && (slug.isEmpty() || slug.equals(o.segmentSlug))) rows.add(row(o));
+        for (Order o : of(d)) {
+            if (o.kind.matches(kinds) && (slug.isEmpty() || slug.equals(o.segmentSlug))) rows.add(row(o));
         }
         return rows.size() == 0 ? Backend.zero("No rides found") : Backend.ok("Orders", rows);
     }
@@ -101,8 +130,8 @@ public class HistoryApi {
 
     private JsonObject past(State.Driver d, Backend.Request req) {
         JsonArray rows = new JsonArray();
-        for (Order o : orders) {
-            if (o.driverId == d.id && o.kind.equals("PAST") && o.segmentId.equals(req.get("segment_id"))) rows.add(row(o));
+        for (Order o : of(d)) {
+            if (o.kind.equals("PAST") && o.segmentId.equals(req.get("segment_id"))) rows.add(row(o));
         }
         if (rows.size() == 0) return Backend.zero("No past rides");
         JsonObject data = new JsonObject();
@@ -111,13 +140,12 @@ public class HistoryApi {
     }
 
     /** A row of the live, scheduled and past lists. */
-    private static JsonObject row(Order o) {
+    private JsonObject row(Order o) {
         JsonObject r = new JsonObject();
         r.add("details", AuthApi.obj("id", String.valueOf(o.id), "segment_slug", o.segmentSlug, "segment_image", "",
-                "name", o.customer, "number", o.number(), "status_description", o.segmentSlug, "status_text", o.statusText,
+                "name", o.customer, "number", o.number, "status_description", o.segmentSlug, "status_text", statusText(o.status),
                 "status", o.status, "updated_timestamp", String.valueOf(o.time)));
-        r.add("vehicle_details", AuthApi.arr(AuthApi.obj("vehicleTypeImage", "", "vehicle_model", "Toyota Corolla",
-                "vehicle_number", "ABC 123")));
+        r.add("vehicle_details", vehicle(o));
         r.add("pick_details", AuthApi.obj("pick_address", o.pick));
         r.add("drop_details", AuthApi.obj("drop_address", o.drop));
         return r;
@@ -126,33 +154,33 @@ public class HistoryApi {
     /** Booking details; the app sends the keys with a leading space, which a form parser trims. */
     private JsonObject details(State.Driver d, Backend.Request req) {
         String id = req.get(" booking_order_id", req.get("booking_order_id", ""));
-        for (Order o : orders) {
-            if (o.driverId == d.id && String.valueOf(o.id).equals(id)) return Backend.ok("Details", detail(o));
+        for (Order o : of(d)) {
+            if (String.valueOf(o.id).equals(id)) return Backend.ok("Details", detail(o));
         }
         return Backend.zero("No booking " + id);
     }
 
-    private static JsonObject detail(Order o) {
+    private JsonObject detail(Order o) {
         JsonObject data = new JsonObject();
         String date = dayOf(o.time).toString();
         data.add("details", AuthApi.obj("id", String.valueOf(o.id), "segment_slug", o.segmentSlug, "map_image", "",
-                "number", o.number(), "status_text", o.statusText, "status", o.status, "estimate_price", o.amount,
-                "estimate_distance", "5 km", "timestamp", String.valueOf(o.time), "date_day", o.kind.equals("PAST") ? "" : date,
+                "number", o.number, "status_text", statusText(o.status), "status", o.status, "estimate_price", o.amount,
+                "estimate_distance", String.format(Locale.ROOT, "%.1f km", o.km), "timestamp", Backend.date(o.time),
+                "date_day", o.kind.equals("PAST") ? "" : date,
                 "segment_sub_group", String.valueOf(o.subGroup), "pickup_location", o.pick, "drop_location", o.drop));
-        data.add("orderInfo", AuthApi.obj("mobileNumber", o.customerPhone, "orderNumber", o.number(), "note", "",
+        data.add("orderInfo", AuthApi.obj("mobileNumber", o.customerPhone, "orderNumber", o.number, "note", "",
                 "whatsappMessage", "Hello"));
         data.add("customer_details", AuthApi.obj("customer_name", o.customer, "customer_phone", o.customerPhone,
-                "rating", "4.5"));
+                "rating", o.customerRating));
         String action = o.kind.equals("LIVE") ? "TRACK" : o.kind.equals("PAST") ? "" : o.status == 1 ? "ACCEPT" : "START_TO_PICK";
         data.add("action_buttons", action.isEmpty() ? new JsonArray() : AuthApi.arr(AuthApi.obj("text", action, "action", action)));
         data.add("pickup_details", AuthApi.obj("address", o.pick));
         data.add("drop_details", AuthApi.obj("address", o.drop));
         data.add("payment_details", AuthApi.obj("payment_mode", o.paymentMode));
         data.add("middle_drop", new JsonArray());
-        data.add("trip_details", AuthApi.arr(AuthApi.obj("status_time", String.valueOf(o.time), "status_value",
-                o.statusText, "location", o.pick)));
-        data.add("vehicle_details", AuthApi.arr(AuthApi.obj("vehicle_type", "Standard", "vehicle_model", "Toyota Corolla",
-                "vehicle_number", "ABC 123")));
+        data.add("trip_details", AuthApi.arr(AuthApi.obj("status_time", Backend.date(o.time), "status_value",
+                statusText(o.status), "location", o.pick)));
+        data.add("vehicle_details", vehicle(o));
         data.add("bill_details", AuthApi.arr(AuthApi.obj("bold", true, "name", "Total", "value", o.amount)));
         data.add("meter_details", new JsonArray());
         return data;
@@ -170,17 +198,17 @@ public class HistoryApi {
         BigDecimal total = BigDecimal.ZERO, cash = BigDecimal.ZERO;
         Map<LocalDate, JsonArray> byDay = new TreeMap<>();
         int count = 0;
-        for (Order o : orders) {
+        for (Order o : of(d)) {
             LocalDate on = dayOf(o.time);
-            if (o.driverId != d.id || !o.kind.equals("PAST") || o.status != 11 || !o.segmentId.equals(req.get("segment_id"))
+            if (!o.kind.equals("PAST") || o.status != 11 || !o.segmentId.equals(req.get("segment_id"))
                     || on.isBefore(from) || on.isAfter(to)) continue;
             BigDecimal amount = new BigDecimal(o.amount);
             total = total.add(amount);
-            if (o.paymentMode.equals("CASH")) cash = cash.add(amount);
+            if (o.paymentMode.equalsIgnoreCase("CASH")) cash = cash.add(amount);
             count++;
             byDay.computeIfAbsent(on, k -> new JsonArray()).add(AuthApi.obj("sub_group_for_app", o.subGroup,
                     "order_id", String.valueOf(o.id), "segment_slug", o.segmentSlug, "time_of_booking", String.valueOf(o.time),
-                    "order_name", o.customer, "order_no", o.number(), "amount", o.amount, "segment_image", ""));
+                    "order_name", o.customer, "order_no", o.number, "amount", o.amount, "segment_image", ""));
         }
         if (count == 0) return Backend.zero("No earnings in this period");
         JsonArray days = new JsonArray();
@@ -208,7 +236,12 @@ public class HistoryApi {
         }
     }
 
-    private static LocalDate dayOf(long epochSeconds) {
+    /** The vehicle of the order as vehicle_details lists it (none when no vehicle served it). */
+    private JsonArray vehicle(Order o) {
+        return o.vehicle == null ? new JsonArray() : AuthApi.arr(b.module(VehicleApi.class).names(o.vehicle));
+    }
+
+    static LocalDate dayOf(long epochSeconds) {
         return java.time.Instant.ofEpochSecond(epochSeconds).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 

@@ -8,6 +8,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -33,10 +36,6 @@ public class HomeApi {
         /** When set, going on duty is refused with this message. */
         public String dutyBlock;
         public String queue = "";
-        public double earnedToday;
-        public int tripsToday;
-        /** Live orders, each shaped as ModelSliderData.DataBean.DriverModeBean. */
-        public final JsonArray orders = new JsonArray();
     }
 
     /** Country areas whose drivers may accept lower vehicle types (manual downgrade). */
@@ -69,29 +68,32 @@ public class HomeApi {
         });
     }
 
-    /** Adds a live order of the driver, shaped as ModelSliderData.DataBean.DriverModeBean. */
-    public synchronized JsonObject addOrder(State.Driver d, String id, String subGroup, int status, String slug) {
-        JsonObject info = new JsonObject();
-        info.addProperty("id", id);
-        info.addProperty("number", id);
-        info.addProperty("segment_sub_group", subGroup);
-        info.addProperty("status", status);
-        info.addProperty("segment_slug", slug);
-        info.addProperty("segment_name", slug);
-        info.addProperty("segment_image", "");
-        info.addProperty("segment_service", "Standard");
-        info.addProperty("time", "");
+    /** A live order of the driver, shaped as ModelSliderData.DataBean.DriverModeBean. */
+    private static JsonObject row(HistoryApi.Order x, JsonObject workSet) {
         JsonObject o = new JsonObject();
-        o.add("info", info);
-        o.add("user_info", Backend.GSON.toJsonTree(Map.of("user_image", "", "user_name", "Rider " + id, "user_rating", "5")));
-        o.add("pick_details", Backend.GSON.toJsonTree(Map.of("address", "Pickup of " + id)));
-        o.add("drop_details", Backend.GSON.toJsonTree(Map.of("address", "Drop of " + id)));
-        o.add("payment_details", Backend.GSON.toJsonTree(Map.of("amount", "5.00", "payment_mode", "Cash")));
-        of(d).orders.add(o);
+        o.add("info", AuthApi.obj("id", "" + x.id, "number", x.number, "segment_sub_group", "" + x.subGroup, "status", x.status,
+                "segment_slug", x.segmentSlug, "segment_name", x.segmentSlug, "segment_image", "",
+                "segment_service", workSet.has("service_type") ? workSet.get("service_type").getAsString() : "", "time", "" + x.time));
+        o.add("user_info", AuthApi.obj("user_image", "", "user_name", x.customer, "user_rating", x.customerRating));
+        o.add("pick_details", AuthApi.obj("address", x.pick));
+        o.add("drop_details", AuthApi.obj("address", x.drop));
+        o.add("payment_details", AuthApi.obj("amount", x.amount, "payment_mode", x.paymentMode));
         return o;
     }
 
-    /** The driver of the request's bearer token, or null. */
+    /** What each trip the driver completed today earned: bookings, orders and handyman jobs. */
+    private List<BigDecimal> today(State.Driver d) {
+        List<BigDecimal> l = new ArrayList<>();
+        LocalDate today = LocalDate.now();
+        for (HistoryApi.Order x : b.module(HistoryApi.class).of(d)) {
+            if (x.status == 11 && HistoryApi.dayOf(x.time).equals(today)) l.add(new BigDecimal(x.amount));
+        }
+        for (HandymanApi.Lead j : b.module(HandymanApi.class).leads.values()) {
+            if (j.driver == d && j.completed && j.date.equals(today)) l.add(new BigDecimal(j.price));
+        }
+        return l;
+    }
+
     /** Sets the duty state (1 on, 2 off) and where it was set. */
     public synchronized void setOnline(State.Driver d, int status, String lat, String lng) {
         Home h = of(d);
@@ -120,8 +122,9 @@ public class HomeApi {
         o.addProperty("home_location_active", h.homeActive);
         o.addProperty("rider_gender_choice", h.genderChoice);
         o.addProperty("rating", d.get("rating") == null ? "0" : d.get("rating"));
-        o.addProperty("total_trips", h.tripsToday);
-        o.addProperty("total_earnings", String.valueOf(h.earnedToday));
+        List<BigDecimal> today = today(d);
+        o.addProperty("total_trips", today.size());
+        o.addProperty("total_earnings", today.stream().reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString());
         o.addProperty("driver_referralcode", d.referralCode);
         return Backend.ok("Driver data", o);
     }
@@ -132,15 +135,18 @@ public class HomeApi {
         JsonObject workSet = obj(d.info, "work_set");
         if (!workSet.has("driver_vehicle_id")) return Backend.zero("Please select your vehicle and services first");
         Home h = of(d);
+        JsonArray live = new JsonArray();
+        for (HistoryApi.Order x : b.module(HistoryApi.class).of(d)) if (x.kind.equals("LIVE")) live.add(row(x, workSet));
+        List<BigDecimal> today = today(d);
         JsonObject o = new JsonObject();
-        o.addProperty("driver_mode_count", h.orders.size());
+        o.addProperty("driver_mode_count", live.size());
         o.addProperty("driver_area_downgrade_config", downgradeAreas.contains(d.get("country_area_id")));
         o.addProperty("rides_according_to_gender", h.genderRides);
         o.addProperty("driver_online_offline_status", h.online);
         o.add("work_set", workSet);
-        o.add("driver_mode", h.orders);
-        o.addProperty("booking_price", String.format(java.util.Locale.ENGLISH, "%.2f", h.earnedToday));
-        o.addProperty("booking_count", String.valueOf(h.tripsToday));
+        o.add("driver_mode", live);
+        o.addProperty("booking_price", today.stream().reduce(BigDecimal.ZERO, BigDecimal::add).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        o.addProperty("booking_count", String.valueOf(today.size()));
         o.addProperty("sos_memebership_status", h.sosMembership);
         return Backend.ok("Slider data", o);
     }

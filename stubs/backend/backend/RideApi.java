@@ -50,7 +50,9 @@ public class RideApi {
         /** The driver it is offered to, then the one who accepted it. */
         public State.Driver driver;
         public boolean later;
-        public String firstName = "Rita", lastName = "Customer", phone = "+963944000111";
+        public String firstName = "Rita", lastName = "Customer", phone = "+963944000111", customerRating = "4.5";
+        /** When it was booked, epoch seconds. */
+        public long time = System.currentTimeMillis() / 1000;
         public Stop pickup = new Stop("Umayyad Square", 33.5138, 36.2765);
         public final List<Stop> drops = new ArrayList<>();
         /** Index of the drop the trip goes to next. */
@@ -121,6 +123,36 @@ public class RideApi {
         bk.drops.add(new Stop("Old City Gate", 33.5102, 36.3007));
         bookings.put(bk.id, bk);
         return bk;
+    }
+
+    /** The driver's accepted bookings as orders (HistoryApi.Order); completed and cancelled ones as past. */
+    List<HistoryApi.Order> orders(State.Driver d) {
+        List<HistoryApi.Order> l = new ArrayList<>();
+        for (Booking bk : bookings.values()) {
+            if (bk.driver != d || bk.status == OFFERED) continue;
+            HistoryApi.Order o = new HistoryApi.Order();
+            o.id = bk.id;
+            o.number = "" + bk.number;
+            o.driverId = d.id;
+            o.segmentId = "" + bk.segmentId;
+            o.segmentSlug = bk.slug;
+            o.subGroup = bk.subGroup;
+            // StatusUtil's codes once it is over: 5 cancelled by the driver, 11 completed
+            o.status = bk.status == CANCELLED ? 5 : bk.rating != null ? 11 : bk.status;
+            o.kind = o.status < OFFERED ? "PAST" : "LIVE";
+            o.pick = bk.pickup.address;
+            o.drop = bk.drops.get(bk.drops.size() - 1).address;
+            o.km = bk.status == ENDED ? bk.distanceKm : crowKm(bk);
+            o.amount = money(bk.status == ENDED ? bk.amount : fare(bk, o.km));
+            o.paymentMode = bk.payment;
+            o.time = bk.time;
+            o.customer = bk.lastName == null ? bk.firstName : bk.firstName + " " + bk.lastName;
+            o.customerPhone = bk.phone;
+            o.customerRating = bk.customerRating;
+            o.vehicle = b.module(VehicleApi.class).workVehicle(d);
+            l.add(o);
+        }
+        return l;
     }
 
     /** The push the platform sends for a booking (ModelFirebase), e.g. NEW_BOOKING. */
@@ -317,7 +349,7 @@ public class RideApi {
                 "delivery_drop_qr", false, "toll_enable", bk.tollEnable, "additional_notes", "",
                 "VehicleTypeName", "Sedan", "widget_image", ""));
         d.add("customer_details", obj("id", 1, "first_name", bk.firstName, "last_name", bk.lastName,
-                "phone_number", bk.phone, "email", "", "profile_image", "", "rating", "4.5"));
+                "phone_number", bk.phone, "email", "", "profile_image", "", "rating", bk.customerRating));
         d.add("orderInfo", obj("mobileNumber", bk.phone, "orderNumber", "" + bk.number, "note", "", "whatsappMessage", "Hello"));
         d.add("payment_details", obj("id", 1, "payment_method", bk.payment, "amount", money(fare(bk, crowKm(bk))),
                 "currency", "SYP", "cancel_amount", "1.00", "cancel_time", "5", "status", false));

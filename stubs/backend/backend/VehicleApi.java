@@ -203,6 +203,18 @@ public class VehicleApi {
         return null;
     }
 
+    /** The vehicle of the driver's work set, or null. */
+    Vehicle workVehicle(State.Driver d) {
+        JsonElement set = d.info.get("work_set");
+        return vehicle(d, set == null ? "" : set.getAsJsonObject().get("driver_vehicle_id").getAsString());
+    }
+
+    /** A vehicle as the booking lists and details show it. */
+    JsonObject names(Vehicle v) {
+        return obj("vehicle_type", find(types, v.type)[1], "vehicle_model", find(models, v.model)[3], "vehicle_number", v.number,
+                "vehicleTypeImage", "");
+    }
+
     private JsonObject configuration(State.Driver d, Backend.Request req) {
         if (req.get("country_area_id", "null").equals("null")) return Backend.zero("No area given");
         JsonArray t = new JsonArray(), m = new JsonArray();
@@ -560,8 +572,7 @@ public class VehicleApi {
 
     /** The vehicle types ranked below the type of the driver's work-set vehicle. */
     private JsonObject lowerTypes(State.Driver d, Backend.Request req) {
-        JsonElement set = d.info.get("work_set");
-        Vehicle v = vehicle(d, set == null ? "" : set.getAsJsonObject().get("driver_vehicle_id").getAsString());
+        Vehicle v = workVehicle(d);
         JsonArray l = new JsonArray();
         for (String[] t : types) if (v != null && Integer.parseInt(t[0]) < Integer.parseInt(v.type)) l.add(obj("vehicle_type_id", t[0], "vehicleTypeName", t[1]));
         return Backend.ok("Vehicle types", l);

@@ -42,7 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 import backend.HandymanApi;
 import backend.HistoryApi;
+import backend.RideApi;
 import backend.State;
+import backend.VehicleApi;
 
 /** H1-H5: the driver's order history, booking details and handyman lead history. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,16 +111,20 @@ public class HistoryTest {
 
     @Test
     public void aLiveOrderOpensItsDetails() {
-        history.add(d, "1", "TAXI", "LIVE");
+        b.module(VehicleApi.class).addVehicle(d, "2", "ABC 123");
+        RideApi.Booking bk = b.module(RideApi.class).offer(d, "TAXI");
+        bk.status = RideApi.ACCEPTED;
         DriverModeHistoryActivity a = TestApp.launch(DriverModeHistoryActivity.class);
         idleUntil(() -> list(a, LiveFragment.class).getViewCount() == 1);
-        assertTrue(text(row(list(a, LiveFragment.class), 0)).contains("BK1001"));
+        assertTrue(text(row(list(a, LiveFragment.class), 0)).contains("" + bk.number));
         assertEquals("", b.last("get-active-booking-order").get("segment_slug"));
         row(list(a, LiveFragment.class), 0).findViewById(R.id.root_view).performClick();
         FoodGrocerySpecificHistoryActivity details = TestApp.next(a, FoodGrocerySpecificHistoryActivity.class);
         idleUntil(() -> details.findViewById(R.id.content_layout).getVisibility() == View.VISIBLE);
-        assertEquals("1", b.last("get-booking-order-details").get(" booking_order_id"));
-        assertTrue(text(details.getWindow().getDecorView()).contains("Rita Rider"));
+        assertEquals("" + bk.id, b.last("get-booking-order-details").get(" booking_order_id"));
+        String shown = text(details.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|Rita Customer|") && shown.contains("|Corolla|") && shown.contains("|Accepted|")
+                && shown.contains("|" + Backend.date(bk.time) + "|"));
         assertEquals("TRACK", ((TextView) ((ViewGroup) details.findViewById(R.id.button_container)).getChildAt(0)).getText());
     }
 

@@ -36,7 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import backend.Backend;
+import backend.FoodApi;
 import backend.HomeApi;
+import backend.RideApi;
 import backend.State;
 
 /** C1-C4 of jobs.md: the home dashboard, the duty switch, the cool-down, live orders. */
@@ -47,6 +49,7 @@ public class HomeTest {
 
     private Backend b;
     private HomeApi home;
+    private RideApi rides;
     private State.Driver d;
     private ActivityController<MainActivity> ctl;
     private final SessionManager session = new SessionManager(TestApp.app());
@@ -55,6 +58,7 @@ public class HomeTest {
     public void setUp() {
         b = TestApp.backend();
         home = b.module(HomeApi.class);
+        rides = b.module(RideApi.class);
         d = TestApp.login(b);
     }
 
@@ -73,16 +77,20 @@ public class HomeTest {
     @Test
     public void dashboardShowsDutyEarningsAndLiveOrders() {
         home.of(d).online = 1;
-        home.of(d).earnedToday = 12.5;
-        home.of(d).tripsToday = 3;
-        home.addOrder(d, "77", "3", 1003, "TAXI");
+        rides.offer(d, "TAXI").status = RideApi.ACCEPTED;
+        RideApi.Booking done = rides.offer(d, "TAXI");
+        done.status = RideApi.ENDED;
+        done.amount = 12.5;
+        done.rating = "5";
         MainActivity a = main();
         assertTrue(session.isOnline());
         assertEquals("You are on duty now", text(a, R.id.online_offline_text));
         assertEquals("1", text(a, R.id.booking_count));
-        assertTrue(text(a, R.id.totalEarning).contains("12.50"));
-        assertTrue(text(a, R.id.totalTrip).contains("3"));
-        assertEquals(1, ((PlaceHolderView) a.findViewById(R.id.place_holder_view)).getViewCount());
+        assertEquals("Earned today: 12.50", text(a, R.id.totalEarning));
+        assertEquals("Trips today: 1", text(a, R.id.totalTrip));
+        View row = TestApp.row(a.findViewById(R.id.place_holder_view), 0);
+        assertEquals("Rita Customer", text(row, R.id.user_name));
+        assertEquals("Umayyad Square", text(row, R.id.pick_address_text));
         assertEquals(LocationService.class.getName(), shadowOf(a).getNextStartedService().getComponent().getClassName());
     }
 
@@ -117,25 +125,26 @@ public class HomeTest {
 
     @Test
     public void liveOrderRowsOpenTheirScreens() {
-        home.addOrder(d, "77", "3", 1003, "TAXI");
-        home.addOrder(d, "78", "4", 1005, "DELIVERY");
-        home.addOrder(d, "79", "1", 11, "FOOD");
+        rides.offer(d, "TAXI").status = RideApi.ARRIVED;
+        rides.offer(d, "DELIVERY").status = RideApi.ENDED;
+        b.module(FoodApi.class).addOrder(d).status = 11;
         MainActivity a = main();
         PlaceHolderView rows = a.findViewById(R.id.place_holder_view);
         TestApp.layout(rows);
         assertEquals(3, rows.getChildCount());
         Class<?>[] screens = {TaxiTrackingActivity.class, TaxiFinalActivity.class, FoodGroceryFinalActivity.class};
+        String[] ids = {"301", "302", "501"};
         for (int i = 0; i < 3; i++) {
             rows.getChildAt(i).findViewById(R.id.root).performClick();
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
-            assertEquals("" + (77 + i), next.getStringExtra("ORDER_ID"));
+            assertEquals(ids[i], next.getStringExtra("ORDER_ID"));
         }
         Intent meter = shadowOf(a).getNextStartedService();
         while (!meter.getComponent().getClassName().equals(BackgroundLocationUpdateService.class.getName())) {
             meter = shadowOf(a).getNextStartedService();
         }
-        assertEquals("77", meter.getStringExtra("bookingID"));
+        assertEquals("301", meter.getStringExtra("bookingID"));
     }
 
     @Test

@@ -55,6 +55,7 @@ import backend.AuthApi;
 import backend.Backend;
 import backend.HomeApi;
 import backend.LocationApi;
+import backend.RideApi;
 import backend.State;
 
 /** M1-M7 of jobs.md: permissions, location reports, trip meter, bubbles, geofences, workers. */
@@ -180,7 +181,7 @@ public class LocationTest {
         service.image1.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
         idleUntil(() -> shadowOf(TestApp.app()).peekNextStartedActivity() != null);
         assertTrue(shadowOf(TestApp.app()).getNextStartedActivity().hasCategory(Intent.CATEGORY_LAUNCHER));
-        home.addOrder(d, "77", "3", 1003, "TAXI");
+        b.module(RideApi.class).offer(d, "TAXI").status = RideApi.ARRIVED;
         session.setRideDetails("{\"ORDER_NUM\":\"77\",\"ORDER_NAME\":\"Taxi\",\"ORDER_STATUS_TEXT\":\"Arrived\","
                 + "\"SEGMENT_SLUG\":\"TAXI\",\"SEGMENT_SUB_GROUP\":\"3\",\"ORDER_ID\":\"77\",\"WIDGET_IMAGE\":\"\"}");
         TestApp.launch(MainActivity.class);

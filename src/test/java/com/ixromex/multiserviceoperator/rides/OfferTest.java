@@ -31,6 +31,7 @@ import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.service.AllotmentService;
+import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,6 +63,8 @@ public class OfferTest {
         assertEquals("ACCEPT", b.last("booking-order-accept-reject").get("status"));
         assertEquals(RideApi.ACCEPTED, bk.status);
         assertEquals("Arrive at pickup", text(trip, R.id.apporio_taxi_sliding_button));
+        PlaceHolderView live = launch(MainActivity.class).findViewById(R.id.place_holder_view);
+        idleUntil(() -> live.getViewCount() == 1);
     }
 
     /** A cancel slide rejects with type 1; an offer left to run out rejects with type 2. */
