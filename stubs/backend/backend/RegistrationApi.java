@@ -59,9 +59,9 @@ public class RegistrationApi {
         i.addProperty("signup_step", "1");
         i.addProperty("online_enable", false);
         i.addProperty("profile_image", "");
-        i.addProperty("home_address_enable", false);
+        i.addProperty("home_address_enable", true);
         i.add("bank_details", AuthApi.obj("transaction_code_text", ""));
-        i.add("driver_radius", AuthApi.obj("enable", false, "min_radius", "1", "max_radius", "10", "default_radius", "5"));
+        i.add("driver_radius", AuthApi.obj("enable", true, "min_radius", "1", "max_radius", "10", "default_radius", "5"));
         i.add("driver_address", AuthApi.obj("name", "", "id", "", "latitude", "", "longitude", "", "radius", "", "location", ""));
         i.add("work_set", AuthApi.obj("image", "", "country_area_id", "", "vehicle_detail", "", "driver_vehicle_id", "",
                 "vehicle_type_id", "", "segment_name", "", "service_type", "", "slider_type", "", "segment_slug", ""));
@@ -74,9 +74,11 @@ public class RegistrationApi {
         if (!req.get("profile_image", "").matches("(?s)data:image/\\w+;base64,.+")) return Backend.zero("Profile image missing");
         String code = req.get("referral_code", "");
         if (!code.isEmpty() && b.state.drivers.stream().noneMatch(x -> code.equals(x.referralCode))) return Backend.zero("Invalid referral code");
-        for (String k : new String[]{"country_area_id", "driver_address", "city", "postal_code", "driver_gender", "smoker_type", "allow_other_smoker"}) {
+        for (String k : new String[]{"country_area_id", "city", "postal_code", "driver_gender", "smoker_type", "allow_other_smoker"}) {
             d.info.addProperty(k, req.get(k));
         }
+        // the address text is the location of the driver's address, which log in sends as an object
+        d.info.getAsJsonObject("driver_address").addProperty("location", req.get("driver_address"));
         d.info.addProperty("profile_image", "profile/" + d.id + ".png");
         d.info.get("work_set").getAsJsonObject().addProperty("country_area_id", req.get("country_area_id"));
         d.info.addProperty("signup_step", "2");
