@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -214,7 +215,7 @@ public class HandymanApi {
             bill.add(new String[] {c.getKey(), c.getValue()});
             total = total.add(new BigDecimal(c.getValue()));
         }
-        bill.add(new String[] {"Total", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()});
+        bill.add(new String[] {"Total", total.setScale(2, RoundingMode.HALF_UP).toPlainString()});
         JsonArray rows = new JsonArray();
         for (String[] kv : bill) {
             JsonObject row = new JsonObject();

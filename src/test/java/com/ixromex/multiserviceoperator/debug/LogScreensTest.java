@@ -28,6 +28,7 @@ import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.AnalyticsDbManager;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.push.Pushes;
+import com.ixromex.multiserviceoperator.rides.Rides;
 import com.ixromex.multiserviceoperator.service.BackgroundLocationUpdateService;
 import com.ixromex.multiserviceoperator.service.LocationService;
 import com.mindorks.placeholderview.PlaceHolderView;
@@ -137,7 +138,7 @@ public class LogScreensTest {
         Device.fix(33.52, 36.28);
         RideApi.Booking bk = b.module(RideApi.class).offer(d, "TAXI");
         bk.status = RideApi.ARRIVED;
-        TaxiTrackingActivity trip = com.ixromex.multiserviceoperator.rides.Rides.tracking(bk);
+        TaxiTrackingActivity trip = Rides.tracking(bk);
         TestApp.idleUntil(() -> TestApp.text(trip, R.id.apporio_taxi_sliding_button).equals("Start trip"));
         TestApp.slide(trip, R.id.apporio_taxi_sliding_button, true);
         TestApp.idleUntil(() -> bk.status == RideApi.STARTED);

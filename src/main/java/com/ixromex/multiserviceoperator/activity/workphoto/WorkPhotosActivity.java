@@ -68,7 +68,6 @@ public class WorkPhotosActivity extends BaseActivity {
     public void onAddPhotoClick(View view) {
         Config config = new Config();
         config.setMaxSize(getMaxCountForSelection(SELECTED_SEGMENT));
-        config.setRequestCode(100);
         startActivityForResult(new Intent(this, ImagePickerActivity.class).putExtra("ImagePickerConfig", config), 100);
     }
 
