@@ -1,6 +1,8 @@
 // Stand-in for Firebase Remote Config (firebase-config; the served 21.5.0 lacks the rollouts that
-// the app's copy of its activate step uses): no server is asked, so every value is the static
-// default (false, "", 0).
+// the app's copy of its activate step uses): no server is asked. VALUES holds what the console
+// holds for this app (the location period during a trip in ms, trackingDriver, and the distance
+// in metres a fix must move before it is sent, distanceUpdateDriver); any other key answers the
+// static default (false, "", 0).
 package com.google.firebase.remoteconfig;
 
 import com.google.firebase.abt.FirebaseABTesting;
@@ -18,6 +20,7 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private static final Map<String, String> VALUES = Map.of("trackingDriver", "5000", "distanceUpdateDriver", "10");
 
     public ConfigCacheClient fetchedConfigsCache;
     public FirebaseABTesting experimentsClient;
@@ -28,15 +31,15 @@ public class FirebaseRemoteConfig {
     }
 
     public boolean getBoolean(String key) {
-        return false;
+        return Boolean.parseBoolean(getString(key));
     }
 
     public String getString(String key) {
-        return "";
+        return VALUES.getOrDefault(key, "");
     }
 
     public long getLong(String key) {
-        return 0L;
+        return VALUES.containsKey(key) ? Long.parseLong(VALUES.get(key)) : 0L;
     }
 
     public static List<Map<String, String>> toExperimentInfoMaps(JSONArray experiments) throws JSONException {

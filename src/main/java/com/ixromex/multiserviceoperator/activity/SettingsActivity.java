@@ -553,6 +553,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             }
         });
         builder.setPositiveButton(getResources().getString(R.string.save), (dialog, which) -> {
+            SELECTED_SERVICES_TYPES_ID.clear();
             for (int k = 0; k < SELECTED_SERVICES_TYPES.size(); k++) {
                 // Positions are mapped to vehicle_type_id through the same list the dialog was
                 // built from, so that list must not change while the dialog is open.

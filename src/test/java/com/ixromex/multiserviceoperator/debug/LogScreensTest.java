@@ -16,6 +16,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
+import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.SettingsActivity;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.ApiLogsActivity;
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.LocationLogActivity;
@@ -23,6 +24,7 @@ import com.ixromex.multiserviceoperator.activity.debuggingscreens.NotificationLo
 import com.ixromex.multiserviceoperator.activity.debuggingscreens.dialogs.CrashLogsActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
+import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
 import com.ixromex.multiserviceoperator.db.LocationLogTable;
 import com.ixromex.multiserviceoperator.location.Device;
 import com.ixromex.multiserviceoperator.managers.AnalyticsDbManager;
@@ -132,7 +134,8 @@ public class LogScreensTest {
     @Test
     public void rideLocationLogsAreListed() {
         b.module(HomeApi.class).of(d).online = 1;
-        MainActivity home = TestApp.launch(MainActivity.class);
+        // as the launcher starts it: the splash stores Remote Config's tracking period
+        MainActivity home = TestApp.next(TestApp.next(TestApp.launch(SplashScreenActivity.class), ConfigLoaderActivity.class), MainActivity.class);
         TestApp.idleUntil(new SessionManager(TestApp.app())::isOnline);
         Device.start(home, LocationService.class);
         Device.fix(33.52, 36.28);

@@ -9,6 +9,7 @@ import static com.ixromex.multiserviceoperator.TestApp.tapRow;
 import static com.ixromex.multiserviceoperator.TestApp.text;
 import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -185,6 +186,20 @@ public class LeadTest {
         assertTrue(b.last("handyman/end-order").get("additional_charges").contains("\"amount\":\"12.50\""));
         assertTrue(TestApp.shows(a, "12.50"));
         assertTrue(TestApp.shows(a, "42.50"));
+
+        // the next job, ended with Cancel to adding charges, carries none of the first job's
+        lead = leads.addLead(lead.driver);
+        lead.status = 6;
+        lead.chargeTypes.add("Parts");
+        LeadsAllotmentActivity next = open();
+        tapRow(next, "End job");
+        TestApp.clickText(next, next.getString(R.string.cancel));
+        idleUntil(() -> shown(next, "additional_charges") != null);
+        shown(next, "additional_charges").findViewById(R.id.continue_btn).performClick();
+        offers(next, "Payment received");
+        assertEquals("[]", b.last("handyman/end-order").get("additional_charges"));
+        assertTrue(TestApp.shows(next, "30.00"));
+        assertFalse(TestApp.shows(next, "42.50"));
     }
 
     @Test

@@ -165,6 +165,7 @@ public class TripTest {
         TaxiTrackingActivity trip = onScreen(bk, "End trip");
         slideAndConfirm(trip, DialogInterface.BUTTON_POSITIVE);
         TaxiFinalActivity receipt = next(trip, TaxiFinalActivity.class);
+        assertNull(started(trip)); // one receipt, the one with the response
         assertEquals(RideApi.ENDED, bk.status);
         assertEquals("SYP " + String.format(java.util.Locale.ROOT, "%.2f", bk.amount), text(receipt, R.id.payment_value));
     }

@@ -67,19 +67,32 @@ public class UpgradeTest {
         assertTrue(v.autoUpgrade.get(d.id));
     }
 
-    @Test
-    public void manualDowngradeStoresTheChosenLowerTypes() {
-        v.addVehicle(d, "2", "ABC 123");
-        SettingsActivity s = settings();
+    /** Turns the switch on and saves the types after ticking or unticking the rows at these positions. */
+    private void chooseTypes(SettingsActivity s, int... rows) {
+        ShadowDialog.reset();
         click(s, R.id.manual_upgrade_switch);
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
-        types.getListView().performItemClick(types.getListView().getChildAt(0), 0, 0);
+        for (int row : rows) types.getListView().performItemClick(types.getListView().getChildAt(row), row, row);
         types.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        idleUntil(() -> "STORE".equals(b.last("manual-downgrade").get("action")));
-        assertEquals("[1]", b.last("manual-downgrade").get("vehicle_types"));
-        assertEquals("[1]", v.downgrade.get(d.id));
+        idleUntil(() -> "STORE".equals(b.last("manual-downgrade").get("action")) && "1".equals(b.last("manual-downgrade").get("status"))
+                && s.findViewById(R.id.manual_upgrade_switch).isEnabled());
+    }
+
+    @Test
+    public void manualDowngradeStoresTheChosenLowerTypes() {
+        v.addVehicle(d, "4", "ABC 123");
+        SettingsActivity s = settings();
+        chooseTypes(s, 0, 1);
+        assertEquals("[1, 2]", b.last("manual-downgrade").get("vehicle_types"));
+        assertEquals("[1, 2]", v.downgrade.get(d.id));
+
+        // off, then on again on the same screen: Mini unticked leaves Sedan alone
+        click(s, R.id.manual_upgrade_switch);
+        idleUntil(() -> "2".equals(b.last("manual-downgrade").get("status")) && s.findViewById(R.id.manual_upgrade_switch).isEnabled());
+        chooseTypes(s, 0);
+        assertEquals("[2]", v.downgrade.get(d.id));
     }
 
     @Test

@@ -337,6 +337,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
         }
 
         if (action.equals("END")) {
+            addcharge = new JSONArray();
 
             if (modelLeadsDetails.getData().isCharge_type_config()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LeadsAllotmentActivity.this);

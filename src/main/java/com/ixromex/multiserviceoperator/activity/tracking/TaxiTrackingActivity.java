@@ -1524,7 +1524,7 @@ public class TaxiTrackingActivity extends BaseActivity {
                     if (key.equals(ApiListenerKeys.ON_START)) {
                         setLoadingAndVisibility(caseName, true, "");
                     } else {
-                        setLoadingAndVisibility(caseName, false, "");
+                        apporioTaxiSlidingButton.stopLoading();
                     }
                 }
 

@@ -67,7 +67,7 @@ public class WorkPhotosActivity extends BaseActivity {
      */
     public void onAddPhotoClick(View view) {
         Config config = new Config();
-        config.setMaxSize(getMaxCountForSelection(SELECTED_SEGMENT));
+        config.setMaxSize(modelSegmentGallery.getData().getMaximum_limit() - placeholder.getViewCount());
         startActivityForResult(new Intent(this, ImagePickerActivity.class).putExtra("ImagePickerConfig", config), 100);
     }
 
