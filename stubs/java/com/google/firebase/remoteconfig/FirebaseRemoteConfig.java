@@ -39,7 +39,7 @@ public class FirebaseRemoteConfig {
     }
 
     public long getLong(String key) {
-        return VALUES.containsKey(key) ? Long.parseLong(VALUES.get(key)) : 0L;
+        return Long.parseLong(VALUES.getOrDefault(key, "0"));
     }
 
     public static List<Map<String, String>> toExperimentInfoMaps(JSONArray experiments) throws JSONException {
