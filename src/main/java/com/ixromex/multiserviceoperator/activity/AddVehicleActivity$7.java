@@ -10,7 +10,7 @@ import com.androidnetworking.error.ANError;
 
 /**
  * Callbacks for the vehicle configuration request. The buttons stay hidden from the start of the
- * request until it succeeds.
+ * request until it answers.
  */
 class AddVehicleActivity$7 implements OnApiCallListeners {
     final AddVehicleActivity activity;
@@ -29,17 +29,21 @@ class AddVehicleActivity$7 implements OnApiCallListeners {
 
     @Override
     public void onResultZero(String messageKey, String response) {
+        activity.loadingBarLayout.setVisibility(View.GONE);
+        activity.butonLayout.setVisibility(View.VISIBLE);
         EditTextLengthHelper.showSnackbar("", response, activity.rootView, -2);
     }
 
     @Override
     public void onApiParseException(String messageKey, String response) {
+        activity.loadingBarLayout.setVisibility(View.GONE);
+        activity.butonLayout.setVisibility(View.VISIBLE);
         EditTextLengthHelper.showSnackbar("", response, activity.rootView, -2);
     }
 
     @Override
     public void onProgress(String messageKey, String progress) {
-        // Only ON_START is handled, so the loading bar clears only on success.
+        // Only ON_START is handled here; the result callbacks clear the loading bar.
         if (ApiListenerKeys.ON_START.equals(progress)) {
             activity.loadingBarLayout.setVisibility(View.VISIBLE);
             activity.butonLayout.setVisibility(View.GONE);
