@@ -217,12 +217,16 @@ public class AddVehicleActivity extends BaseActivity {
             }
         }
 
-        // The retry passed to handleApiErroCode always resubmits the add-vehicle form.
+        // The retry passed to handleApiErroCode resends the OTP request while a vehicle loaded
+        // from a code is shown, and otherwise resubmits the add-vehicle form.
         @Override
         public void onError(String messageKey, ANError error) {
             handleApiErroCode(error, () -> {
                 try {
-                    saveVehicleDetails();
+                    if (vehcileCodeButton.getText().toString().equals("" + getString(R.string.add_own_vehicle))) {
+                        fetchsaveRequestedVehicleDetails(lastOtpCode, "" + VEHICLE_ID);
+                    } else
+                        saveVehicleDetails();
                 } catch (Exception e) {
                     showSnackbar("" + e.getMessage());
                 }
@@ -252,6 +256,7 @@ public class AddVehicleActivity extends BaseActivity {
      * Set only when a vehicle is loaded from a code. It is sent as driver_vehicle_id with the OTP.
      */
     private String VEHICLE_ID = "";
+    private String lastOtpCode = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -349,6 +354,7 @@ public class AddVehicleActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("driver_id", "" + getSessionmanager().getDriverDetails().getData().getDriver().getId());
         params.put("driver_vehicle_id", "" + vehicleId);
+        lastOtpCode = code;
         params.put("otp", "" + code);
         getApiManager().postRequest(this, EndPoints.AddRequestVehicle, onApiCallListeners, params);
     }
@@ -431,6 +437,14 @@ public class AddVehicleActivity extends BaseActivity {
         babySeatsSwitch.setEnabled(true);
         acNonAcSwitch.setEnabled(true);
         wheelChairSwitch.setEnabled(true);
+        babySeatsSwitch.setChecked(false);
+        acNonAcSwitch.setChecked(false);
+        wheelChairSwitch.setChecked(false);
+        selectedvehicleType = "NA";
+        selectedvehicleMake = "NA";
+        selectedvehicleModel = "NA";
+        selectedVehiclePhoto = "NA";
+        selectedVehicleNumberPhoto = "NA";
         Glide.with(AddVehicleActivity.this).load(R.drawable.ic_image_stub_vector).into(vehicleImageView);
         Glide.with(AddVehicleActivity.this).load(R.drawable.ic_image_stub_vector).into(vehicleNumberPlateImageView);
     }
@@ -465,7 +479,7 @@ public class AddVehicleActivity extends BaseActivity {
 
     public void onvehicleTypeClick(View view) {
         // A null list and an empty list lead to different messages.
-        if (modelVehicleConfiguration.getData().getVehicle_type() == null) {
+        if (modelVehicleConfiguration == null || modelVehicleConfiguration.getData().getVehicle_type() == null) {
             Snackbar.make(rootView, "Found No Area, please check configuration", Snackbar.LENGTH_INDEFINITE).show();
         } else if (modelVehicleConfiguration.getData().getVehicle_type().size() != 0) {
             try {
@@ -497,7 +511,7 @@ public class AddVehicleActivity extends BaseActivity {
     }
 
     public void onVehicleMakeLyoutClick(View view) {
-        if (modelVehicleConfiguration.getData().getVehicle_make() == null) {
+        if (modelVehicleConfiguration == null || modelVehicleConfiguration.getData().getVehicle_make() == null) {
             Snackbar.make(rootView, "Found No Area, please check configuration", Snackbar.LENGTH_INDEFINITE).show();
         } else {
             // An empty make list still opens a dialog, just with no items.
@@ -968,7 +982,7 @@ public class AddVehicleActivity extends BaseActivity {
                 try {
                     startActivityForResult(imageCaptureIntent, CAMERS_PICKER);
                 } catch (ActivityNotFoundException e) {
-
+                    showSnackbar("" + e.getMessage());
                 }
             } catch (Exception e) {
 
@@ -982,10 +996,10 @@ public class AddVehicleActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
-        // cameraTask runs again for any permission result, whatever the requestCode.
+        // EasyPermissions runs cameraTask again only once the camera permission is granted.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
-            cameraTask();
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         } catch (Exception e) {
 
         }
@@ -1069,12 +1083,11 @@ public class AddVehicleActivity extends BaseActivity {
      */
     public File fileAccessForAndroidQ(Uri uri) {
         File file = null;
-        try {
-            ParcelFileDescriptor parcelFileDescriptor =
-                    getContentResolver().openFileDescriptor(uri, "r", null);
-            FileInputStream inputStream =
-                    new FileInputStream(parcelFileDescriptor.getFileDescriptor());
-            Cursor returnCursor = getContentResolver().query(uri, null, null, null, null);
+        try (ParcelFileDescriptor parcelFileDescriptor =
+                     getContentResolver().openFileDescriptor(uri, "r", null);
+             FileInputStream inputStream =
+                     new FileInputStream(parcelFileDescriptor.getFileDescriptor());
+             Cursor returnCursor = getContentResolver().query(uri, null, null, null, null)) {
             int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
             returnCursor.moveToFirst();
             // getName() drops any directory part of the display name before it is used as a file
@@ -1087,7 +1100,13 @@ public class AddVehicleActivity extends BaseActivity {
                 throw new IOException("Invalid file name: " + name);
             }
             file = target;
-            FileUtils.copy(inputStream, new FileOutputStream(file));
+            try (OutputStream outputStream = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
+            }
         } catch (Exception e) {
             ToastHelper.show(this, "" + e.getMessage(), 0);
         }
@@ -1099,7 +1118,7 @@ public class AddVehicleActivity extends BaseActivity {
         // Fixed name from text, so repeated calls with the same text overwrite the same file. On a
         // write error the path is still returned.
         File imageFile = new File(filesDir, text + ".jpg");
-        OutputStream os;
+        OutputStream os = null;
         try {
             os = new FileOutputStream(imageFile);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
@@ -1107,6 +1126,13 @@ public class AddVehicleActivity extends BaseActivity {
             os.close();
         } catch (Exception e) {
             android.util.Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+        } finally {
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return imageFile;
     }
