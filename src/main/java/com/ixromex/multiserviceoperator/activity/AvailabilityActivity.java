@@ -107,21 +107,23 @@ public class AvailabilityActivity extends BaseActivity {
   
   private OnApiCallListeners onSaveTimeSlotApiListener = new OnApiCallListeners() {
       public void onApiParseException(String tag, String response) {
-        AvailabilityActivity.this.segmentorSelectorButton.setVisibility(8);
-        AvailabilityActivity.this.segmentorSelectorButtonTwo.setVisibility(8);
-        AvailabilityActivity.this.contentLayout.setVisibility(8);
+        AvailabilityActivity.this.segmentorSelectorButton.setClickable(true);
+        AvailabilityActivity.this.segmentorSelectorButtonTwo.setClickable(true);
+        AvailabilityActivity.this.saveButton.setClickable(true);
+        AvailabilityActivity.this.saveButton.setText("" + AvailabilityActivity.this.getString(R.string.save));
         EditTextLengthHelper.showSnackbar("Parsing Exception", response, AvailabilityActivity.this.rootView, -2);
       }
       
       public void onError(String tag, ANError error) {
-        AvailabilityActivity.this.segmentorSelectorButton.setVisibility(8);
-        AvailabilityActivity.this.segmentorSelectorButtonTwo.setVisibility(8);
-        AvailabilityActivity.this.contentLayout.setVisibility(8);
+        AvailabilityActivity.this.segmentorSelectorButton.setClickable(true);
+        AvailabilityActivity.this.segmentorSelectorButtonTwo.setClickable(true);
+        AvailabilityActivity.this.saveButton.setClickable(true);
+        AvailabilityActivity.this.saveButton.setText("" + AvailabilityActivity.this.getString(R.string.save));
         Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).show();
       }
       
-      // Locks both selectors and the save button while saving; only onResultOne turns them back
-      // on.
+      // Locks both selectors and the save button while saving; every result and error callback
+      // turns them back on.
       public void onProgress(String tag, String response) {
         AvailabilityActivity.this.segmentorSelectorButton.setClickable(false);
         AvailabilityActivity.this.segmentorSelectorButtonTwo.setClickable(false);
@@ -141,9 +143,10 @@ public class AvailabilityActivity extends BaseActivity {
       }
       
       public void onResultZero(String tag, String response) {
-        AvailabilityActivity.this.segmentorSelectorButton.setVisibility(8);
-        AvailabilityActivity.this.segmentorSelectorButtonTwo.setVisibility(8);
-        AvailabilityActivity.this.contentLayout.setVisibility(8);
+        AvailabilityActivity.this.segmentorSelectorButton.setClickable(true);
+        AvailabilityActivity.this.segmentorSelectorButtonTwo.setClickable(true);
+        AvailabilityActivity.this.saveButton.setClickable(true);
+        AvailabilityActivity.this.saveButton.setText("" + AvailabilityActivity.this.getString(R.string.save));
         EditTextLengthHelper.showSnackbar("", response, AvailabilityActivity.this.rootView, -2);
       }
     };
