@@ -339,9 +339,10 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void showSnackbarWithClose(String msg) {
+        if (rootView == null) return;
         Snackbar snackbar = Snackbar.make(rootView, "" + msg, Snackbar.LENGTH_INDEFINITE);
 
-        snackbar.setAction("", new View.OnClickListener() {
+        snackbar.setAction("" + getString(android.R.string.ok), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismissSnackbar(snackbar, view);
@@ -600,6 +601,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Replays navigation deferred by onNotificationAccessResult.
         if (NAVIGATE_AFTER_PERMISSION) {
+            NAVIGATE_AFTER_PERMISSION = false;
             goTonavigationApplication(NAVIGATION_LAT, NAVIGATION_LNG, true);
         }
 
@@ -677,18 +679,20 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
                         }
 
 
-                        // This runs after every grant under code 1, not only location ones. Below
+                        // This runs only after location grants under code 1. Below
                         // API 29, or once background location itself is granted, the hook gets
                         // true. Otherwise background location is requested next under the same
                         // code, so its answer returns to this case.
-                        if (permissions[0].equals(Manifest.permission.ACCESS_BACKGROUND_LOCATION) || Build.VERSION.SDK_INT < 29) {
-                            onLocationPermissionAllowed(true);
-                        } else {
-                            requestPermissions(new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 1);
+                        if (isLocationRequest(permissions)) {
+                            if (permissions[0].equals(Manifest.permission.ACCESS_BACKGROUND_LOCATION) || Build.VERSION.SDK_INT < 29) {
+                                onLocationPermissionAllowed(true);
+                            } else {
+                                requestPermissions(new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 1);
+                            }
                         }
 
-                    } else {
-                        // Any denial under code 1 is reported as a location denial. An empty
+                    } else if (isLocationRequest(permissions)) {
+                        // A location denial under code 1 is reported here. An empty
                         // result also lands here; Android delivers one when the request is
                         // interrupted.
                         onLocationPermissionAllowed(false);
@@ -801,6 +805,13 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
      * Empty hooks for subclasses to override.
      */
     public void onLocationPermissionAllowed(boolean isAllowed) {
+    }
+
+    private static boolean isLocationRequest(String[] permissions) {
+        return permissions.length == 0
+                || permissions[0].equals(Manifest.permission.ACCESS_FINE_LOCATION)
+                || permissions[0].equals(Manifest.permission.ACCESS_COARSE_LOCATION)
+                || permissions[0].equals(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     }
 
     /**
