@@ -73,6 +73,11 @@ public class ConfigLoaderActivity extends BaseActivity {
    * dialog. It is set after the dialog is shown and cleared by either of its buttons.
    */
   private boolean is_version_dialog_is_shown = false;
+  /**
+   * Set when onCreate has already requested the configuration, so the first onResume doesn't
+   * request it a second time.
+   */
+  private boolean is_config_fetched_on_create = false;
 
   /**
    * Only reached when nobody is logged in. The demo button appears only when the configuration
@@ -279,6 +284,7 @@ public class ConfigLoaderActivity extends BaseActivity {
              fetch the configuration here
               */
               if (getSessionmanager().isConfigUpdatable()) {
+                is_config_fetched_on_create = true;
                 fetchPlayerIdThenConfiguration("" + getString(R.string.fetching_player_id));
                       }
                   }
@@ -319,8 +325,10 @@ public class ConfigLoaderActivity extends BaseActivity {
   public void onResume() {
     super.onResume();
     // Every resume refetches the configuration, unless the version dialog is waiting for an
-    // answer.
-    if (!is_version_dialog_is_shown) fetchConfiguation();
+    // answer or onCreate has just requested it.
+    if (is_config_fetched_on_create) {
+      is_config_fetched_on_create = false;
+    } else if (!is_version_dialog_is_shown) fetchConfiguation();
   }
 
   public void onSigninbuttonClick(View view) {
