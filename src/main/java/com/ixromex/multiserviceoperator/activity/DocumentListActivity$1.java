@@ -35,6 +35,10 @@ class DocumentListActivity$1 implements OnApiCallListeners {
     }
 
     public void onApiParseException(String tag, String Message) {
+        this.this$0.loadingLayout.setVisibility(View.GONE);
+        this.this$0.swipeRefreshLayout.setVisibility(View.VISIBLE);
+        this.this$0.placeHolderView.setVisibility(View.VISIBLE);
+        this.this$0.showSnackbar("" + Message);
     }
 
     public void onResultOne(String tag, String Response) {
@@ -44,21 +48,28 @@ class DocumentListActivity$1 implements OnApiCallListeners {
         this.this$0.placeHolderViewTemporary.setVisibility(View.VISIBLE);
         this.this$0.tv_temporary.setVisibility(View.VISIBLE);
         try {
-            // A parse or render failure only hides the loading layout. The views made visible just
-            // above stay shown.
+            // A parse or render failure hides the loading layout and shows the error message. The
+            // views made visible just above stay shown.
             this.this$0.modelDocumentsList = (ModelDocumentsList) MainApplication.getgson().fromJson("" + Response, ModelDocumentsList.class);
             this.this$0.setHorizontalItemSelector(this.this$0.modelDocumentsList);
         } catch (Exception e) {
             this.this$0.loadingLayout.setVisibility(View.GONE);
+            this.this$0.showSnackbar("" + e.getMessage());
         }
     }
 
     public void onResultZero(String tag, String ResponseUnSuccess) {
+        this.this$0.loadingLayout.setVisibility(View.GONE);
+        this.this$0.swipeRefreshLayout.setVisibility(View.VISIBLE);
+        this.this$0.placeHolderView.setVisibility(View.VISIBLE);
         // -1 is the value of Snackbar.LENGTH_SHORT.
         EditTextLengthHelper.showMessageSnackbar("", ResponseUnSuccess, this.this$0.rootView, -1);
     }
 
     public void onError(String tag, com.androidnetworking.error.ANError apiError) {
+        this.this$0.loadingLayout.setVisibility(View.GONE);
+        this.this$0.swipeRefreshLayout.setVisibility(View.VISIBLE);
+        this.this$0.placeHolderView.setVisibility(View.VISIBLE);
         this.this$0.handleApiErroCode(apiError, new VehicleDialogListener(this, 0));
     }
 
