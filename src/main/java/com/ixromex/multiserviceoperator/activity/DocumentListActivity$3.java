@@ -27,6 +27,8 @@ class DocumentListActivity$3 implements OnApiCallListeners {
     }
 
     public void onApiParseException(String tag, String Message) {
+        this.this$0.loadingLayout.setVisibility(View.GONE);
+        this.this$0.swipeRefreshLayout.setVisibility(View.VISIBLE);
         // -2 is Snackbar.LENGTH_INDEFINITE, so the message stays on screen until it is dismissed.
         EditTextLengthHelper.showMessageSnackbar("Parse Exception", Message, this.this$0.rootView, -2);
     }
@@ -37,10 +39,14 @@ class DocumentListActivity$3 implements OnApiCallListeners {
     }
 
     public void onResultZero(String tag, String ResponseUnSuccess) {
+        this.this$0.loadingLayout.setVisibility(View.GONE);
+        this.this$0.swipeRefreshLayout.setVisibility(View.VISIBLE);
         EditTextLengthHelper.showMessageSnackbar("", ResponseUnSuccess, this.this$0.rootView, -2);
     }
 
     public void onError(String tag, com.androidnetworking.error.ANError apiError) {
+        this.this$0.loadingLayout.setVisibility(View.GONE);
+        this.this$0.swipeRefreshLayout.setVisibility(View.VISIBLE);
         this.this$0.handleApiErroCode(apiError, new OtpInputListener(this));
     }
 
