@@ -126,10 +126,10 @@ public class DocumentListActivity extends BaseActivity {
             }
         });
 
-        // A missing extras bundle is swallowed and the id stays "". A bundle without the key gives
-        // null, which fetchDocuments then sends as "null".
+        // A missing extras bundle is swallowed and the id stays "". A bundle without the key also
+        // leaves the id as "".
         try {
-            DRIVER_VEHICLE_ID = getIntent().getExtras().getString("DRIVER_VEHICLE_ID");
+            DRIVER_VEHICLE_ID = getIntent().getExtras().getString("DRIVER_VEHICLE_ID", "");
 
         } catch (Exception e) {
 
@@ -313,8 +313,8 @@ public class DocumentListActivity extends BaseActivity {
 
     public void onProceedButtonClick(View view) {
         // Needs at least one vehicle document or one chosen segment id. modelDocumentsList stays
-        // null until a fetch has parsed successfully, so this must not run before then.
-        if (modelDocumentsList.getData().getVehicle_doc().size() > 0 || handuManSegmentsIds.size()>0) {
+        // null until a fetch has parsed successfully, and until then it counts as no vehicle documents.
+        if ((modelDocumentsList != null && modelDocumentsList.getData().getVehicle_doc().size() > 0) || handuManSegmentsIds.size()>0) {
             callProceedApi();
         }else{
             Snackbar.make(rootView, "" + getString(R.string.please_select_at_least_one_segment), Snackbar.LENGTH_SHORT).show();
