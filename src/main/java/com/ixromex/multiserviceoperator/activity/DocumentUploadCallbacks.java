@@ -31,6 +31,8 @@ class DocumentUploadCallbacks implements OnApiCallListeners {
     @Override
     public void onApiParseException(String errorTag, String errorMessage) {
         Snackbar.make(activity.rootView, "Parse Exception: " + errorMessage, Snackbar.LENGTH_SHORT).show();
+        activity.loadingLayout.setVisibility(View.GONE);
+        activity.mainLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
