@@ -158,7 +158,7 @@ public class DocumentViewerActivity extends BaseActivity implements OnPageChange
                         dateText.setText("0" + selectedday + "-0" + (selectedmonth + 1) + "-" + selectedyear);
                         DOCUMENT_EXPIRY_DTAE = "" + selectedyear + "-0" + (selectedmonth + 1) + "-0" + selectedday;
                     } else {
-                        dateText.setText("" + selectedday + "-" + (selectedmonth + 1) + "-" + selectedyear);
+                        dateText.setText("" + selectedday + "-0" + (selectedmonth + 1) + "-" + selectedyear);
                         DOCUMENT_EXPIRY_DTAE = "" + selectedyear + "-0" + (selectedmonth + 1) + "-" + selectedday;
                     }
                 } else {
@@ -334,10 +334,12 @@ public class DocumentViewerActivity extends BaseActivity implements OnPageChange
             // getName() strips any directory parts from the display name, so the copy always lands
             // directly in getFilesDir(). A file with the same name is overwritten.
             String name = new File(returnCursor.getString(nameIndex)).getName();
+            returnCursor.close();
             file = new File(getFilesDir(), name);
 
 
-            android.os.FileUtils.copy(inputStream, new FileOutputStream(file));
+            copystream(inputStream, new FileOutputStream(file));
+            parcelFile.close();
 
         } catch (Exception ex) {
             Toast.makeText(this, "" + ex.getMessage(), Toast.LENGTH_SHORT).show();
@@ -550,6 +552,13 @@ public class DocumentViewerActivity extends BaseActivity implements OnPageChange
 
             Log.e(getClass().getSimpleName(), "Error writing bitmap" + e.getMessage());
 
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return mypath;
     }
@@ -645,6 +654,7 @@ public class DocumentViewerActivity extends BaseActivity implements OnPageChange
                 startActivityForResult(cameraIntent, CAMERS_PICKER);
             } catch (ActivityNotFoundException e) {
                 // no camera app available
+                showSnackbar("" + e.getMessage());
             } catch (Exception e) {
             }
         } else {
@@ -656,11 +666,11 @@ public class DocumentViewerActivity extends BaseActivity implements OnPageChange
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // cameraTask runs again for every permission result, whatever the request code. If CAMERA
-        // is still not granted, it asks again.
+        // EasyPermissions runs cameraTask through @AfterPermissionGranted only once CAMERA has
+        // been granted for RC_CAMERA_PERM.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
-            cameraTask();
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         } catch (Exception e) {
         }
     }
