@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity {
                         .putExtra("COUNTRY_AREA_ID", "" + modelLogin.getData().getDriver().getCountry_area_id()));
                 finish();
             } catch (Exception e) {
-                e.printStackTrace();
+                showErrorDialoge("" + e.getMessage());
             }
         }
 
@@ -409,7 +409,7 @@ public class LoginActivity extends BaseActivity {
                 apiManager.postRequest(LoginActivity.this, EndPoints.Login, onLoginApiCallListener, map);
             } else {
                 Snackbar snackbar;
-                if (phoneEdt.getText().toString().length() == 0) {
+                if (configurationManager.isPhoneLoginAvailable() && phoneEdt.getText().toString().length() == 0) {
                     snackbar = Snackbar.make(rootView, "" + getResources().getString(R.string.please_enter_number), Snackbar.LENGTH_SHORT);
                 } else if (passwordEdt.getText().toString().length() == 0) {
                     snackbar = Snackbar.make(rootView, "" + getResources().getString(R.string.please_enter_password), Snackbar.LENGTH_SHORT);
@@ -527,7 +527,7 @@ public class LoginActivity extends BaseActivity {
                        try {
                            String phoneNumber =
                                    Identity.getSignInClient(LoginActivity.this).getPhoneNumberFromIntent(result.getData());
-                           phoneNumber = phoneNumber.replace("+962","");
+                           phoneNumber = phoneNumber.replace(countryCodepicker.getSelectedCountryCodeWithPlus(),"");
                            phoneEdt.setText(phoneNumber);
                        } catch (Exception e) {
                            e.printStackTrace();
