@@ -408,7 +408,13 @@ public class OTPVerifierActivity extends BaseActivity {
 
                     Log.i("oneTimeCode", oneTimeCode);
                     otpEdt.setText(oneTimeCode);
-                    new Handler().postDelayed(() -> verifyCode(otpEdt.getText().toString()), 100);
+                    new Handler().postDelayed(() -> {
+                        if (getConfigurationManager().isOtpFromFireBase()) {
+                            verifyCode(otpEdt.getText().toString());
+                        } else {
+                            onverifyButtonClick(verifyBtn);
+                        }
+                    }, 100);
                 }
             } catch (Exception e) {
                 Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
@@ -444,6 +450,7 @@ public class OTPVerifierActivity extends BaseActivity {
             PhoneAuthProvider.verifyPhoneNumber(options);
         } catch (NumberParseException e) {
             System.err.println("NumberParseException was thrown: " + e.toString());
+            Snackbar.make(rootView, "" + e.getMessage(), Snackbar.LENGTH_SHORT).show();
         }
 
     }
@@ -517,7 +524,7 @@ public class OTPVerifierActivity extends BaseActivity {
                 if (!phoneEdt.getText().toString().isEmpty()) {
                     phoneTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_dark_grey));
                     phoneLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
-                    value = true;
+                    value = !getConfigurationManager().isEmailVerifyRequireonSignup() || value;
                 } else {
                     value = false;
                     phoneTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
@@ -571,6 +578,8 @@ public class OTPVerifierActivity extends BaseActivity {
             PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, code);
             signInWithCredential(credential);
         } catch (Exception e) {
+            spinKit.setVisibility(View.GONE);
+            Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
