@@ -123,7 +123,8 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                     try {
                         SignInClient signInClient = Identity.getSignInClient(RegisterActivityPhaseOne.this);
                         String phone = signInClient.getPhoneNumberFromIntent(result.getData());
-                        phone = phone.replace("+962", "");
+                        countryCodePicker.setFullNumber(phone);
+                        phone = phone.replace(countryCodePicker.getSelectedCountryCodeWithPlus(), "");
                         phoneEdt.setText(phone);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -247,7 +248,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
         setContentView(R.layout.activity_register_phase_one);
         ButterKnife.bind(this);
         attachRootView(root);
-        emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9._-]+.[a-z]+.[a-z]+";
+        emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9._-]+\\.[a-z]+";
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
@@ -274,6 +275,8 @@ public class RegisterActivityPhaseOne extends BaseActivity {
             public void onCountrySelected() {
                 setPhoneLength(countryCodePicker.getSelectedCountryNameCode());
                 sessionManager.setCountryCode(countryCodePicker.getSelectedCountryNameCode());
+                countryID = getConfigurationManager().getCountriesId(countryCodePicker.getSelectedCountryNameCode());
+                sessionManager.setCountryID(countryID);
                 phoneEdt.setText("");
 
             }
@@ -395,6 +398,10 @@ public class RegisterActivityPhaseOne extends BaseActivity {
             }
 
             if (!getConfigurationManager().idEmailAvailableAtRegister()) {
+                if (getConfigurationManager().idPhoneAvailableAtRegister() && ValidationUtils.isEmpty(phoneEdt, "")) {
+                    Snackbar.make(root, "" + getString(R.string.please_enter_phone_number), -1).show();
+                    return;
+                }
                 emailTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_dark_grey));
                 emailEdt.setBackground(ContextCompat.getDrawable(this, R.drawable.grey_round_corner_outline));
                 if (configurationManager.isPhoneVerifyRequireonSignup() && !configurationManager.isEmailVerifyRequireonSignup()) {
@@ -634,7 +641,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
             valid = check;
         }
         if (confirmPasswordEdt.getText().toString().length() < 6) {
-            confirmPasswordEdt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
+            confirmPasswordTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
             confirmpassword_signup.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
             valid = false;
         }
@@ -642,7 +649,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
             passwordTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
             passwordsignup.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
 
-            confirmPasswordEdt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
+            confirmPasswordTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_red));
             confirmpassword_signup.setBackground(ContextCompat.getDrawable(this, R.drawable.red_rounded_corner_outline));
         } else {
             result = valid;
