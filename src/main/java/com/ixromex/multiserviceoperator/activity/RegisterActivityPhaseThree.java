@@ -63,6 +63,8 @@ public class RegisterActivityPhaseThree extends BaseActivity {
 
         @Override
         public void onApiParseException(String requesttag, String getMessagesMap) {
+            spinKitView.setVisibility(View.GONE);
+            proceedButton.setVisibility(View.VISIBLE);
             EditTextLengthHelper.showSnackbar("",getMessagesMap,rootView, -1);
         }
 
