@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -481,15 +482,15 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
         String perm = Manifest.permission.CAMERA;
         if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(this, perm)) {
 
-            // A missing camera app or any other launch failure is swallowed, so the tap does
-            // nothing visible.
+            // A missing camera app is reported in a snackbar; any other launch failure is
+            // swallowed.
             try {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 try {
                     startActivityForResult(intent, CAMERS_PICKER);
 
                 } catch (ActivityNotFoundException e) {
-
+                    showSnackbar("" + e.getMessage());
                 }
             } catch (Exception e) {
             }
@@ -570,7 +571,9 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
-            cameraTask();
+            if (requestCode == RC_CAMERA_PERM && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                cameraTask();
+            }
         } catch (Exception e) {
         }
     }
@@ -664,6 +667,13 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
 
         } catch (Exception e) {
             Log.e(this.getClass().getSimpleName(), "Error writing bitmap" + e.getMessage());
+        } finally {
+            if (outStream != null) {
+                try {
+                    outStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return file;
     }
@@ -676,11 +686,9 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
      */
     public File fileAccessForAndroidQ(Uri uri) {
         File file = null;
-        try {
-            ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r", null);
-            FileInputStream inputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
-
-            Cursor returnCursor = getContentResolver().query(uri, null, null, null, null);
+        try (ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r", null);
+             FileInputStream inputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
+             Cursor returnCursor = getContentResolver().query(uri, null, null, null, null)) {
             /*
              * Get the column indexes of the data in the Cursor,
              *     * move to the first row in the Cursor, get the data,
@@ -699,8 +707,14 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
             // The same display name maps to the same file, so picking it again overwrites the
             // earlier copy.
             file = new File(getFilesDir(), fileName);
-            FileOutputStream outputStream = new FileOutputStream(file);
-            android.os.FileUtils.copy(inputStream, outputStream); // copies the picked content into the app's files dir
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                // copies the picked content into the app's files dir
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
+            }
 
         } catch (Exception e) {
             Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
