@@ -83,6 +83,7 @@ import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -214,8 +215,10 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
         try {
             if (Build.MANUFACTURER.equalsIgnoreCase("Xiaomi")) {
                 Properties prop = new Properties();
-                prop.load(Files.newInputStream(
-                        new File(Environment.getRootDirectory(), "build.prop").toPath()));
+                try (InputStream in = Files.newInputStream(
+                        new File(Environment.getRootDirectory(), "build.prop").toPath())) {
+                    prop.load(in);
+                }
                 isMIUI = prop.getProperty("ro.miui.ui.version.code", null) != null
                         || prop.getProperty("ro.miui.ui.version.name", null) != null
                         || prop.getProperty("ro.miui.internal.storage", null) != null;
@@ -555,6 +558,9 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
         builder.setPositiveButton(getResources().getString(R.string.save), (dialog, which) -> {
             SELECTED_SERVICES_TYPES_ID.clear();
             for (int k = 0; k < SELECTED_SERVICES_TYPES.size(); k++) {
+                if (SELECTED_SERVICES_TYPES.get(k) >= modelVehicleList.getData().size()) {
+                    continue;
+                }
                 // Positions are mapped to vehicle_type_id through the same list the dialog was
                 // built from, so that list must not change while the dialog is open.
                 String checklast = String.valueOf(modelVehicleList.getData().get(SELECTED_SERVICES_TYPES.get(k)).getVehicle_type_id());
@@ -574,7 +580,10 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
                 e.printStackTrace();
             }
         });
-        builder.setNegativeButton(getResources().getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
+        builder.setNegativeButton(getResources().getString(R.string.cancel), (dialog, which) -> {
+            manualUpgradeSwitch.setChecked(false);
+            dialog.dismiss();
+        });
         builder.show();
     }
 
@@ -625,8 +634,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
     }
 
     private void setVisibilityOfReferralCode() {
-        getConfigurationManager().isReferenceAvaialble();
-        referal_code_text.setVisibility(View.VISIBLE);
+        referal_code_text.setVisibility(getConfigurationManager().isReferenceAvaialble() ? View.VISIBLE : View.GONE);
     }
 
     private void setVisibilityOfhandyManSettings() {
@@ -984,9 +992,9 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
                 ISCHECKED = isChecked ? "1" : "2";
                 if (ISCHECKED.equals("1")) {
                     // If the server already reports manual downgrade as on, no vehicle list is
-                    // requested. modelDowngrade must already have been loaded by a GET reply when
-                    // this runs.
-                    if (!modelDowngrade.getData().isManual_downgradation_status()) {
+                    // requested. If no GET reply has loaded modelDowngrade yet, the list is
+                    // requested.
+                    if (modelDowngrade == null || !modelDowngrade.getData().isManual_downgradation_status()) {
                         fetchVehiclelist();
                     }
                 } else {
@@ -1180,9 +1188,9 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
      * chooser opens at once.
      */
     public void verifyStoragePermissions(Activity activity) {
-        if (Build.VERSION.SDK_INT < 33 && ((ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED))) {
+        if (Build.VERSION.SDK_INT < 33 && ((ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED))) {
             requestPermissionLauncher.launch(PERMISSIONS_STORAGE);
-        } else if (Build.VERSION.SDK_INT >= 33 && (((ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_AUDIO") != PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VIDEO") != PackageManager.PERMISSION_GRANTED)))) {
+        } else if (Build.VERSION.SDK_INT >= 33 && (((ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VIDEO") != PackageManager.PERMISSION_GRANTED)))) {
             requestPermissionLauncher.launch(storge_permissions_33);
         } else {
             showImageChooserDialog();
