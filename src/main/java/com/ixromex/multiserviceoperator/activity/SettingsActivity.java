@@ -359,12 +359,12 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
      * list is the String.valueOf form of an id list, for example "[3, 7]" for ids 3 and 7. It is
      * empty for GET and when turning the switch off.
      */
-    private void fetchManualUpgrade(String action, String status, String list) {
+    final void fetchManualUpgrade(String action, String status, String list) {
         HashMap<String, String> map = new HashMap<>();
         map.put("action", "" + action);
         map.put("status", "" + status);
         map.put("vehicle_types", "" + list);
-        getApiManager().postRequest(this, EndPoints.ManualUpgrade, new SettingsManualUpgradeListener(this, action, status), map);
+        getApiManager().postRequest(this, EndPoints.ManualUpgrade, new SettingsManualUpgradeListener(this, action, status, list), map);
     }
 
     final void fetchUpdateProfilePic() {

@@ -17,15 +17,17 @@ class SettingsManualUpgradeListener implements OnApiCallListeners {
     final SettingsActivity activity;
     final String action;
     final String status;
+    final String list;
 
-    public SettingsManualUpgradeListener(final SettingsActivity activity, String action, String status) {
+    public SettingsManualUpgradeListener(final SettingsActivity activity, String action, String status, String list) {
         this.activity = activity;
         this.action = action;
         this.status = status;
+        this.list = list;
     }
 
-    private void retryAutoUpgrade(String action, String status) {
-        activity.fetchAutoUpgrade(action, status);
+    private void retryManualUpgrade(String action, String status) {
+        activity.fetchManualUpgrade(action, status, list);
     }
 
     @Override
@@ -35,7 +37,7 @@ class SettingsManualUpgradeListener implements OnApiCallListeners {
 
     @Override
     public void onError(String TAG, com.androidnetworking.error.ANError apiError) {
-        activity.handleApiErroCode(apiError, () -> retryAutoUpgrade(action, status));
+        activity.handleApiErroCode(apiError, () -> retryManualUpgrade(action, status));
     }
 
     @Override
