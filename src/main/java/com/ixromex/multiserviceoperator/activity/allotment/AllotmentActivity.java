@@ -444,6 +444,9 @@ public class AllotmentActivity extends BaseActivity {
         rideButton.put("driver_vehicle_id", "" + getSessionmanager().getWorkConfig().getDriver_vehicle_id());
         // Marks the offer as answered so that onDestroy's check does not send a reject for it.
         isRunning = false;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         getApiManager().postRequest(AllotmentActivity.this, EndPoints.AcceptReject, new OnApiCallListeners() {
             @Override
             public void onProgress(String progressMsg, String progressStatus) {
@@ -601,9 +604,11 @@ public class AllotmentActivity extends BaseActivity {
             @Override
             public void onResultOne(String resultOneMsg, String resultOneStatus) {
                 try {
-                    getMediamanager().stopPlayer(mediaPlayer);
-                    // MainActivity is started, but this activity is not finished here.
+                    isRunning = false;
+                    stopMediaPlayer();
+                    // MainActivity is started and this activity is finished.
                     startActivity(new Intent(AllotmentActivity.this, MainActivity.class));
+                    finish();
                 } catch (Exception e) {
 
                 }
