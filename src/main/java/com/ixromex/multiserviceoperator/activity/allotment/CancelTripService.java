@@ -33,6 +33,8 @@ public class CancelTripService extends Worker {
    */
   String id = "";
   String segmentSlug = "";
+  private final java.util.concurrent.CountDownLatch rejectDone = new java.util.concurrent.CountDownLatch(1);
+  private volatile boolean rejectFailed = false;
 
   public CancelTripService(Context context, WorkerParameters workerParameters) {
     super(context, workerParameters);
@@ -85,12 +87,16 @@ public class CancelTripService extends Worker {
       segmentSlug = getInputData().getString("segment_slug");
       Log.i("onStartCommand", id + "");
       fetchRejectOrder("2");
+      rejectDone.await();
+      if (rejectFailed) {
+        return ListenableWorker.Result.retry();
+      }
     } catch (Exception e) {
 
       e.printStackTrace();
     }
-    // Success is returned even after a caught exception, so WorkManager never retries a failed
-    // reject.
+    // Success is returned even after a caught exception, so WorkManager does not retry in that
+    // case.
     return new ListenableWorker.Result.Success();
   }
 
@@ -128,14 +134,15 @@ public class CancelTripService extends Worker {
     networkRequest.getAsString(new com.androidnetworking.interfaces.StringRequestListener() {
       @Override
       public void onError(com.androidnetworking.error.ANError anError) {
-
+        rejectFailed = true;
+        rejectDone.countDown();
       }
 
       @Override
       public void onResponse(String response) {
         // The response body is never inspected, so any response posts RejectModel(true).
         org.greenrobot.eventbus.EventBus.getDefault().post(new RejectModel(true));
-
+        rejectDone.countDown();
       }
     });
   }
