@@ -177,8 +177,6 @@ public class DeliveryAllotmentScreen extends BaseActivity  {
         placeholder.addView(new HolderDeliveryPackageDetails(this, modelDeliveryAllotment.getPackage_details()));
         if(modelDeliveryAllotment.getAdditional_notes().size()>0){
             placeholder.addView(new HolderDeliveryAdditionalNotes(modelDeliveryAllotment.getAdditional_notes()));
-        }else{
-            placeholder.addView("");
         }
     }
 
@@ -223,7 +221,7 @@ public class DeliveryAllotmentScreen extends BaseActivity  {
                 countDownTimer.cancel();
                 fetchRejectOrder();
             }catch (Exception e){
-
+                showErrorDialoge(e.getMessage()+"");
             }
         }
     };
