@@ -181,7 +181,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
                     userPhone.setText("" + modelLeadsDetails.getData().getUser_detail().getUser_phone());
                 } else {
 
-                    String phoneultimo = modelLeadsDetails.getData().getUser_detail().getUser_phone().replace("", "");
+                    String phoneultimo = modelLeadsDetails.getData().getUser_detail().getUser_phone().replace("+", "");
 
                     userPhone.setText(phoneultimo + "" + "+");
 
@@ -304,7 +304,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
                 try {
                     performAction("" + actionBeans.get(finalI).getAction());
                 } catch (Exception e) {
-
+                    ToastHelper.show(LeadsAllotmentActivity.this, e.getMessage() + "", Toast.LENGTH_LONG);
                 }
             });
             buttonContainer.addView(button);
@@ -622,7 +622,10 @@ public class LeadsAllotmentActivity extends BaseActivity {
 
             final ModelLeadsDetails.DataBean.ArrChargeBean myListData = listdata.get(position);
             holder.charges_txt.setText(myListData.getCharge_type());
-            holder.charges_edt.addTextChangedListener(new TextWatcher() {
+            if (holder.charges_edt.getTag() instanceof TextWatcher) {
+                holder.charges_edt.removeTextChangedListener((TextWatcher) holder.charges_edt.getTag());
+            }
+            TextWatcher watcher = new TextWatcher() {
                 public void afterTextChanged(Editable s) {
                 }
 
@@ -659,7 +662,9 @@ public class LeadsAllotmentActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 }
-            });
+            };
+            holder.charges_edt.addTextChangedListener(watcher);
+            holder.charges_edt.setTag(watcher);
         }
 
         @Override
@@ -780,7 +785,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
         try {
             leadsAllotmentActivity.performAction("" + ((ModelLeadsDetails.DataBean.ActionBean) actionBeans.get(position)).getAction());
         } catch (Exception e) {
-
+            ToastHelper.show(leadsAllotmentActivity, e.getMessage() + "", Toast.LENGTH_LONG);
         }
     }
 
