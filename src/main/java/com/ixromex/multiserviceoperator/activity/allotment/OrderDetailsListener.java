@@ -24,7 +24,7 @@ class OrderDetailsListener implements OnApiCallListeners {
    try {
     activity.fetchOrderDtails();
    } catch (Exception e) {
-
+    activity.showErrorDialoge("Data Loading problem ", "" + e.getMessage(), () -> activity.finish());
    }
   });
 
