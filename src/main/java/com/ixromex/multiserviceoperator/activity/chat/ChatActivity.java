@@ -180,6 +180,14 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The result arrays are empty when the permission request is interrupted, so guard before
@@ -283,7 +291,7 @@ public class ChatActivity extends BaseActivity {
                             // additions get the next index.
                             Childcount = chat.getData().getChat().size();
                         } catch (Exception e) {
-
+                            showErrorDialoge("" + e.getMessage());
                         }
                     }
 
