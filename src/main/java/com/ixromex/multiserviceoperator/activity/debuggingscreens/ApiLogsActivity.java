@@ -100,7 +100,7 @@ public class ApiLogsActivity extends BaseActivity {
      * appended, so the caller clears the view first.
      */
     private void setDataOnView(List<ApiLogTable> t) {
-         Observable.from(t).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<ApiLogTable>() {
+         Observable.from(t).subscribe(new rx.Subscriber<ApiLogTable>() {
             @Override
             public void onCompleted() {
 
