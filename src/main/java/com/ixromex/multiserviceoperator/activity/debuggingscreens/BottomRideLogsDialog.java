@@ -91,7 +91,9 @@ public class BottomRideLogsDialog extends BaseBottomDialouge {
                 for (int i=0;i<items.size();i++) {
 
                     placeholder.addView(new HolderRideLog(items.get(i), rideJobsLogsTable -> {
-                        onBottomRideLogListener.onClick(rideJobsLogsTable);
+                        if (onBottomRideLogListener != null) {
+                            onBottomRideLogListener.onClick(rideJobsLogsTable);
+                        }
                         dismiss();
                     }));
 
