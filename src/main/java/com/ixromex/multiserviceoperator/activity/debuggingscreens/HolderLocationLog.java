@@ -46,7 +46,7 @@ public class HolderLocationLog {
 
     // A timestamp that TimeUtils cannot format is shown as "XX".
     try {
-      timeText.setText("" + TimeUtils.getString(locationLogTable.getTimestamp(), "d MMM E (K:m a)"));
+      timeText.setText("" + TimeUtils.getString(locationLogTable.getTimestamp(), "d MMM E (h:mm a)"));
     } catch (Exception e) {
       timeText.setText("XX");
     }
