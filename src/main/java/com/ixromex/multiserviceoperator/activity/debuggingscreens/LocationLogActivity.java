@@ -229,7 +229,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
                 // before the exception.
                 fetchDataFromDB(FROM_TIME,TO_TIME);
             }
-        }, calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE), false);
+        }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
         pickerDialog.show();
     }
 
@@ -256,7 +256,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
                 // belongs to one ride.
                 rideInfoLayout.setVisibility(View.GONE);
             }
-        }, calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE), false);
+        }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
         pickerDialog.show();
     }
 
