@@ -1,6 +1,7 @@
 package com.ixromex.multiserviceoperator.activity.debuggingscreens;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -50,7 +51,7 @@ public class NotificationLogsActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                showErrorDialoge(""+e.getMessage());
             }
 
             @Override
@@ -89,13 +90,18 @@ public class NotificationLogsActivity extends BaseActivity {
 
                 @Override
                 public void onNext(NotificationLogTable notificationLogTable) {
-                    placeholder.addView(new HolderNotificationLogTable(notificationLogTable, new HolderNotificationLogTable.OnNotificationlog() {
-                        @Override
-                        public void OnLogClick(NotificationLogTable data) {
-                            // Each row's callback opens the dialog for the entry it receives.
-                            showApiDialog(data);
-                        }
-                    }));
+                    try {
+                        placeholder.addView(new HolderNotificationLogTable(notificationLogTable, new HolderNotificationLogTable.OnNotificationlog() {
+                            @Override
+                            public void OnLogClick(NotificationLogTable data) {
+                                // Each row's callback opens the dialog for the entry it receives.
+                                showApiDialog(data);
+                            }
+                        }));
+                    }
+                    catch (Exception e) {
+                        Log.e("NotificationLogsActivity", "Could not show notification log entry", e);
+                    }
                 }
             });
         }
