@@ -44,8 +44,8 @@ public class ApiLogViewerDialog extends BaseBottomDialouge {
 
 
     /**
-     * Only dialogs built here or through getInstance have mData set. onCreateView and both share
-     * methods read it without a null check.
+     * Only dialogs built here or through getInstance have mData set. onCreateView dismisses the
+     * dialog when it is unset; both share methods read it without a null check.
      */
     public ApiLogViewerDialog(ApiLogTable apiLogTable) {
         this.mData = apiLogTable;
@@ -112,6 +112,10 @@ public class ApiLogViewerDialog extends BaseBottomDialouge {
                 false);
         // The @BindView fields must be bound before any of them is read below.
         ButterKnife.bind(this, inflate);
+        if (this.mData == null) {
+            dismiss();
+            return inflate;
+        }
         TextView textView = this.header;
 
         StringBuilder sb = new StringBuilder();
