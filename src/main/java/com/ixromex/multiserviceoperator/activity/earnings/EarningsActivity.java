@@ -170,6 +170,7 @@ public class EarningsActivity extends BaseActivity {
             setLoading(false);
             modelEarnings = null;
 
+            if (EarningsActivity.this.isFinishing() || EarningsActivity.this.isDestroyed()) return;
             DialogFragment dialogFragment = NoEarningDataBottomDialog.getInstance(actionId -> {
                 if (actionId == 0) {
                     finish();
