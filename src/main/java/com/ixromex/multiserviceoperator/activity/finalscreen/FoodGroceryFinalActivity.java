@@ -1,5 +1,6 @@
 package com.ixromex.multiserviceoperator.activity.finalscreen;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -58,6 +59,12 @@ public class FoodGroceryFinalActivity extends BaseActivity {
      * ratingChanged.
      */
     float mRating = ((float) 0);
+    /**
+     * The complete-order button's text and background from the layout, put back when the server
+     * rejects completion.
+     */
+    CharSequence completeOrderText;
+    Drawable completeOrderBackground;
 
     @BindView(R.id.root_view)
     LinearLayout rootView;
@@ -98,6 +105,8 @@ public class FoodGroceryFinalActivity extends BaseActivity {
         setContentView(R.layout.activity_food_grocery_final);
         ButterKnife.bind(FoodGroceryFinalActivity.this);
         attachRootView(rootView);
+        completeOrderText = completeOrderButton.getText();
+        completeOrderBackground = completeOrderButton.getBackground();
         // One dialog instance is built here and reused for every payment-collection request.
         loadingDialogue = LoadingDialogue.newInstance(getString(R.string.collecting_payment));
         mRating = ((float) 0);
@@ -159,6 +168,9 @@ public class FoodGroceryFinalActivity extends BaseActivity {
             }
 
             public void onResultZero(String str, String str2) {
+                FoodGroceryFinalActivity.this.completeOrderButton.setText(FoodGroceryFinalActivity.this.completeOrderText);
+                FoodGroceryFinalActivity.this.completeOrderButton.setBackground(FoodGroceryFinalActivity.this.completeOrderBackground);
+                FoodGroceryFinalActivity.this.completeOrderButton.setEnabled(true);
                 FoodGroceryFinalActivity.this.showSnackbarIndefinate(" " + str2);
             }
         }, map);
