@@ -78,11 +78,11 @@ public class ConsentUserBottomDialog extends BottomSheetDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         okButton.setOnClickListener(view1 -> {
-            // With a null listener the tap neither notifies anyone nor dismisses the sheet.
+            // With a null listener the tap notifies no one but still dismisses the sheet.
             if (onAlertDialogDismissListener != null) {
                 onAlertDialogDismissListener.onOkClick();
-                dismiss();
             }
+            dismiss();
         });
     }
 
