@@ -58,7 +58,7 @@ public class HandymanFragment extends BaseFragment {
 
     /**
      * rootView and the listener are kept only in fields. The no-argument constructor leaves both
-     * null, and the click handlers below then fail.
+     * null, and the click handlers below then do nothing.
      */
     public HandymanFragment(View rootView, OnHandyManFragListener onHandyManFragListener) {
         this.onHandyManFragListener = onHandyManFragListener;
@@ -99,14 +99,18 @@ public class HandymanFragment extends BaseFragment {
     }
 
     /**
-     * Requires the listener given to newInstance; there is no null check.
+     * Uses the listener given to newInstance; without one the click is ignored.
      */
     private void handleLiveServiceClick(View view) {
-        onHandyManFragListener.onLiveServicClick();
+        if (onHandyManFragListener != null) {
+            onHandyManFragListener.onLiveServicClick();
+        }
     }
 
     private void handleWorkAreaClick(View view) {
-        onHandyManFragListener.onWorkAreaClick();
+        if (onHandyManFragListener != null) {
+            onHandyManFragListener.onWorkAreaClick();
+        }
     }
 
     @Override
