@@ -44,11 +44,11 @@ class LeadsApiListener implements OnApiCallListeners{
     @Override
     public void onError(String apiName, ANError errorResponse) {
         fragment.showHideLoading(false);
-        // When errorResponse.getErrorCode() is 0 the list is cleared and the same URL refetched, with no limit
-        // on attempts.
+        // When errorResponse.getErrorCode() is 0 the list is cleared and the error goes to handleApiErroCode,
+        // whose retry refetches the same URL.
         if (errorResponse.getErrorCode() == 0) {
             fragment.placeholder.removeAllViews();
-            fragment.fetchLeads(this.apiUrl);
+            fragment.handleApiErroCode(errorResponse, () -> handleErrorRetry(apiUrl));
         } else {
             // Other errors go to handleApiErroCode. Its retry refetches this listener's apiUrl.
             fragment.handleApiErroCode(errorResponse, () -> {
