@@ -63,6 +63,11 @@ public class PlaceHolderView extends RecyclerView {
         viewAdapter.removeView(position);
     }
 
+    /** Removes the row of this holder, unbinding it; a holder not in the list changes nothing. */
+    public void removeView(Object resolver) {
+        viewAdapter.removeView(resolver);
+    }
+
     /** Removes every row, unbinding each holder. */
     @Override
     public void removeAllViews() {

@@ -28,6 +28,15 @@ public class ViewAdapter<T extends ViewBinder> extends RecyclerView.Adapter<View
         notifyItemRemoved(position);
     }
 
+    void removeView(Object resolver) {
+        for (int position = 0; position < viewBinderList.size(); position++) {
+            if (viewBinderList.get(position).getResolver() == resolver) {
+                removeView(position);
+                return;
+            }
+        }
+    }
+
     void removeAllViewBinders() {
         for (T viewBinder : viewBinderList) {
             viewBinder.unbind();

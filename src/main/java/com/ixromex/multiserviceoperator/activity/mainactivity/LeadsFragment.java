@@ -40,6 +40,12 @@ public class LeadsFragment extends BaseFragment {
     String mApiUrl = "";
     String mFrgName;
     String name;
+    private HolderLoading mLoadingHolder;
+    /**
+     * Set when onCreateView has just fetched the leads, so the first onResume doesn't fetch them a
+     * second time.
+     */
+    private boolean mFetchedOnCreateView;
 
     public LeadsFragment() {
 
@@ -86,22 +92,25 @@ public class LeadsFragment extends BaseFragment {
             // Clearing first keeps old leads from mixing with the new response.
             placeholder.removeAllViews();
             fetchLeads(mApiUrl);
+            mFetchedOnCreateView = true;
         } catch (Exception e) {
 
         }
         return view;
     }
     /**
-     * true appends a loading holder. false unbinds and removes the adapter item at getChildCount()
-     * - 1.
+     * true appends a loading holder. false unbinds and removes that loading holder.
      */
     final void showHideLoading(boolean showHide) {
         if (showHide) {
-            placeholder.addView(new HolderLoading());
+            mLoadingHolder = new HolderLoading();
+            placeholder.addView(mLoadingHolder);
         }else  {
-            int lastPostion = placeholder.getChildCount() - 1;
-            // Drop the loading holder at the end of the list.
-            placeholder.removeView(lastPostion);
+            // Drop the loading holder wherever it sits in the list.
+            if (mLoadingHolder != null) {
+                placeholder.removeView(mLoadingHolder);
+                mLoadingHolder = null;
+            }
         }
     }
 
@@ -144,10 +153,14 @@ public class LeadsFragment extends BaseFragment {
         super.onResume();
         EventBus.getDefault().register(this);
         try {
-            EventBus.getDefault().register(this);
-            // Every resume clears the list and fetches again.
-            placeholder.removeAllViews();
-            fetchLeads(mApiUrl);
+            // Every resume clears the list and fetches again, unless onCreateView has just
+            // fetched it.
+            if (mFetchedOnCreateView) {
+                mFetchedOnCreateView = false;
+            } else {
+                placeholder.removeAllViews();
+                fetchLeads(mApiUrl);
+            }
         } catch (Exception e) {
 
         }
