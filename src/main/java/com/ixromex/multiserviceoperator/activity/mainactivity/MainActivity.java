@@ -587,7 +587,11 @@ public class MainActivity extends BaseActivity {
                 if (modelSliderData.getData().sos_memebership_status == true) {
                     modelSliderData.getData().getDriver_online_offline_status();
                     getSessionmanager().setOnline(false);
-                    fetchDriverOnlineOffline(false);
+                    try {
+                        fetchDriverOnlineOffline(false);
+                    } catch (Exception e) {
+                        invokeShowSnackbar(getString(R.string.please_check_location_settings));
+                    }
                     showDailog();
                 } else if (modelSliderData.getData().getDriver_online_offline_status() == 1) {
                     getSessionmanager().setOnline(true);
