@@ -182,14 +182,14 @@ public class ManualDispatchActivity extends BaseActivity{
                         .setCountries(Collections.singletonList(modelReverseGeoCode.getData().getCountry_code()))
                         .build(this);
 
-                startActivityForResult(intent, AUTOCOMPLETE_REQUEST_CODE);
+                someActivityResultLauncher.launch(intent);
 
 
             } else {
                 intent = new Autocomplete.IntentBuilder(
                         AutocompleteActivityMode.OVERLAY, fields)
                         .build(this);
-                startActivityForResult(intent, AUTOCOMPLETE_REQUEST_CODE);
+                someActivityResultLauncher.launch(intent);
             }
 
             // Set after launching, which is fine because the result is delivered later on the main
