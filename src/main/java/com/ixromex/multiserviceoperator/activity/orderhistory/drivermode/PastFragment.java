@@ -111,6 +111,7 @@ public class PastFragment extends BaseFragment {
         if(modelSegments.getData().size() == 0){
             horizontalSelectorView.setVisibility(View.GONE);
             showSnackbarIndefinate(getString(R.string.complete_Registration));
+            return;
         }
         // With one segment, the selector stays hidden and that segment is used. With several, the
         // first is preselected, matching the index 0 given to setData.
@@ -240,12 +241,13 @@ public class PastFragment extends BaseFragment {
 
             @Override
             public void onResultOne(String tag, String jsonData) {
-                // An exception from setSegmentsData is discarded here. The selection can then stay
-                // "NA" with no orders requested.
+                // An exception from setSegmentsData is shown in an error dialog. The selection can
+                // then stay "NA" with no orders requested.
                 try {
                     swipeRefreshLayout.setRefreshing(false);
                     setSegmentsData(jsonData + "");
                 } catch (Exception e) {
+                    showErrorDialoge("setSegmentsData", "" + e.getMessage());
                 }
             }
 
