@@ -152,9 +152,10 @@ public class ScheduledFragment extends BaseFragment {
 
             @Override
             public void onApiParseException(String RequestCodes, String message) {
-                // Only stops the spinner. The list stays empty as onProgress left it.
+                // Stops the spinner and shows the error. The list stays empty as onProgress left it.
                 try{
                     swipeRefreshLayout.setRefreshing(false);
+                    showErrorDialoge(ErrorMessages.join("", RequestCodes), message + "");
                 }catch (Exception e){
 
                 }
@@ -216,7 +217,7 @@ public class ScheduledFragment extends BaseFragment {
         try {
             // Read after the first fetch, so it affects only the selector setup, not the request
             // sent.
-            SEGMENT_SLUG = getActivity().getIntent().getExtras().getString("SEGMENT_SLUG");
+            SEGMENT_SLUG = getActivity().getIntent().getExtras().getString("SEGMENT_SLUG", "NA");
         } catch (Exception e) {
         }
 
