@@ -50,7 +50,13 @@ public class CancelledLeadsFrament extends BaseFragment {
     };
 
     /**
-     * The only constructor. The stored view is what gets passed to attachRootView, not the
+     * Used by the system when it recreates the fragment; rootview stays null.
+     */
+    public CancelledLeadsFrament() {
+    }
+
+    /**
+     * The stored view is what gets passed to attachRootView, not the
      * inflated layout.
      */
     public CancelledLeadsFrament(View rootview) {
