@@ -50,11 +50,14 @@ public class CompletedLeadsFragment extends BaseFragment {
     };
 
     /**
-     * The only constructor. The stored view is what gets passed to attachRootView, not the
-     * inflated layout.
+     * The constructor used by newInstance. The stored view is what gets passed to
+     * attachRootView, not the inflated layout.
      */
     public CompletedLeadsFragment(View rootview) {
         this.rootview = rootview;
+    }
+
+    public CompletedLeadsFragment() {
     }
 
     public static CompletedLeadsFragment newInstance(View view) {
