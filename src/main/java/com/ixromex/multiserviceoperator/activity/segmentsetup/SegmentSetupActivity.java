@@ -359,9 +359,14 @@ public class SegmentSetupActivity extends BaseActivity {
                     @Override
                     public void onError(String m_tag_onResfrsh, ANError error) {
                         loadingLayout.setVisibility(View.GONE);
-                        // A failed services load is retried for the same segment at once. Each
-                        // retry runs the cancel loop again and clears the selections.
-                        fetchSegmentServices(segmentid);
+                        // A failed services load goes through handleApiErroCode, which retries
+                        // for the same segment from its callback.
+                        handleApiErroCode(error, new SingleCallBack() {
+                            @Override
+                            public void onCall() {
+                                fetchSegmentServices(segmentid);
+                            }
+                        });
                     }
 
                     @Override
@@ -424,10 +429,14 @@ public class SegmentSetupActivity extends BaseActivity {
 
             @Override
             public void onError(String m_tag_onResfrsh, ANError error) {
-                // Errors with code 0 are retried immediately. Other codes go through
-                // handleApiErroCode, which retries from its callback.
+                // All errors go through handleApiErroCode, which retries from its callback.
                 if (error.getErrorCode() == 0) {
-                    fetchSegments(vehicle_id);
+                    handleApiErroCode(error, new SingleCallBack() {
+                        @Override
+                        public void onCall() {
+                            fetchSegments(vehicle_id);
+                        }
+                    });
                 } else {
                     handleApiErroCode(error, new SingleCallBack() {
                         @Override
@@ -465,7 +474,9 @@ public class SegmentSetupActivity extends BaseActivity {
                 }
                 horizontalSelectorView.setData(items, onHorizontalitemClickListener, 0, true);
                 // The first segment's services are loaded automatically, without a click.
-                fetchSegmentServices("" + modelSegments.getData().getArr_segment().get(0).getId());
+                if (modelSegments.getData().getArr_segment().size() > 0) {
+                    fetchSegmentServices("" + modelSegments.getData().getArr_segment().get(0).getId());
+                }
             }
 
             @Override
@@ -524,10 +535,10 @@ public class SegmentSetupActivity extends BaseActivity {
             if (getSessionmanager().getWorkMode().equals("DRIVE")) {
                 getApiManager().postRequestAsObject(SegmentSetupActivity.this, EndPoints.SaveSegmentSetup, onSaveApiCallListener, params);
             } else {
-                // For fixed pricing ("1"), only the minimum booking amount must not be exactly "0"
+                // For fixed pricing ("1"), only the minimum booking amount must not be zero
                 // or empty. For hourly pricing, both the minimum and the hourly amount must pass
                 // the same test.
-                if (SELECTED_PRICE_TYPE.equals("1") ? (SELECTED_MINIMUM_BOOKING_AMOUT.equals("0") || SELECTED_MINIMUM_BOOKING_AMOUT.equals("")) : (SELECTED_HOURLY_AMOUNT.equals("0") || SELECTED_MINIMUM_BOOKING_AMOUT.equals("0") || SELECTED_HOURLY_AMOUNT.equals("") || SELECTED_MINIMUM_BOOKING_AMOUT.equals(""))) {
+                if (SELECTED_PRICE_TYPE.equals("1") ? isZeroOrEmptyAmount(SELECTED_MINIMUM_BOOKING_AMOUT) : (isZeroOrEmptyAmount(SELECTED_HOURLY_AMOUNT) || isZeroOrEmptyAmount(SELECTED_MINIMUM_BOOKING_AMOUT))) {
                     showSnackbar(getString(R.string.minimum_booking_is_missing));
                 } else {
                     getApiManager().postRequestAsObject(SegmentSetupActivity.this, EndPoints.SaveSegmentSetup, onSaveApiCallListener, params);
@@ -606,6 +617,8 @@ public class SegmentSetupActivity extends BaseActivity {
 
                 } else {
                     hourlyRadioButton.setEnabled(true);
+                    minimumBillAmount.setEnabled(true);
+                    hourlyAmountText.setEnabled(true);
                 }
 
                 // FIXED always sends price type "1", and the hourly row and the toggle are hidden.
@@ -709,6 +722,7 @@ public class SegmentSetupActivity extends BaseActivity {
         }
 
         if (modelSpcificSegments.getData().getSegment_doc_list().size() > 0) {
+            documentSetupText.setVisibility(View.VISIBLE);
             for (int i = 0; i < modelSpcificSegments.getData().getSegment_doc_list().size(); i++) {
                 // One document with status 0 is enough to block saving. Nothing inside the loop
                 // sets the flag back to true.
@@ -744,6 +758,17 @@ public class SegmentSetupActivity extends BaseActivity {
             toggleButtonLayout.setVisibility(View.VISIBLE);
         } else {
             toggleButtonLayout.setVisibility(View.GONE);
+        }
+    }
+
+    private boolean isZeroOrEmptyAmount(String amount) {
+        if (amount.equals("")) {
+            return true;
+        }
+        try {
+            return Double.parseDouble(amount) == 0;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
