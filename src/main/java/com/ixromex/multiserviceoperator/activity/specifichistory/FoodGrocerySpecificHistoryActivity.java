@@ -319,7 +319,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity
                     // put in front. For example "0791234567" becomes "+962791234567". A number
                     // without that leading character loses a real digit here, and an empty one
                     // never reaches this line.
-                    String url = "https://api.whatsapp.com/send?phone=+962" + modelFoodGrocerySpecificOrder.getData().getOrderInfo().getMobileNumber().trim().substring(1)+"&text="+modelFoodGrocerySpecificOrder.getData().getOrderInfo().getWhatsappMessage();
+                    String url = "https://api.whatsapp.com/send?phone=+962" + modelFoodGrocerySpecificOrder.getData().getOrderInfo().getMobileNumber().trim().substring(1)+"&text="+Uri.encode(modelFoodGrocerySpecificOrder.getData().getOrderInfo().getWhatsappMessage());
                     i.setPackage("com.whatsapp");
                     i.setData(Uri.parse(url));
                     // If no activity accepts the URL, nothing happens and no message is shown.
@@ -562,7 +562,8 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity
             vehicleNumberText.setText("" + modelFoodGrocerySpecificOrder.getData().getVehicle_details().get(0).getVehicle_number());
         }
 
-        // Bill rows are appended to whatever billContainer already holds.
+        // Earlier bill rows are cleared before the new ones are added.
+        billContainer.removeAllViews();
         if (modelFoodGrocerySpecificOrder.getData().getBill_details().size() > 0) {
             for (int i = 0; i < modelFoodGrocerySpecificOrder.getData().getBill_details().size(); i++) {
                 View billView = LayoutInflater.from(this).inflate(R.layout.details_layout, null, false);
