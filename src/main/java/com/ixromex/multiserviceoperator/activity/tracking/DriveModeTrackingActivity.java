@@ -141,8 +141,8 @@ public class DriveModeTrackingActivity extends BaseActivity {
 
   /**
    * Dispatches on the server's api_to_call value. Each branch sends its own status value: "7" for
-   * arrive, "10" for pick and "11" for deliver. Cancel sends "5". Any other value makes no request
-   * and only shows a snackbar.
+   * arrive, "10" for pick and "11" for deliver. Cancel sends "5". Any other value makes no request,
+   * shows a snackbar and restores the button.
    */
   private void callStatusChangerApi(ModelFoodGroceryRideInfo modelFoodGroceryRideInfo1) {
     String status = modelFoodGroceryRideInfo1.getData().getApi_to_call();
@@ -183,6 +183,8 @@ public class DriveModeTrackingActivity extends BaseActivity {
         }
       default:
         this.showSnackbar("Some wrong status is coming: " + modelFoodGroceryRideInfo1.getData().getApi_to_call());
+        apporioTaxiSlidingButton.stopLoading();
+        apporioTaxiSlidingButton.setText("" + modelFoodGroceryRideInfo1.getData().getButton_text());
         break;
     }
   }
@@ -368,6 +370,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
               clearUpNotification(event.Identifier);
               clearNotification();
               startActivity(new Intent(this, MainActivity.class));
+              finish();
             }
           }
         }
@@ -404,6 +407,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
 
               @Override
               public void onError(String tag, ANError error) {
+                apporioTaxiSlidingButton.stopLoading();
                 showSnackbarIndefinate("Api Error Code: " + error.getErrorCode());
               }
 
@@ -433,6 +437,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
 
               @Override
               public void onResultZero(String tag, String msg) {
+                apporioTaxiSlidingButton.stopLoading();
                 showSnackbarIndefinate("" + msg);
               }
             },
@@ -1036,7 +1041,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
 
   /**
    * The SOS list is fetched with no params. The title is the label of the SOS action button. API
-   * errors are silently ignored here.
+   * errors are shown as a toast.
    */
   private void fetchSosDetails(String title) {
     getApiManager()
@@ -1051,6 +1056,7 @@ public class DriveModeTrackingActivity extends BaseActivity {
 
           @Override
           public void onError(String tag, ANError error) {
+            Toast.makeText(DriveModeTrackingActivity.this, "API error code: " + error.getErrorCode(), Toast.LENGTH_SHORT).show();
           }
 
           @Override
