@@ -604,11 +604,9 @@ public class TaxiTrackingActivity extends BaseActivity {
 
         }
 
-        // One tap dials every drop-off's receiver phone in turn, in list order.
+        // One tap dials the receiver phone currently shown in the panel.
         receiver_phone_txt.setOnClickListener(v -> {
-            for (int index = 0; index < modelTaxiRideInfo.getData().getDrop_off_details().size(); index++) {
-                callToPhone("" + modelTaxiRideInfo.getData().getDrop_off_details().get(index).getReceiver_details().getReceiver_phone());
-            }
+            callToPhone("" + receiver_phone_txt.getText());
         });
 
         //hiding and showing the drop address edit option according to the editable status
@@ -1744,6 +1742,12 @@ public class TaxiTrackingActivity extends BaseActivity {
             getDataForPreviouslogic();
         } catch (Exception e) {
             e.printStackTrace();
+            showErrorDialoge("setDataOnView", "" + e.getMessage(), new OnOkListener() {
+                @Override
+                public void onOkClick() {
+                    finish();
+                }
+            });
         }
         if (STATUS == 1004 && OTP) {
             showSignatureDialog();
@@ -2201,6 +2205,7 @@ public class TaxiTrackingActivity extends BaseActivity {
 
         // Cancels the countdown so its Timer thread doesn't outlive the activity.
         stopTimerTask();
+        mSendReminder.removeCallbacks(mRunnableSendReminder);
 
     }
 
@@ -2270,11 +2275,11 @@ public class TaxiTrackingActivity extends BaseActivity {
     public void startTimer() {
         timer = new Timer();
         // Runs on the main thread through handler, so it can touch waittime. Each run is one tick,
-        // and the countdown stops when counter reaches exactly 0.
+        // and the countdown stops once counter reaches 0 or less.
         runnable = () -> {
 
             counter--;
-            if (counter == 0) {
+            if (counter <= 0) {
                 stopTimerTask();
             } else {
                 String endTime = findDiffBetweenDate();
