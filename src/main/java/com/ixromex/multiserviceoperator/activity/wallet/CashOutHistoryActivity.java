@@ -37,7 +37,7 @@ public class CashOutHistoryActivity extends BaseActivity {
 
     /**
      * Posts the cash-out history request. The refresh spinner starts on the start progress event
-     * and stops on a result, a zero result or a parse error.
+     * and stops on a result, a zero result, a parse error or a network error.
      */
     private void fetchAllCashOuts() {
         getApiManager().postRequest(this, EndPoints.CashOutHistory, new OnApiCallListeners() {
@@ -51,6 +51,7 @@ public class CashOutHistoryActivity extends BaseActivity {
             public void onError(String apiLabel, ANError apiError) {
                 // Hands the error to the base activity with this method as the retry action, so a
                 // retry reissues the whole request.
+                swipeRefreshLayout.setRefreshing(false);
                 handleApiErroCode(apiError, CashOutHistoryActivity.this::fetchAllCashOuts);
             }
 
