@@ -63,6 +63,7 @@ public class SplashScreenActivity extends FragmentActivity implements UpdateHelp
     private final ActivityResultLauncher<String> requestPermissionLocation = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
             new ChatActivityCallbacks(this));
     SessionManager sessionManager;
+    private Timer splashTimer;
 
     /**
      * Returns true when the update prompt was shown, and callers then skip the notification step.
@@ -154,9 +155,8 @@ public class SplashScreenActivity extends FragmentActivity implements UpdateHelp
     }
 
     private void onNotificationPermissionResult(Boolean isGranted) {
-        if (isGranted) {
-            callSplashScreenFun();
-        }
+        // The splash goes on whether or not notifications were allowed.
+        callSplashScreenFun();
     }
 
     private void onTokenRetrieved(String regId) {
@@ -258,7 +258,11 @@ public class SplashScreenActivity extends FragmentActivity implements UpdateHelp
 
         if (permissionManager.isLocationPermission()) {
             // The TimerTask runs on the timer's own thread, not the UI thread.
-            new Timer().schedule(new TimerTask() {
+            if (splashTimer != null) {
+                splashTimer.cancel();
+            }
+            splashTimer = new Timer();
+            splashTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     startActivity(new Intent(SplashScreenActivity.this, ConfigLoaderActivity.class));
@@ -363,6 +367,9 @@ public class SplashScreenActivity extends FragmentActivity implements UpdateHelp
 
     @Override
     public void onDestroy() {
+        if (splashTimer != null) {
+            splashTimer.cancel();
+        }
         super.onDestroy();
     }
 
