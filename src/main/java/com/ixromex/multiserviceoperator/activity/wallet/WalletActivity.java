@@ -71,6 +71,7 @@ public class WalletActivity extends BaseActivity {
      * next_page_url drives paging.
      */
     ModelWalletTransactions modelWalletTransactions = null;
+    boolean isLoadingNextPage = false;
 
     /**
      * The same filter and duration go with every page, so later pages match what is already
@@ -88,6 +89,7 @@ public class WalletActivity extends BaseActivity {
             @Override
             public void onApiParseException(String endpoint, String catchMessage) {
                 swipeRefreshLayout.setRefreshing(false);
+                isLoadingNextPage = false;
                 showErrorDialoge("" + endpoint, "" + catchMessage);
             }
 
@@ -95,13 +97,15 @@ public class WalletActivity extends BaseActivity {
             public void onError(String apiName, com.androidnetworking.error.ANError apiError) {
                 // The retry repeats this exact endpoint, so a failed next page is retried as that
                 // page rather than the first.
+                swipeRefreshLayout.setRefreshing(false);
+                isLoadingNextPage = false;
                 handleApiErroCode(apiError, () -> fetchWalletTransactions(endpoint));
             }
 
             @Override
             public void onProgress(String endpoint, String message) {
-                // The spinner is cleared again in the parse-exception, result and zero-result
-                // callbacks.
+                // The spinner is cleared again in the parse-exception, error, result and
+                // zero-result callbacks.
                 swipeRefreshLayout.setRefreshing(true);
 
             }
@@ -109,6 +113,7 @@ public class WalletActivity extends BaseActivity {
             @Override
             public void onResultOne(String endpoint, String responce) {
                 swipeRefreshLayout.setRefreshing(false);
+                isLoadingNextPage = false;
                 // Each response replaces the stored model, so paging always follows the most
                 // recent page's next_page_url.
                 modelWalletTransactions = MainApplication.getgson().fromJson("" + responce, ModelWalletTransactions.class);
@@ -126,6 +131,7 @@ public class WalletActivity extends BaseActivity {
             public void onResultZero(String endpoint, String message) {
                 showErrorDialoge("" + endpoint, "" + message);
                 swipeRefreshLayout.setRefreshing(false);
+                isLoadingNextPage = false;
             }
         }, body);
     }
@@ -181,7 +187,8 @@ public class WalletActivity extends BaseActivity {
                         (nestedScrollView.getHeight() + nestedScrollView.getScrollY())
                         == 0) {
                     // An empty next_page_url marks the last page, so nothing more is requested.
-                    if (!modelWalletTransactions.getData().getNext_page_url().isEmpty()) {
+                    if (!isLoadingNextPage && modelWalletTransactions != null && !modelWalletTransactions.getData().getNext_page_url().isEmpty()) {
+                        isLoadingNextPage = true;
                         // Stripping the session base URL leaves a relative path for the same
                         // method. E.g. base "B" and next "Bwallet?page=2" give "wallet?page=2".
                         fetchWalletTransactions(new Pair<>("" + EndPoints.WalletTransaction.first, "" + modelWalletTransactions.getData().getNext_page_url().replace("" + getSessionmanager().getBaseUrl(), "")));
@@ -337,7 +344,12 @@ public class WalletActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Only the label is reset. DURATION and the loaded rows keep their values.
+        // The label is reset to today, and the list is reloaded for today if another duration was chosen.
         durationText.setText("" + getString(R.string.today));
+        if (!DURATION.equals("today")) {
+            DURATION = "today";
+            placeholder.removeAllViews();
+            fetchWalletTransactions(EndPoints.WalletTransaction);
+        }
     }
 }
