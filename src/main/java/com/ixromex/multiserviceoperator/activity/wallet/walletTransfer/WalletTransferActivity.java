@@ -64,7 +64,7 @@ public class WalletTransferActivity extends BaseActivity {
     CardView cardView_user_details;
     /**
      * Holds "1" until the spinner reports a selection. After that it holds "USER" or "DRIVER", and
-     * that value is sent with both the lookup and the transfer.
+     * that value is sent with the lookup. The transfer sends the type of the last successful lookup.
      */
     String type = "1";
     CountryCodePicker country_code;
@@ -78,6 +78,7 @@ public class WalletTransferActivity extends BaseActivity {
      * failed transfer resets it to zero.
      */
     int receiver_id;
+    String receiver_type;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -195,6 +196,8 @@ public class WalletTransferActivity extends BaseActivity {
                                 // Any other result in this callback leaves the screen unchanged.
                                 if (modelFriendsUnpaidRides.getResult().equals("1")) {
                                     receiver_id = modelFriendsUnpaidRides.getData().getId();
+                                    receiver_type = params.get("type");
+                                    btn_send.setVisibility(View.VISIBLE);
 
 
                                     cardView_user_details.setVisibility(View.VISIBLE);
@@ -206,6 +209,7 @@ public class WalletTransferActivity extends BaseActivity {
                                     if (modelFriendsUnpaidRides.getData().getProfile_image().trim().isEmpty()) {
                                         iv_user.setVisibility(View.GONE);
                                     } else {
+                                        iv_user.setVisibility(View.VISIBLE);
                                         Glide.with(WalletTransferActivity.this).load(modelFriendsUnpaidRides.getData().getProfile_image()).into(iv_user);
 
                                         Glide.with(WalletTransferActivity.this).load("" + modelFriendsUnpaidRides.getData().getProfile_image()).centerCrop().placeholder(R.drawable.user).thumbnail(Glide.with(WalletTransferActivity.this).load(R.drawable.loading_spinner)).into(iv_user);
@@ -217,6 +221,8 @@ public class WalletTransferActivity extends BaseActivity {
                             public void onResultZero(String requestCode, String message) {
                                 progressDialog.dismiss();
                                 Toast.makeText(WalletTransferActivity.this, message, Toast.LENGTH_SHORT).show();
+                                cardView_user_details.setVisibility(View.GONE);
+                                receiver_id = 0;
                             }
 
                             @Override
@@ -241,15 +247,15 @@ public class WalletTransferActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // The button is hidden as soon as it is pressed, so a second tap cannot post the
-                // same transfer twice. It comes back only on failed validation, a parse exception
-                // or a network error.
+                // same transfer twice. It comes back on failed validation, a parse exception, a
+                // network error or a new successful lookup.
                 btn_send.setVisibility(View.GONE);
                 // An amount alone is not enough. A recipient lookup must have succeeded first.
                 if (!ed_enter_money.getText().toString().equals("") && receiver_id != 0) {
                     try {
                         final HashMap<String, String> params = new HashMap<String, String>();
                         params.put("receiver_id", receiver_id + "");
-                        params.put("type", type);
+                        params.put("type", receiver_type);
                         params.put("amount", ed_enter_money.getText().toString().trim());
 
                         getApiManager().postRequest(WalletTransferActivity.this, EndPoints.SEND_AMOUNT, new OnApiCallListeners() {
