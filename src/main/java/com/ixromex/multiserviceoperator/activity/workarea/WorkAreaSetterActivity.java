@@ -66,13 +66,13 @@ public class WorkAreaSetterActivity extends BaseActivity {
     private LoadingDialogue loadingDialogue;
     /**
      * Center that gets saved. It is set from the last device location in onCreate, from a saved
-     * area once the map is ready, or from a picked place. It stays null if the location read
-     * throws, and then validation fails.
+     * area once the map is ready, from a picked place, or from a dragged marker. It stays null if
+     * the location read throws, and then validation fails.
      */
     private LatLng defaultLatLong = null;
     /**
-     * Radius in kilometres, sent as "radius". It starts at 8 and is replaced by the seek bar value
-     * when the user releases the bar.
+     * Radius in kilometres, sent as "radius". It starts at 8, takes a stored integer radius, and is
+     * replaced by the seek bar value when the user releases the bar.
      */
     private int defaultRadius = 8;
     private AutocompleteSupportFragment autocompleteFragment;
@@ -205,6 +205,7 @@ public class WorkAreaSetterActivity extends BaseActivity {
 
         @Override
         public void OnMarkerDrag(Marker marker) {
+            defaultLatLong = marker.getPosition();
             setRadiusonMap(marker.getPosition(),R.layout.destination_marker,seek_bar.getProgress());
 
         }
@@ -223,6 +224,7 @@ public class WorkAreaSetterActivity extends BaseActivity {
               // A radius that is not an integer leaves the seek bar unchanged, and the circle
               // below is not drawn.
               seek_bar.setProgress(Integer.parseInt(workArea.radius));
+              defaultRadius = Integer.parseInt(workArea.radius);
               }catch (Exception e){
           }
          try{
