@@ -33,7 +33,7 @@ public class UpdateIssueActivity extends BaseActivity {
 
     /**
      * Which photo slot the picker was opened for: 1 or 2, and 0 before any tap. The compression
-     * callback reads it when it runs, not when compression starts.
+     * reads it when compression starts, not when its callback runs.
      */
     int FLAG = 0;
 
@@ -55,6 +55,9 @@ public class UpdateIssueActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_issue);
+        if (savedInstanceState != null) {
+            FLAG = savedInstanceState.getInt("FLAG", 0);
+        }
 
         firstImage = findViewById(R.id.iv_first_iamge);
         secondImage = findViewById(R.id.iv_second_image);
@@ -96,17 +99,20 @@ public class UpdateIssueActivity extends BaseActivity {
                         @Override
                         public void onProgress(String tag, String message) {
                             spinKit.setVisibility(View.VISIBLE);
+                            send.setEnabled(false);
                         }
 
                         @Override
                         public void onError(String tag, com.androidnetworking.error.ANError error) {
                             spinKit.setVisibility(View.GONE);
+                            send.setEnabled(true);
                             Snackbar.make(root, "" + error, Snackbar.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onResultZero(String tag, String message) {
                             spinKit.setVisibility(View.GONE);
+                            send.setEnabled(true);
                             Snackbar.make(root, "" + message, Snackbar.LENGTH_SHORT).show();
                         }
 
@@ -124,6 +130,7 @@ public class UpdateIssueActivity extends BaseActivity {
                         @Override
                         public void onApiParseException(String tag, String message) {
                             spinKit.setVisibility(View.GONE);
+                            send.setEnabled(true);
                             Snackbar.make(root, "" + message, Snackbar.LENGTH_SHORT).show();
                         }
                     }, body);
@@ -239,31 +246,38 @@ public class UpdateIssueActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("FLAG", FLAG);
+    }
+
     /**
      * Compresses the picked file and stores its path, preview and base64 in the slot FLAG names.
      * Any failure in either callback leaves the slot unchanged, so it stays "NA" and send keeps
      * asking for a photo.
      */
     private void comppressImageFile(final Uri uri) {
+        final int slot = FLAG;
         id.zelory.compressor.Compressor.getDefault(this).compressToFileAsObservable(new File(uri.getPath())).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.functions.Action1<File>() {
                     @Override
                     public void call(File file) {
                         try {
-                            if (FLAG == 1) {
+                            if (slot == 1) {
                                 imagePro1 = file.getPath();
                                 firstImage.setImageBitmap(AppUitls.handleSamplingAndRotationBitmap(UpdateIssueActivity.this, file.getPath()));
                                 // The base64 is stored last. If building the preview throws, the
                                 // slot is not marked as filled.
                                 selectedImage1 = AppUitls.getBase64mage(UpdateIssueActivity.this, file.getPath());
-                            } else if (FLAG == 2) {
+                            } else if (slot == 2) {
                                 imagePro2 = file.getPath();
                                 secondImage.setImageBitmap(AppUitls.handleSamplingAndRotationBitmap(UpdateIssueActivity.this, file.getPath()));
                                 selectedImage2 = AppUitls.getBase64mage(UpdateIssueActivity.this, file.getPath());
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(UpdateIssueActivity.this, "Could not load image", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new rx.functions.Action1<Throwable>() {
