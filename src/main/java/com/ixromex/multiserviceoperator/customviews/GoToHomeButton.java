@@ -140,9 +140,9 @@ public class GoToHomeButton extends LinearLayout {
 
     private void fetchChangeHomeAddressActiveState(final int HOME_ADDRESS_ACTIVE) {
         final HashMap<String, String> params = new HashMap<>();
-        // Asks for the opposite state: 1 sends "2", and any other value sends "1". Example: a
-        // stored 0 shows the green button, yet a click asks for "1".
-        params.put("status", (HOME_ADDRESS_ACTIVE == 1 ? "2" : "1"));
+        // Asks for the opposite state: any value other than 2 sends "2", and 2 sends "1". Example: a
+        // stored 0 shows the green button, and a click asks for "2".
+        params.put("status", (HOME_ADDRESS_ACTIVE != 2 ? "2" : "1"));
 
         apiManager.postRequest(mContext, EndPoints.HomeAddressStatus, new OnApiCallListeners() {
             @Override
@@ -154,7 +154,7 @@ public class GoToHomeButton extends LinearLayout {
                 if (modelHomeAddressStatus.getResult().equals("1")) {
                     // The branch is decided by the state captured at click time, not by re-reading
                     // the session.
-                    if (HOME_ADDRESS_ACTIVE == 1) {
+                    if (HOME_ADDRESS_ACTIVE != 2) {
                         setEnabled(false);
                         sessionManager.setHomeAddressActive(2);
                     } else {
