@@ -47,6 +47,7 @@ public class GeofenceView extends LinearLayout {
 
   Switch switch_button;
   private Context mContext;
+  private boolean revertingSwitch;
 
   public GeofenceView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
     super(context, attrs, defStyle, defStyleRes);
@@ -140,7 +141,9 @@ public class GeofenceView extends LinearLayout {
       switch_button.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
         @Override public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
           // Checked sends type "1" and unchecked sends type "2".
-          fetchQueue(isChecked ? "1" : "2");
+          if (!revertingSwitch) {
+            fetchQueue(isChecked ? "1" : "2");
+          }
         }
       });
 
@@ -181,7 +184,11 @@ public class GeofenceView extends LinearLayout {
     requestBuilder.build().getAsString(new StringRequestListener() {
       @Override
       public void onError(ANError error) {
-
+        switch_button.setEnabled(true);
+        loading_text.setText(mContext.getString(R.string.queue) + "");
+        revertingSwitch = true;
+        switch_button.setChecked(!"1".equals(inOrOutType));
+        revertingSwitch = false;
       }
 
       @Override
@@ -198,7 +205,7 @@ public class GeofenceView extends LinearLayout {
         );
 
 
-        switch_button.setEnabled(false);
+        switch_button.setEnabled(true);
         loading_text.setText(mContext.getString(R.string.queue) + "");
       }
     });
