@@ -695,6 +695,7 @@ public class MainScreenActionbar extends LinearLayout {
         onlineTime = driverDetails.getData().getOnline_time();
         try {
             // Refreshes the work period every minute, counting up while online
+            mHandelerDrivers.removeCallbacks(mRunnableDrivers);
             mRunnableDrivers = () -> {
                 try {
                     workPeriod.setText(String.format(Locale.ENGLISH, mContext.getString(R.string.work_period_8_hours_5_minutes), convertToHoursAndMinutes(onlineTime)));
@@ -717,6 +718,21 @@ public class MainScreenActionbar extends LinearLayout {
         }
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mRunnableDrivers != null) {
+            mHandelerDrivers.removeCallbacks(mRunnableDrivers);
+            mHandelerDrivers.post(mRunnableDrivers);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandelerDrivers.removeCallbacks(mRunnableDrivers);
+        super.onDetachedFromWindow();
+    }
 
     public void showSegmentSelectionView(ModelSegmentConfiguration children) {
         placeHolderView.removeAllViews();
