@@ -146,9 +146,10 @@ public class HolderLiveOngoingOrders {
         serviceModeText.setText(mData.getInfo().getSegment_service()+"");
 
         try {
-            // If formatting fails, timeText keeps whatever text it held before.
+            // If formatting fails, timeText is cleared.
             timeText.setText(TimeUtils.getString(mData.getInfo().getTime(), "E  hh:mm: a")+"");
         } catch (Exception e) {
+            timeText.setText("");
         }
 
         userName.setText(mData.getUser_info().getUser_name()+"");
