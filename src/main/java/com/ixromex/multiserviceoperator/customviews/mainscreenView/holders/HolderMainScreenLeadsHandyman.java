@@ -73,6 +73,8 @@ public class HolderMainScreenLeadsHandyman  {
 
         if(mData.getExpiry_time_text().length() == 0){
             xpiringText.setVisibility(View.GONE);
+        }else{
+            xpiringText.setVisibility(View.VISIBLE);
         }
     }
 
