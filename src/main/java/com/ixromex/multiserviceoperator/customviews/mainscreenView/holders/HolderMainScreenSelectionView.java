@@ -32,10 +32,11 @@ public class HolderMainScreenSelectionView {
     }
 
     /**
-     * Appends one HolderMainScreenSegment per entry of getData(), in list order. It never clears
+     * Appends one HolderMainScreenSegment per entry of getData(), in list order. It first clears
      * what an earlier call added. An empty list adds nothing.
      */
     public void setDataAccordingly(){
+        this.placeHolderView.removeAllViews();
 
         for (int i = 0; i < this.modelSegmentConfiguration.getData().size();i++){
             this.placeHolderView
