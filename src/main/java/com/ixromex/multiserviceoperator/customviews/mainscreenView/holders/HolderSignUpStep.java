@@ -77,6 +77,8 @@ public class HolderSignUpStep {
 
         if (mPosition == 1) {
             line.setVisibility(android.view.View.GONE);
+        } else {
+            line.setVisibility(android.view.View.VISIBLE);
         }
         // Appending "" turns the int into text. Passing a bare int to setText would be read as a
         // string resource id instead.
@@ -86,9 +88,11 @@ public class HolderSignUpStep {
 
         stage_description.setText(mConfigurationBean.getStep_description() + "");
         text_button.setText(mConfigurationBean.getButton_text() + "");
-        // Only ever hides the button. Nothing in this method makes it visible again.
+        // Hides the button when it is not to be displayed, and shows it otherwise.
         if (!mConfigurationBean.isButton_display()){
             text_button.setVisibility(android.view.View.GONE);
+        } else {
+            text_button.setVisibility(android.view.View.VISIBLE);
         }
 
         if (sessionManager.getLocale().equals("ar")){
@@ -98,6 +102,10 @@ public class HolderSignUpStep {
                 number.setVisibility(android.view.View.GONE);
                 green_tick.setVisibility(android.view.View.VISIBLE);
                 stage_description.setVisibility(android.view.View.GONE);
+            } else {
+                number.setVisibility(android.view.View.VISIBLE);
+                green_tick.setVisibility(android.view.View.GONE);
+                stage_description.setVisibility(android.view.View.VISIBLE);
             }
         }else {
 
@@ -105,6 +113,10 @@ public class HolderSignUpStep {
                 number.setVisibility(android.view.View.GONE);
                 green_tick.setVisibility(android.view.View.VISIBLE);
                 stage_description.setVisibility(android.view.View.GONE);
+            } else {
+                number.setVisibility(android.view.View.VISIBLE);
+                green_tick.setVisibility(android.view.View.GONE);
+                stage_description.setVisibility(android.view.View.VISIBLE);
             }
         }
 
