@@ -460,8 +460,8 @@ public class MainActivity extends BaseActivity {
                 ModelDemandSpot modelDemandSpot = MainApplication.getgson().fromJson("" + rawResponse, ModelDemandSpot.class);
                 ArrayList<LatLng> spotsList = new ArrayList<>();
                 // Coordinates arrive as strings. A non-numeric value throws NumberFormatException
-                // and no heat map is drawn. An empty list still draws an empty heat map and
-                // switches the menu.
+                // and no heat map is drawn. An empty list draws no heat map but still switches the
+                // menu.
                 for (int i = 0; i < modelDemandSpot.getData().size(); i++) {
                     double spotLat = Double.parseDouble(modelDemandSpot.getData().get(i).getPickup_latitude());
                     double spotLng = Double.parseDouble(modelDemandSpot.getData().get(i).getPickup_longitude());

@@ -43,6 +43,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.TileOverlay;
 import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.google.maps.android.PolyUtil;
 import com.google.maps.android.heatmaps.HeatmapTileProvider;
@@ -64,7 +65,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * A map widget that holds the inflated multi_map_view layout. It tracks the markers it added, one
- * circle, one still route line and one driver marker, so that clearMap can remove them.
+ * circle, one heat map, one still route line and one driver marker, so that clearMap can remove
+ * them.
  */
 public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
     private Route mPolyLineRoute;
@@ -73,6 +75,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
     private Marker drivermarker = null;
     public GoogleMap mGoogleMap;
     private Circle mCircle = null;
+    private TileOverlay mHeatMapOverlay = null;
     private TextView deviceGpsText;
     private OnMultiMapViewListeners onMultiMapViewListeners;
 
@@ -378,8 +381,9 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
     public void setSingleMarker(LatLng latlng, int id) {
         try {
             clearMap(() -> {
-                // clear() wipes every overlay, including heat maps and polygons that clearMap does
-                // not track.
+                // clear() wipes every overlay, including the driver marker and polygons that
+                // clearMap does not track.
+                drivermarker = null;
                 mGoogleMap.clear();
                 View markerView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(id, null);
                 MarkerOptions options = new MarkerOptions();
@@ -400,6 +404,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
     public void setSingleMarker(LatLng latlng, int id, String polyline, boolean animated) {
         try {
             clearMap(() -> {
+                drivermarker = null;
                 mGoogleMap.clear();
                 View markerView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(id, null);
                 MarkerOptions options = new MarkerOptions();
@@ -494,10 +499,13 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             // Turning off location tracking stops location events from moving the camera away from
             // the heat map.
             CURRENT_LOCATION_ENABLE = false;
+            if (list.isEmpty()) {
+                return;
+            }
             TileOverlayOptions tileOverlayOptions = new TileOverlayOptions();
             HeatmapTileProvider heatmapTileProvider = new HeatmapTileProvider.Builder().data(list).build();
             tileOverlayOptions.tileProvider(heatmapTileProvider);
-            mGoogleMap.addTileOverlay(tileOverlayOptions);
+            mHeatMapOverlay = mGoogleMap.addTileOverlay(tileOverlayOptions);
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (LatLng point : list) {
                 builder.include(point);
@@ -547,7 +555,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             circleOptions.fillColor(Color.parseColor("#200060B5"));
             circleOptions.strokeWidth(5f);
             mCircle = mGoogleMap.addCircle(circleOptions);
-            LatLngBounds bounds = boundsWithCenterAndLatLngDistance(latLng, radiusKm, radiusKm * 260);
+            LatLngBounds bounds = boundsWithCenterAndLatLngDistance(latLng, radiusKm * 2000, radiusKm * 2000);
             mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 10));
         });
     }
@@ -582,13 +590,14 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             markersOnMap.add(mGoogleMap.addMarker(secondOptions));
             final List<LatLng> points = new ArrayList<>();
             points.add(firstLatLng);
-            // The same fixed middle point goes into both the route and the bounds, so the framed
-            // area covers the whole line.
-            points.add(new LatLng(30.738084, 88.525499));
+            // The same middle point, halfway between the markers, goes into both the route and the
+            // bounds, so the framed area covers the whole line.
+            LatLng middleLatLng = new LatLng((firstLatLng.latitude + secondLatLng.latitude) / 2, (firstLatLng.longitude + secondLatLng.longitude) / 2);
+            points.add(middleLatLng);
             points.add(secondLatLng);
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             builder.include(firstLatLng);
-            builder.include(new LatLng(30.738084, 88.525499));
+            builder.include(middleLatLng);
             builder.include(secondLatLng);
             mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 180), new GoogleMap.CancelableCallback() {
                 @Override
@@ -640,6 +649,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
         }
         try {
             mPolyline.remove();
+            mPolyline = null;
         } catch (Exception e) {
         }
         try {
@@ -653,8 +663,12 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
             mCircle.remove();
         } catch (Exception e) {
         }
+        try {
+            mHeatMapOverlay.remove();
+        } catch (Exception e) {
+        }
         markersOnMap.clear();
-        // Heat-map tiles and polygons are not tracked here; only mGoogleMap.clear() removes them.
+        // Polygons are not tracked here; only mGoogleMap.clear() removes them.
         onMapClear.onMapClear();
     }
 
@@ -735,19 +749,10 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
                 builder.include(point);
             }
             LatLngBounds bounds = builder.build();
-            mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 180), new GoogleMap.CancelableCallback() {
-                @Override
-                public void onCancel() {
-                }
-
-                @Override
-                public void onFinish() {
-                    // The line is added only when the animation finishes. Because onCancel does
-                    // nothing, a cancelled animation draws no line and leaves mPolyline at its
-                    // previous value.
-                    mPolyline = mGoogleMap.addPolyline(polylineOptions);
-                }
-            });
+            // The line is added before the camera moves, so a cancelled animation still leaves the
+            // route drawn, and a later clearMap removes it.
+            mPolyline = mGoogleMap.addPolyline(polylineOptions);
+            mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 180));
         } catch (Exception e) {
             onMultiMapViewListeners.OnException("createPolyline", e);
         }
@@ -762,7 +767,7 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
         List<LatLng> points = mPolyline.getPoints();
         // index of the last passed point: the first segment lying within 5 m of the current location
         // (geodesic). A match on the segment from point 2 to point 3 gives 2, so points 0 to 2 are
-        // dropped and point 3 is replaced by the current location; no match gives -1.
+        // dropped and the current location is put before point 3; no match gives -1.
         int lastPassedIndex = PolyUtil.locationIndexOnPath(currentLatLng, points, true, 5.0);
         if (lastPassedIndex != -1) {
             List<LatLng> remainingPoints = mPolyline.getPoints();
@@ -770,12 +775,12 @@ public class MultiMapView extends LinearLayout implements OnMapReadyCallback {
                 remainingPoints.remove(0);
             }
             // If every point was passed, the new line is the current location alone. Otherwise the
-            // first remaining point is moved onto the current location, so the line starts where
+            // current location is put before the first remaining point, so the line starts where
             // the device is.
             if (remainingPoints.isEmpty()) {
                 remainingPoints.add(currentLatLng);
             } else {
-                remainingPoints.set(0, currentLatLng);
+                remainingPoints.add(0, currentLatLng);
             }
             // The old line is removed before the trimmed one is drawn, so only one route line
             // exists and mPolyline always points to the one on screen.
