@@ -43,6 +43,8 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
 
     private OnOkListener onOkListener;
 
+    private CountDownTimer closingTimer;
+
     public BookingExpiredDialog(){
 
     }
@@ -72,7 +74,7 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
         closingProgress.setMax(10);
         closingProgress.setProgress(0);
         // Closes the dialog on its own after ten seconds.
-        new CountDownTimer(10000, 1000) {
+        closingTimer = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // toSeconds truncates, so 9999 ms shows 9 and sets progress to 10 - 9 = 1.
@@ -82,15 +84,22 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
             }
             @Override
             public void onFinish() {
-                // With no listener the call throws before dismiss, the exception is dropped, and
-                // the dialog stays open.
+                // With no listener the dialog still closes.
                 try {
-                    onOkListener.onOkClick();
+                    if (onOkListener != null) onOkListener.onOkClick();
                     dismiss();
                 }catch (Exception e){}
             }
         }.start();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (closingTimer != null) {
+            closingTimer.cancel();
+        }
     }
 
     // Entry point used by the shared click router.
@@ -99,8 +108,11 @@ public class BookingExpiredDialog extends BaseBottomDialouge {
     }
 
     private void handleCloseClick(View view){
+        if (closingTimer != null) {
+            closingTimer.cancel();
+        }
         try {
-            onOkListener.onOkClick();
+            if (onOkListener != null) onOkListener.onOkClick();
             dismiss();
         }catch (Exception e){}
     }
