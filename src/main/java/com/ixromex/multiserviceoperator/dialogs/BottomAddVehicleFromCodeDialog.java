@@ -53,8 +53,11 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
     private String CODE="";
     private OnBottomAddVehicleFromCodeDialogListener onBottomAddVehicleFromCodeDialogListener;
 
+    public BottomAddVehicleFromCodeDialog() {
+    }
+
     /**
-     * The listener is called without a null check once a lookup succeeds, so it must not be null.
+     * The listener is called once a lookup succeeds. It is not kept when the sheet is re-created.
      */
     public BottomAddVehicleFromCodeDialog(String CODE,OnBottomAddVehicleFromCodeDialogListener onBottomAddVehicleFromCodeDialogListener) {
         this.onBottomAddVehicleFromCodeDialogListener=onBottomAddVehicleFromCodeDialogListener;
@@ -86,7 +89,9 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
             public void onResultOne(String tag, String data) {
                 // The listener receives the model first, and only then is the sheet dismissed.
                 ModelVehicleDetails model=(ModelVehicleDetails) ByteArrayCallbackHandler.fetchWithPrefix("",data,MainApplication.getgson(),ModelVehicleDetails.class);
-                onBottomAddVehicleFromCodeDialogListener.onSuccess(model);
+                if(onBottomAddVehicleFromCodeDialogListener!=null){
+                    onBottomAddVehicleFromCodeDialogListener.onSuccess(model);
+                }
                 dismiss();
             }
 
@@ -105,7 +110,7 @@ public class BottomAddVehicleFromCodeDialog extends BaseBottomDialouge {
 
             @Override
             public void onError(String tag, ANError error) {
-
+                ToastHelper.showToast(context,"Error : "+error.getErrorDetail(),Toast.LENGTH_SHORT);
             }
 
             @Override
