@@ -26,8 +26,11 @@ public class BottomAdditionalChargesDialog extends BaseBottomDialouge {
 
     private BottomAdditionalChargesDialog.OnAdditionalChargesListener onAdditionalChargesListener;
 
+    public BottomAdditionalChargesDialog() {
+    }
+
     /**
-     * The listener is called without a null check on continue, so it must not be null.
+     * The listener is not kept when the sheet is re-created; continue then only closes it.
      */
     public BottomAdditionalChargesDialog(OnAdditionalChargesListener onAdditionalChargesListener) {
         this.onAdditionalChargesListener=onAdditionalChargesListener;
@@ -70,7 +73,9 @@ public class BottomAdditionalChargesDialog extends BaseBottomDialouge {
      * The listener runs before dismiss, so it is called while the sheet is still showing.
      */
     private void handleContinueClick(View view) {
-        onAdditionalChargesListener.onContinue();
+        if (onAdditionalChargesListener != null) {
+            onAdditionalChargesListener.onContinue();
+        }
         dismiss();
     }
     @Override
