@@ -62,6 +62,9 @@ public class BottomCustomDateDialog extends BaseBottomDialouge {
      */
     private String DOCUMENT_FROM_DTAE = "", DOCUMENT_TO_DTAE = "";
 
+    public BottomCustomDateDialog() {
+    }
+
     public BottomCustomDateDialog(OnBottomDateListener onBottomDateListener) {
         this.onBottomDateListener = onBottomDateListener;
 
@@ -157,7 +160,10 @@ public class BottomCustomDateDialog extends BaseBottomDialouge {
         // The dates are passed in from, to order exactly as picked. Their order against each other
         // is not compared.
         if(validatefields()){
-            onBottomDateListener.onOkClick(""+DOCUMENT_FROM_DTAE, DOCUMENT_TO_DTAE);
+            // The listener is not kept when the sheet is re-created; apply then only closes it.
+            if (onBottomDateListener != null) {
+                onBottomDateListener.onOkClick(""+DOCUMENT_FROM_DTAE, DOCUMENT_TO_DTAE);
+            }
             dismiss();
         }else{
             // On failure the sheet stays open with the missing fields shown in red.
