@@ -61,8 +61,8 @@ public class BottomListDialog extends BaseBottomDialouge {
 
 
   /**
-   * Leaves mData null. mData must be set before the view is created, because onViewCreated reads
-   * its length.
+   * Leaves mData null. If mData is still null when the view is created, the dialog dismisses
+   * itself.
    */
   public BottomListDialog() {
 
@@ -85,6 +85,12 @@ public class BottomListDialog extends BaseBottomDialouge {
     description.setText(""+descriptionData);
 
     cancel.setOnClickListener(v -> onCancelPressed(v));
+
+    // Recreated by the system without data or listener: nothing to show.
+    if (mData == null) {
+      dismiss();
+      return;
+    }
 
     // One row per entry, in array order. An empty array gives an empty list.
     for(int i = 0;i<mData.length;i++)
