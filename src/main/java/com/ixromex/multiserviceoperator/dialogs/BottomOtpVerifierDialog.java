@@ -69,7 +69,6 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
         } catch (Exception e) {
             ToastHelper.show(context, "" + e.getMessage(), 0);
         }
-        dismiss();
     }
 
     private void dismissFromClick(View view) {
@@ -160,6 +159,8 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
             @Override
             public void onError(String key, ANError apiError) {
                 ToastHelper.show(context, "Error Code: "+apiError.getErrorCode(), 0);
+                progress.setVisibility(View.GONE);
+                okButton.setVisibility(View.VISIBLE);
             }
 
             @Override
