@@ -200,12 +200,20 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
             {
                 // The ANError is shown through its string form.
                 ToastHelper.show(context,"Error Code " + error,Toast.LENGTH_SHORT);
+                progressBar.setVisibility(View.GONE);
+                yes.setVisibility(View.VISIBLE);
+                no.setVisibility(View.VISIBLE);
+                close.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onApiParseException(String what, String message)
             {
                 ToastHelper.show(context,""+message,Toast.LENGTH_SHORT);
+                progressBar.setVisibility(View.GONE);
+                yes.setVisibility(View.VISIBLE);
+                no.setVisibility(View.VISIBLE);
+                close.setVisibility(View.VISIBLE);
             }
         }, map);
 
