@@ -33,7 +33,7 @@ public class ContinueSetupDialog extends BaseBottomDialouge {
     private OnContinueSetupListener onContinueSetupListener;
 
     /**
-     * This constructor sets no listener, yet both click handlers call it without a check.
+     * This constructor sets no listener, so both click handlers only dismiss when none is set.
      */
     public ContinueSetupDialog() {
     }
@@ -83,12 +83,16 @@ public class ContinueSetupDialog extends BaseBottomDialouge {
 
     private void handleDoItLater(View v) {
         // The listener runs before dismiss, so it sees the dialog still attached.
-        onContinueSetupListener.onOkClick(0);
+        if (onContinueSetupListener != null) {
+            onContinueSetupListener.onOkClick(0);
+        }
         dismiss();
     }
 
     private void handleContinue(View v) {
-        onContinueSetupListener.onOkClick(1);
+        if (onContinueSetupListener != null) {
+            onContinueSetupListener.onOkClick(1);
+        }
         dismiss();
     }
 
