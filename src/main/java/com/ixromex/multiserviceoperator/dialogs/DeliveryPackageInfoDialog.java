@@ -244,7 +244,7 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
      */
     private void fetchUploadImage(String imageUrl) {
         Glide.with(getActivity())
-                .load(imageUrl)
+                .load(Base64.decode(imageUrl, Base64.DEFAULT))
                 .into(uploaderImage);
 
         HashMap<String, String> queryParams = new HashMap<>();
