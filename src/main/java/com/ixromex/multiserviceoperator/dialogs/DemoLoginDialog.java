@@ -211,8 +211,9 @@ public class DemoLoginDialog extends BaseDialoge {
 
             @Override
             public void onError(String tag, ANError apiError) {
-                // A transport error only unlocks the form and shows no message.
+                // A transport error unlocks the form and shows the error message.
                 setProgress(false);
+                EditTextLengthHelper.showSnackbar("", "" + apiError.getMessage(), rootView, Snackbar.LENGTH_SHORT);
             }
 
             @Override
