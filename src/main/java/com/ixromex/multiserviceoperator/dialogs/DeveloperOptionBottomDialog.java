@@ -134,7 +134,8 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
 
             @Override
             public void onError(String tag, ANError apiError) {
-
+                ToastHelper.show(context, "Unable to verify password. Please try again.", Toast.LENGTH_SHORT);
+                dismiss();
             }
 
             @Override
