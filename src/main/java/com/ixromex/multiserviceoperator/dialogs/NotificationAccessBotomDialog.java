@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import com.ixromex.multiserviceoperator.R;
 
 /**
- * The only constructor takes the listener. Both buttons call it without a null check, so it must
- * be non-null.
+ * getInstance passes the listener to the constructor. After a restore by the system it is null,
+ * so both buttons check it before calling.
  */
 public class NotificationAccessBotomDialog extends BaseBottomDialouge {
     @BindView(R.id.cancel_btn)
@@ -27,6 +27,9 @@ public class NotificationAccessBotomDialog extends BaseBottomDialouge {
 
 
     private onAccessDialogListener onAccessDialogListener;
+    public NotificationAccessBotomDialog(){
+    }
+
     public NotificationAccessBotomDialog(onAccessDialogListener onAccessDialogListener){
         this.onAccessDialogListener=onAccessDialogListener;
     }
@@ -47,7 +50,9 @@ public class NotificationAccessBotomDialog extends BaseBottomDialouge {
     private void allowClicked(View view){
         Intent intent = new Intent( "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
         startActivity(intent);
-        onAccessDialogListener.onListen(1);
+        if (onAccessDialogListener != null) {
+            onAccessDialogListener.onListen(1);
+        }
         dismiss();
     }
 
@@ -57,7 +62,9 @@ public class NotificationAccessBotomDialog extends BaseBottomDialouge {
      */
     private void cancelClicked(View view){
         dismiss();
-        onAccessDialogListener.onListen(0);
+        if (onAccessDialogListener != null) {
+            onAccessDialogListener.onListen(0);
+        }
     }
 
     @Override
