@@ -36,8 +36,8 @@ public class OrderRatingBottomDialog extends BaseBottomDialouge {
     }
 
     /**
-     * Leaves onRatingListener null and the rating optional. submitClicked calls the listener
-     * without a null check.
+     * Leaves onRatingListener null and the rating optional. submitClicked skips the listener
+     * while it is null.
      */
     public OrderRatingBottomDialog(){
     }
@@ -46,7 +46,9 @@ public class OrderRatingBottomDialog extends BaseBottomDialouge {
      * Passes the bar's current value, which is 0 when no star is set, then dismisses.
      */
     private void submitClicked(View view){
-        onRatingListener.onSubmtClick(rating.getRating());
+        if(onRatingListener!=null){
+            onRatingListener.onSubmtClick(rating.getRating());
+        }
         dismiss();
     }
 
