@@ -79,10 +79,10 @@ public class SetAmountDialouge extends BaseBottomDialouge {
     private void minusClicked(View view) {
         try {
             String amount = "" + amount_edt.getText().toString().replace("" + currency, "");
-            // Steps down by 1 only while the value is above 0. For example, "3.0" becomes "2.0",
-            // and "0" is left as is.
+            // Steps down by 1, but not below 0, only while the value is above 0. For example,
+            // "3.0" becomes "2.0", "0.5" becomes "0.0", and "0" is left as is.
             if (Double.parseDouble("" + amount) > 0) {
-                amount_edt.setText((Double.parseDouble("" + amount) - 1) + "");
+                amount_edt.setText(Math.max(0, Double.parseDouble("" + amount) - 1) + "");
             }
 
         } catch (Exception e) {
@@ -91,15 +91,22 @@ public class SetAmountDialouge extends BaseBottomDialouge {
     }
 
     /**
-     * Unlike the step buttons, this has no try/catch, so a non-numeric amount throws out of the
-     * click handler. Amount and hours are both reported whichever mode is shown.
+     * Like the step buttons, a non-numeric amount shows the exception message as a toast and the
+     * dialog stays open. Amount and hours are both reported whichever mode is shown.
      */
     private void saveClicked(View view) {
         String amount = "" + amount_edt.getText().toString().replace("" + currency, "");
         // Removes spaces and the localized hour word, so text shown as "3 <hour word>" is passed
         // on as "3".
         String hours = "" + hour_edt.getText().toString().replace(" ", "").replace("" + getActivity().getString(R.string.hour), "");
-        onAmountDialougeListener.onAmountSet(Double.parseDouble("" + amount), "" + hours);
+        double parsedAmount;
+        try {
+            parsedAmount = Double.parseDouble("" + amount);
+        } catch (NumberFormatException e) {
+            Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        onAmountDialougeListener.onAmountSet(parsedAmount, "" + hours);
         dismiss();
     }
 
