@@ -99,7 +99,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
         // listener.
         setCancelable(false);
         HashMap<String, String> map = new HashMap<>();
-        map.put("email", emailEdt.getText().toString() + "");
+        map.put("email", emailEdt.getText().toString().trim() + "");
         getApiManager().postRequest(context, EndPoints.EditProfile, new OnApiCallListeners() {
 
             @Override
