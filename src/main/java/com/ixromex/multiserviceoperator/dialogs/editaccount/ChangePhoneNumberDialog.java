@@ -67,6 +67,7 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
 
             @Override
             public void onResultOne(String apiKey, String result) {
+                getSessionmanager().setCountryCode(countryCodepicker.getSelectedCountryNameCode());
                 onOkListener.onOkClick();
             }
 
@@ -114,9 +115,9 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
         Log.d("kjkjkj", "" + getSessionmanager().getCountrycode().length());
         Log.d("kjkjkj", getSessionmanager().getCountrycode());
 
-        // The length limit starts from the configured default country, before the picker is moved
-        // to the session's country.
-        setPhoneLength(getConfigurationManager().getDefaultCountry() + "");
+        // The length limit starts from the session's country, the same country the picker is
+        // moved to below.
+        setPhoneLength(getSessionmanager().getCountrycode() + "");
         countryCodepicker.setCustomMasterCountries(getConfigurationManager().getCountriesAsString());
         // The picker must be on the stored country before the next statement, which strips that
         // country's dial code by its length.
@@ -127,13 +128,14 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
         // "+91" is 3 characters, so "+919876543210" becomes "9876543210".
         String originalPhone = getSessionmanager().getDriverDetails().getData().getDriver().getPhone_number().substring(countryCodepicker.getSelectedCountryCodeWithPlus().length());
         phoneEdt.setText("" + originalPhone);
+        String originalCode = countryCodepicker.getSelectedCountryCodeWithPlus();
         countryCodepicker.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
-                // On a country change the new name code is stored in the session and the field is
-                // cleared, so the old digits are not kept under the new length limit.
+                // On a country change the length limit follows the new name code and the field is
+                // cleared, so the old digits are not kept under the new length limit. The session
+                // stores the new name code only after the number is saved.
                 setPhoneLength(countryCodepicker.getSelectedCountryNameCode());
-                getSessionmanager().setCountryCode(countryCodepicker.getSelectedCountryNameCode());
                 phoneEdt.setText("");
             }
         });
@@ -141,9 +143,8 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
         okButton.setOnClickListener((View v) -> {
 
                 if (validatePhone()) {
-                    // Only the local digits are compared with the number loaded at open. The same
-                    // digits under a different country are also rejected as unchanged.
-                    if (originalPhone.equals(phoneEdt.getText().toString().trim())) {
+                    // The dial code and local digits are compared with the number loaded at open.
+                    if ((originalCode + originalPhone).equals(countryCodepicker.getSelectedCountryCodeWithPlus() + phoneEdt.getText().toString().trim())) {
                         ToastHelper.show(getContext(), "Same Phone Number", Toast.LENGTH_SHORT);
                     } else {
                         fetchChangePassword();
