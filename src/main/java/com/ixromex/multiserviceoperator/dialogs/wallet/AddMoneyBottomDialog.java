@@ -54,6 +54,8 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
 
     int i;
 
+    private CharSequence okButtonText;
+
     private OnOkListener onOkListener;
     ApiManager apiManager;
 
@@ -198,6 +200,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
 
             @Override
             public void onResultZero(String tag, String message) {
+                unlockSubmit();
                 Snackbar.make(root, "" + message, -1).show();
             }
 
@@ -207,6 +210,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
                 // Only the start event locks the button and hides close, so the request cannot be
                 // sent twice while it is in flight.
                 if ((ApiListenerKeys.ON_START + "").equals(mesage)) {
+                    okButtonText = okButton.getText();
                     okButton.setText("" + getString(R.string.adding_money));
                     okButton.setEnabled(false);
                     close.setVisibility(View.GONE);
@@ -216,6 +220,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
 
             @Override
             public void onError(String tag, ANError message) {
+                unlockSubmit();
                 handleApiErroCode(message, () -> {
 
                     // The retry rebuilds params from the field's current text, not from the first
@@ -227,6 +232,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
 
             @Override
             public void onApiParseException(String tag, String message) {
+                unlockSubmit();
                 Snackbar.make(root, "" + message, -1).show();
             }
         }, params);
@@ -235,6 +241,14 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
 
     private boolean validate() {
         return amountEdt.getText().toString().length() != 0;
+    }
+
+    private void unlockSubmit() {
+        if (okButtonText != null) {
+            okButton.setText(okButtonText);
+        }
+        okButton.setEnabled(true);
+        close.setVisibility(View.VISIBLE);
     }
 
     public static AddMoneyBottomDialog getintstance(OnOkListener onOkListener) {
