@@ -60,6 +60,9 @@ public class WorkConfigurationDialouge extends BaseDialoge {
 
 
     private OnDialougeDismiss onDialougeDismiss;
+    public WorkConfigurationDialouge() {
+    }
+
     public WorkConfigurationDialouge(OnDialougeDismiss onDialougeDismiss) {
         this.onDialougeDismiss = onDialougeDismiss;
     }
@@ -80,7 +83,9 @@ public class WorkConfigurationDialouge extends BaseDialoge {
         super.onDetach();
         // Runs on every detach, whether after a save, an error or the close button, so the caller
         // is told however the dialog ended.
-        onDialougeDismiss.onDismiss();
+        if (onDialougeDismiss != null) {
+            onDialougeDismiss.onDismiss();
+        }
     }
 
     @Override
