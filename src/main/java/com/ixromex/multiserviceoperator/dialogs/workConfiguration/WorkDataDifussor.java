@@ -39,6 +39,7 @@ public class WorkDataDifussor {
         WorkDataDifussor.modelWorkConfiguration = modelWorkConfiguration;
         POS_SELECTED_VEHICLE = 0;
         POS_SELECTED_SEGMENT = 0;
+        SELECTED_SERVICE_IDS.clear();
         setSelectedServicesInSegmentByvehiclePos();
         onWorkDifusserListeners.onDifusserSet();
     }
