@@ -87,8 +87,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Two payload shapes are accepted. In the first, a "data" entry holds the whole model as
         // JSON and the title comes from the model. In the second, separate "title" and "body"
-        // entries are sent and the body is the model JSON. A parse failure here is only printed,
-        // and the switch below then runs on whatever modelFirebase already holds.
+        // entries are sent and the body is the model JSON. A parse failure here is printed and
+        // ends handling of the message.
         if (remoteMessage.getData().containsKey("data")) {
 
             try {
@@ -100,6 +100,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 title = modelFirebase.getTitle();
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
         } else {
@@ -119,8 +120,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         sessionManager = new SessionManager(getApplicationContext());
         activityStatesManager = new ActivityStatesManager(getApplicationContext());
 
-        // Any exception from here on ends handling of this message silently, with no notification
-        // shown. That includes a null model, a null notification type (a switch on a null String
+        // Any exception from here on ends handling of this message with only a stack trace printed
+        // and no notification shown. That includes a null model, a null notification type (a switch on a null String
         // throws) and null segment data.
         try {
 
@@ -562,9 +563,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
                         showNotification(getBaseContext(), title, modelFirebase.getMessage(), ratingIntent);
+                        openFinalScreen(sedata + "", modelFirebase.getSegment_type() + "", modelFirebase.getSegment_sub_group() + "", "instant");
 
                     }
-                    openFinalScreen(sedata + "", modelFirebase.getSegment_type() + "", modelFirebase.getSegment_sub_group() + "", "instant");
 
                     break;
                 case "DROP_CHANGED":
@@ -688,6 +689,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -924,6 +926,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         requestBuilder.addBodyParameter("longitude", LocationProvider.getInstance().getLongitude() + "");
         requestBuilder.addBodyParameter("bearing", LocationProvider.getInstance().getBearing() + "");
         requestBuilder.addBodyParameter("status", "2");
+        final String offlineMessage = modelFirebase.getMessage();
         // The callback runs later, after onMessageReceived has returned. On success it marks the
         // driver offline, replaces the notification and stops LocationService. onError does
         // nothing, so on failure the session is left unchanged and only the notification below
@@ -934,7 +937,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 sessionManager.setOnline(false);
 
-                showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(getApplicationContext(), MainActivity.class)
+                showNotification(getBaseContext(), title, offlineMessage, new Intent(getApplicationContext(), MainActivity.class)
                         .putExtra("NOTIFICATION_ONLINE_OFFLINE", "")
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
