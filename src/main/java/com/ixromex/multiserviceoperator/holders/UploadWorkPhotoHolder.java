@@ -82,6 +82,7 @@ public class UploadWorkPhotoHolder
                 // Encoding runs on the calling thread before the chain is built. If it throws, the
                 // outer catch shows a toast and no upload starts.
                 String base64mage = AppUitls.getBase64mage(context, path);
+                tobeUpload = false;
                 Observable.just(base64mage)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
