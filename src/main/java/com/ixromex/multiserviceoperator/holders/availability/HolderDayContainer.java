@@ -34,6 +34,7 @@ public class HolderDayContainer {
     public void setDataAccordingly() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         placeholder.setLayoutManager(gridLayoutManager);
+        placeholder.removeAllViews();
 
         dayName.setText(mData.getDay_title() + "");
 
