@@ -76,13 +76,14 @@ public class HolderChat {
             // A null message is appended as the text "null".
             rightMessage.setText(new StringBuilder().append("").append(message));
 
-            // If formatting the timestamp throws, the timestamp view keeps whatever text it
-            // already had and the rest of the row still fills in.
+            // If formatting the timestamp throws, the timestamp view is cleared and the rest of
+            // the row still fills in.
             try {
 
                rightTimestamp.setText(""+TimeUtils.getString(""+timestamp, "hh:mm: a"));
 
             }catch (Exception e){
+                rightTimestamp.setText("");
 
 
             }
@@ -107,6 +108,7 @@ public class HolderChat {
                 leftTimestamp.setText(""+TimeUtils.getString(""+timestamp, "E  hh:mm: a"));
 
             }catch (Exception e){
+                leftTimestamp.setText("");
 
             }
 
