@@ -48,7 +48,7 @@ public class HolderDeliveryCustomerDetails {
         // Arabic locale: the plus sign goes at the end of the number
         if (sessionManager.getLocale().equals("ar")) {
             // Every plus sign is stripped and one is appended, so "+15551234" becomes "15551234+".
-            String temPhone = mData.getPhone().replace("+", "");
+            String temPhone = ("" + mData.getPhone()).replace("+", "");
             String ccc = temPhone + "+";
             userPhoneNulmber.setText(ccc);
         } else {
