@@ -32,14 +32,23 @@ public class HolderDeliveryPrice {
     }
 
     /**
-     * Appends rather than replaces, so the layout text stays as a prefix and a repeat call adds
-     * the values again. A null value appends "null".
+     * Keeps the layout text as a prefix and replaces what follows it, so a repeat call does not
+     * add the values again. A null value appends "null".
      */
     @Resolve
     public void setDataAccordingly() {
-        estimated_distance.append("" + distance);
-        payment_price.append("" + price);
-        payment_details.append("" + payment_type);
+        showAfterLayoutText(estimated_distance, "" + distance);
+        showAfterLayoutText(payment_price, "" + price);
+        showAfterLayoutText(payment_details, "" + payment_type);
+    }
+
+    private static void showAfterLayoutText(TextView view, String value) {
+        Object prefix = view.getTag(view.getId());
+        if (prefix == null) {
+            prefix = view.getText().toString();
+            view.setTag(view.getId(), prefix);
+        }
+        view.setText(prefix + value);
     }
 
 }
