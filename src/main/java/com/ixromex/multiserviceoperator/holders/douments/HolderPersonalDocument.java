@@ -92,6 +92,8 @@ public class HolderPersonalDocument {
                         .load(""+personalDocBean.getDocument_file())
                         .placeholder(R.drawable.ic_document_stub_vector)
                         .into(documentImage);
+            } else {
+                documentImage.setImageResource(R.drawable.ic_document_stub_vector);
             }
         } catch (Exception e){}
 
