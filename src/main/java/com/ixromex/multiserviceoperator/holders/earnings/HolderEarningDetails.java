@@ -31,14 +31,26 @@ public class HolderEarningDetails {
     TextView nameText;
     TextView valueText;
 
+    private static boolean defaultsCaptured;
+    private static Typeface nameDefaultTypeface;
+    private static Typeface valueDefaultTypeface;
+
     public void setData(){
         // A null name or value is shown as the text "null", not an error.
         nameText.setText("" + itemName);
         valueText.setText("" + value);
         if(bold){
+            if(!defaultsCaptured){
+                nameDefaultTypeface = nameText.getTypeface();
+                valueDefaultTypeface = valueText.getTypeface();
+                defaultsCaptured = true;
+            }
             Typeface typeface = ResourcesCompat.getFont(context,R.font.amman_font_bold);
             nameText.setTypeface(typeface);
             valueText.setTypeface(typeface);
+        } else if(defaultsCaptured){
+            nameText.setTypeface(nameDefaultTypeface);
+            valueText.setTypeface(valueDefaultTypeface);
         }
     }
 }
