@@ -49,10 +49,10 @@ public class HolderCustomerInfoPayment {
                 .into(userImage);
         if(sessionManager.getLocale().equals("ar")){
             // Right-to-left locale: the plus sign goes after the number
-            String user_phone_no=phone.replace("+","");
+            String user_phone_no=(phone+"").replace("+","");
 
             // Every "+" is removed and one is appended, so "+9715551234" shows as "9715551234+". A
-            // null phone throws here, while the other branch shows "null".
+            // null phone shows "null+" here, while the other branch shows "null".
             user_phone.setText(user_phone_no+"+");
         }
         else{
