@@ -105,8 +105,8 @@ public class HolderDriverModeLiveOrder {
 
         orderIdText.setText (context.getString(R.string.order_number)+" # "+mData.getDetails().getNumber());
 
-        // Only the first vehicle is shown. With an empty list, the vehicle image and text are left
-        // untouched.
+        // Only the first vehicle is shown. With an empty list, the vehicle image and text are
+        // cleared.
         if(mData.getVehicle_details().size() > 0)
         {
             Glide.with (context)
@@ -114,6 +114,12 @@ public class HolderDriverModeLiveOrder {
                     .into(vehicleImage);
 
             vehicleDetails.setText (""+mData.getVehicle_details().get(0).getVehicle_model()+" ("+mData.getVehicle_details().get(0).getVehicle_number()+")");
+        }
+        else
+        {
+            vehicleImage.setImageDrawable(null);
+
+            vehicleDetails.setText ("");
         }
 
         serviceTypeText.setText (""+mData.getDetails().getStatus_description());
@@ -144,13 +150,13 @@ public class HolderDriverModeLiveOrder {
         }
 
 
-        // Any failure while formatting the update time is swallowed, and timeText keeps its
-        // previous text.
+        // Any failure while formatting the update time is swallowed, and timeText is cleared.
         try{
 
             timeText.setText (""+ TimeUtils.getString(""+mData.getDetails().getUpdated_timestamp(),"dd MMM  hh:mm: a"));
         }
         catch (Exception e){
+            timeText.setText ("");
         }
 
         statusText.setBackground (StatusUtil.getDriveModeStatusbackground(mData.getDetails().getStatus()));
