@@ -76,11 +76,17 @@ public class HolderDrivermodePastOrder {
         ordrNameText.setText("" + mData.getDetails().getName());
         orderIdText.setText(context.getString(R.string.order_number) + " # " + mData.getDetails().getNumber());
 
-        // Only the first vehicle is shown; with an empty list the vehicle image and text keep
-        // whatever the layout or an earlier binding left in them.
+        // Only the first vehicle is shown; with an empty list the vehicle image and text are
+        // hidden, and they are made visible again when a vehicle is present.
         if (mData.getVehicle_details().size() > 0) {
+            vehicleImage.setVisibility(android.view.View.VISIBLE);
+            vehicleDetails.setVisibility(android.view.View.VISIBLE);
             Glide.with(context).load("" +  mData.getVehicle_details().get(0).getVehicleTypeImage()).into(vehicleImage);
             vehicleDetails.setText(mData.getVehicle_details().get(0).getVehicle_model() + " " + mData.getVehicle_details().get(0).getVehicle_number());
+        } else {
+            vehicleImage.setVisibility(android.view.View.GONE);
+            vehicleDetails.setVisibility(android.view.View.GONE);
+            vehicleDetails.setText("");
         }
 
         serviceTypeText.setText("" + mData.getDetails().getStatus_description());
@@ -107,7 +113,8 @@ public class HolderDrivermodePastOrder {
         try {
             timeText.setText(""+ TimeUtils.getString("" + mData.getDetails().getUpdated_timestamp(), "dd MMM  hh:mm: a"));
         } catch (Exception e) {
-            // time text stays unchanged when the timestamp cannot be formatted
+            // time text is cleared when the timestamp cannot be formatted
+            timeText.setText("");
         }
     }
 
