@@ -117,11 +117,13 @@ public class HolderScheduled {
             dropAddresssTest.setText(""+mData.getDrop_details().getDrop_address());
         }
 
-        // Any parse or format failure is swallowed, and timeText keeps whatever text it already
-        // had.
+        // Any parse or format failure is swallowed, and timeText is cleared so a recycled view
+        // shows no time from an earlier order.
         try {
             timeText.setText(""+  TimeUtils.getString(""+mData.getDetails().getUpdated_timestamp(),"dd MMM  hh:mm: a"));
-        } catch (Exception e){}
+        } catch (Exception e){
+            timeText.setText("");
+        }
 
 
     }
