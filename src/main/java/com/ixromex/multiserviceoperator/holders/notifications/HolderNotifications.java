@@ -61,6 +61,7 @@ public class HolderNotifications {
         }
         else
         {
+            image.setVisibility(View.VISIBLE);
             Glide.with(image.getContext()).load(""+mData.getImage()).placeholder(R.drawable.ic_image_placeholder).into(image);
         }
 
