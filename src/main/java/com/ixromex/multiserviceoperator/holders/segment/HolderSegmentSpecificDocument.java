@@ -64,6 +64,7 @@ public class HolderSegmentSpecificDocument {
             documentImage.setColorFilter(ContextCompat.getColor(context, R.color.muted_green), PorterDuff.Mode.SRC_IN);
         } else {
             rightIcon.setVisibility(View.VISIBLE);
+            documentImage.clearColorFilter();
         }
 
     }
