@@ -48,6 +48,7 @@ public class HolderServiceWithCheckBox {
     private String priceType;
     private String priceOwnerType;
     private String currency;
+    private boolean preselectApplied;
 
     /**
      * Only stores the arguments. priceType, priceOwnerType and the session's work mode must be
@@ -99,10 +100,11 @@ public class HolderServiceWithCheckBox {
         serviceName.setText("" + mData.getName());
         serviceDescription.setText("Price card ID: " + mData.getSegment_price_card_id() + " service type ID: " + mData.getId());
 
-        serviceRate.setText("" + currency + String.valueOf(SegmentSetupActivity.SELECTED_SERVICES.get("" + mData.getId())));
+        if (SegmentSetupActivity.SELECTED_SERVICES.containsKey("" + mData.getId())) {
+            serviceRate.setText(currency + " " + ((Triple<?, ?, ?>) SegmentSetupActivity.SELECTED_SERVICES.get("" + mData.getId())).getFirst());
+        }
 
-        // If the service has no stored entry, the text set on the line above is replaced by the
-        // catalogue amount.
+        // If the service has no stored entry, the catalogue amount is shown instead.
         if (SegmentSetupActivity.SELECTED_SERVICES.containsKey("" + mData.getId())) {
             checkBox.setChecked(true);
         } else {
@@ -118,9 +120,10 @@ public class HolderServiceWithCheckBox {
         }
 
 
-        // A preselected service re-seeds the map from the model on every bind. This replaces any
-        // entry under the same id, including an amount entered through the dialog.
-        if (mData.isSelected()) {
+        // A preselected service seeds the map from the model on its first bind only, so later
+        // edits through the dialog or unchecking are kept.
+        if (mData.isSelected() && !preselectApplied) {
+            preselectApplied = true;
             checkBox.setChecked(true);
             SegmentSetupActivity.SELECTED_SERVICES.put(
               "" + mData.getId(),
