@@ -74,6 +74,8 @@ public class HolderOrderStatus {
     public void setDataOnView() {
         if (!lineVisibility) {
             line.setVisibility(android.view.View.GONE);
+        } else {
+            line.setVisibility(android.view.View.VISIBLE);
         }
         if (mData.getStatus_description().size() == 0) {
             descriptiveLayout.setVisibility(android.view.View.GONE);
@@ -82,6 +84,8 @@ public class HolderOrderStatus {
             highlightedText.setText(mData.getStatus_description().get(0).getHighlighted_text() + "");
             if (!mData.getStatus_description().get(0).isNavigation_visibility()) {
                 navigateButton.setVisibility(android.view.View.GONE);
+            } else {
+                navigateButton.setVisibility(android.view.View.VISIBLE);
             }
             String descriptiveTextValue = "";
             // Joins the values with newlines but adds none after the last, so ["a","b"] gives
