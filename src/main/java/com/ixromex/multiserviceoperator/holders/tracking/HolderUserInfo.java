@@ -63,7 +63,7 @@ public class HolderUserInfo {
                     .into(userImage);
 
             userName.setText(""+mData.getCustomer_name());
-            userPhone.setText(""+mData.getCustomer_phone());
+            userPhone.setText(mData.getCustomer_phone() == null ? "" : ""+mData.getCustomer_phone());
 
 
             // hide the call button when there is no phone number to call
