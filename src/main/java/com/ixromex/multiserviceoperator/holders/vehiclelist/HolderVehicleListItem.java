@@ -123,6 +123,7 @@ public class HolderVehicleListItem {
         Glide.with(context).load("" + mData.getVehicle_type_image()).into(vehicleImage);
 
         // 1: documents pending, 2: segment configuration pending, anything else: no menu
+        menu.setVisibility(View.VISIBLE);
         switch (mData.getOther_pending()) {
             default:
                 menu.setVisibility(View.GONE);
