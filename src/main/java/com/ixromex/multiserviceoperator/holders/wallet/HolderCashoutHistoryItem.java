@@ -44,10 +44,10 @@ public class HolderCashoutHistoryItem {
         value.setText(""+mData.getAmount());
 
         try {
-            // If the time conversion throws, the time view keeps whatever text it already had.
+            // If the time conversion throws, the time view is cleared.
             time.setText(""+ TimeUtils.getString(mData.getCreated_at()+"","E hh:mm: a"));
         }
-        catch (Exception exp){}
+        catch (Exception exp){ time.setText(""); }
 
 
     }
