@@ -46,7 +46,7 @@ public class HolderTransaction {
         try {
             timeText.setText("" + TimeUtils.getString("" + mData.getDate_timestamp(), "dd MMMM, E  hh:mm: a"));
         } catch (Exception e) {
-
+            timeText.setText("");
         }
 
         // Only the exact, case-sensitive value "Credit" gets a plus sign. Every other type,
