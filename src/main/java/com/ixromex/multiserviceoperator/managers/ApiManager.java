@@ -43,6 +43,7 @@ public class ApiManager {
     ConfigurationManager configurationManager;
     NotificationPoster notificationPoster;
     AnalyticsDbManager analyticsDbManager;
+    private String pendingConfigurationVersion;
 
     /**
      * Sends a form POST to the base URL plus endpoint.second and reports back under
@@ -203,16 +204,18 @@ public class ApiManager {
 
     /**
      * Fetches the configuration again only when all three hold: a version is stored (not "0000"),
-     * the server version differs from it, and the server did not send "NA".
+     * the server version differs from it, and the server sent a version that is not "NA" and not
+     * the one already being fetched.
      */
     private void checkApiVersion(final Context context, String newVersion) {
 
         if (!configurationManager.getCongigurationversion().equals("0000")) {
             if (!configurationManager.getCongigurationversion().equals("" + newVersion)) {
-                if (!newVersion.equals("NA")) {
+                if (!newVersion.equals("NA") && !newVersion.equals(pendingConfigurationVersion)) {
+                    pendingConfigurationVersion = newVersion;
                     // That request's own response passes through this check before its onResultOne
                     // stores the new version. So during that check the stored version is still the
-                    // old one.
+                    // old one, and only the pending version keeps it from fetching again.
                     updateConfiguration(context);
                     zNotificationManager.SimpleNotification("Configuration Updated", "It seems that your admin has updated some new feature configuration app.", "https://images.example/app-logo-small.png", null, "CONFIGURATION", "TAXI");
 
@@ -284,6 +287,7 @@ public class ApiManager {
                     // checkApiVersion call compares against it.
                     configurationManager.updateConfiguration(response, modelConfiguration.getVersion());
                 } catch (Exception e) {
+                    pendingConfigurationVersion = null;
                     Log.e(TAG, "" + e.getMessage());
                 }
 
@@ -291,16 +295,19 @@ public class ApiManager {
 
             @Override
             public void onResultZero(String api, String response) {
+                pendingConfigurationVersion = null;
                 Log.e(TAG, "" + response);
             }
 
             @Override
             public void onError(String api, ANError error) {
+                pendingConfigurationVersion = null;
                 Log.e(TAG, "" + error.getErrorBody());
             }
 
             @Override
             public void onApiParseException(String api, String exceptionMsg) {
+                pendingConfigurationVersion = null;
                 Log.e(TAG, "" + exceptionMsg);
 
             }
