@@ -913,7 +913,7 @@ public class ConfigurationManager extends SQLiteOpenHelper {
       return CountryCodePicker.Language.PORTUGUESE;
     } else if (sessionManager.getLocale().equals("fr")) {
       return CountryCodePicker.Language.FRENCH;
-    } else if (sessionManager.getLocale().equals("Hi")) {
+    } else if (sessionManager.getLocale().equals("hi")) {
       return CountryCodePicker.Language.HINDI;
     } else if (sessionManager.getLocale().equals("vi")) {
       return CountryCodePicker.Language.VIETNAMESE;
