@@ -75,14 +75,6 @@ public class NotificationStatusManager {
                 mContext.stopService(new Intent(mContext, LocationService.class));
             }
         });
-
-        new ZNotificationManager(mContext)
-                .SimpleNotification(
-                        "" + notification_title,
-                        "" + notification_message,
-                        "" + image,
-                        new PendingIntentmanager(mContext).getMainScreen(script),
-                        segment_slug, SEGEMNT_GROUP);
     }
 
     private void openAllotmentScreen(String script, String segment_slug,
@@ -211,7 +203,9 @@ public class NotificationStatusManager {
         try {
             final ModelNotificationSegmentData modelNotificationSegmentData = (ModelNotificationSegmentData) MainApplication.getgson()
                     .fromJson("" + s, ModelNotificationSegmentData.class);
-            s1 = modelNotificationSegmentData.getImage();
+            if (modelNotificationSegmentData.getImage() != null) {
+                s1 = modelNotificationSegmentData.getImage();
+            }
 
         } catch (Exception e) {
 
@@ -608,9 +602,9 @@ public class NotificationStatusManager {
                                     "" + imageUrl,
                                     new PendingIntentmanager(mContext).getFinaltaxi(script),
                                     segment_slug, segment_group);
+                    openFinalScreen("" + script, segment_group,
+                            "" + type, "instant");
                 }
-                openFinalScreen("" + script, segment_group,
-                        "" + type, "instant");
                 break;
             case "DROP_CHANGED":
                 EventBus.getDefault().post(new NotificationEvent(new ZNotificationManager(mContext).DROP_CHANGED,
