@@ -151,7 +151,7 @@ public class PendingIntentmanager {
         startActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).
                 addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        return PendingIntent.getActivity(mContext, 1, startActivityIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT
+        return PendingIntent.getActivity(mContext, getBookingIdFromChat(body).hashCode(), startActivityIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT
         );
     }
 
@@ -167,13 +167,13 @@ public class PendingIntentmanager {
     }
 
     /**
-     * No activity flags are set, and FLAG_UPDATE_CURRENT is not used. If a matching PendingIntent
-     * already exists, it keeps its earlier "id" extra.
+     * No activity flags are set. FLAG_UPDATE_CURRENT replaces the "id" extra of an existing
+     * matching PendingIntent.
      */
     public PendingIntent getHandyManAllotmentScreen(String body) {
         Intent startActivityIntent = new Intent(mContext, LeadsAllotmentActivity.class);
         startActivityIntent.putExtra("id", getHandyManLeadid(body) + "");
-        return PendingIntent.getActivity(mContext, 1, startActivityIntent, PendingIntent.FLAG_IMMUTABLE
+        return PendingIntent.getActivity(mContext, 1, startActivityIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
         );
     }
 
