@@ -18,9 +18,8 @@ import androidx.core.content.ContextCompat;
 public class PermissionManager {
 
     /**
-     * This value persists across calls and starts as true. In isLocationPermission(boolean,
-     * Activity), when the API 29 check or the default-branch check finds the permission already
-     * granted, the value left by the previous call is returned.
+     * This value persists across calls and starts as true. isLocationPermission(boolean, Activity)
+     * sets it on every check except on API 30, which returns directly.
      */
     Boolean STATUS = true;
     private static final String TAG = "PermissionManager";
@@ -95,8 +94,7 @@ public class PermissionManager {
     public boolean isLocationPermission(boolean isRequired, Activity activity) {
 
         // On API 29 a request is made only when both fine and background location are missing.
-        // After a request STATUS becomes true, which means the dialog was requested, not that
-        // permission was granted.
+        // After a request STATUS is false, since the user's answer only arrives later.
         if (Build.VERSION.SDK_INT == 29) {
 
             if (ContextCompat.checkSelfPermission(context,
@@ -109,12 +107,14 @@ public class PermissionManager {
                                     Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                                     Manifest.permission.FOREGROUND_SERVICE},
                             1);
-                    STATUS = true;
+                    STATUS = false;
                 } else {
                     STATUS = false;
                 }
 
 
+            } else {
+                STATUS = true;
             }
 
         } else if (Build.VERSION.SDK_INT == 30) {
@@ -137,10 +137,12 @@ public class PermissionManager {
                     != PackageManager.PERMISSION_GRANTED) {
                 if (isRequired) {
                     ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
-                    STATUS = true;
+                    STATUS = false;
                 } else {
                     STATUS = false;
                 }
+            } else {
+                STATUS = true;
             }
         }
 
