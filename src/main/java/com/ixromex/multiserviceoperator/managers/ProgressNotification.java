@@ -64,11 +64,11 @@ public class ProgressNotification {
         Intent acceptIntent = new Intent(String.valueOf(BraodcastUtils.ACCEPT));
         // Request codes 1 and 2 keep the accept and reject broadcasts as separate PendingIntents
         // even though both are built the same way.
-        PendingIntent acceptPendingIntent = PendingIntent.getBroadcast(mContext, 1, acceptIntent, 0);
+        PendingIntent acceptPendingIntent = PendingIntent.getBroadcast(mContext, 1, acceptIntent, PendingIntent.FLAG_IMMUTABLE);
 
 
         Intent rejectIntent = new Intent(String.valueOf(BraodcastUtils.REJECT));
-        PendingIntent rejectPendingIntent = PendingIntent.getBroadcast(mContext, 2, rejectIntent, 0);
+        PendingIntent rejectPendingIntent = PendingIntent.getBroadcast(mContext, 2, rejectIntent, PendingIntent.FLAG_IMMUTABLE);
 
 
 
@@ -92,6 +92,7 @@ public class ProgressNotification {
         // progress: maximum, current value, indeterminate
         // Progress starts at 0 out of time.
         mBuilder.setProgress(time, 0, false);
+        mBuilder.clearActions();
         mBuilder.addAction(0,"ACCEPT",acceptPendingIntent);
         mBuilder.addAction(0,"REJECT",rejectPendingIntent);
         mBuilder.setContentIntent(pendingIntent);
@@ -112,11 +113,11 @@ public class ProgressNotification {
 
 
         Intent acceptIntent = new Intent(String.valueOf(BraodcastUtils.ACCEPT));
-        PendingIntent acceptPendingIntent = PendingIntent.getBroadcast(mContext, 1, acceptIntent, 0);
+        PendingIntent acceptPendingIntent = PendingIntent.getBroadcast(mContext, 1, acceptIntent, PendingIntent.FLAG_IMMUTABLE);
 
 
         Intent rejectIntent = new Intent(String.valueOf(BraodcastUtils.REJECT));
-        PendingIntent rejectPendingIntent = PendingIntent.getBroadcast(mContext, 2, rejectIntent, 0);
+        PendingIntent rejectPendingIntent = PendingIntent.getBroadcast(mContext, 2, rejectIntent, PendingIntent.FLAG_IMMUTABLE);
 
         mBuilder.clearActions();
         mBuilder.setProgress(time, time2, false);
