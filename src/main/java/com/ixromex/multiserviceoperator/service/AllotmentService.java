@@ -98,12 +98,15 @@ public class AllotmentService extends Service {
             startTimer();
         } catch (Exception e) {
             ToastHelper.show(this, e.getMessage() + "", Toast.LENGTH_SHORT);
+            stopSelf(startId);
         }
         return START_STICKY;
     }
 
     private void startTimer() {
 
+        if (mTimer != null)
+            mTimer.cancel();
         mTimer = new Timer();
         // Runs immediately, then every 1000 ms.
         mTimer.scheduleAtFixedRate(new TimeTask(), 0, 1000);
