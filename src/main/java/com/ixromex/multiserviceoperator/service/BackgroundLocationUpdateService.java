@@ -108,11 +108,17 @@ public class BackgroundLocationUpdateService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        // A null intent from a sticky restart throws here. The exception is caught and location
-        // setup still runs.
+        // If reading the extras throws, the exception is caught and location setup still runs.
         try {
             if (intent.hasExtra("bookingID")) {
-                bookingID = intent.getStringExtra("bookingID");
+                String newBookingID = intent.getStringExtra("bookingID");
+                if (!newBookingID.equals(bookingID)) {
+                    distance = 0.0;
+                    savedDistance = 0.0;
+                    markerPoints.clear();
+                    startDate = new Date();
+                }
+                bookingID = newBookingID;
                 Log.i("bookingID", bookingID);
 
                 String savedBookingID = sharedPref.getString("bookingID", "");
@@ -131,10 +137,13 @@ public class BackgroundLocationUpdateService extends Service {
             e.printStackTrace();
         }
 
+        if (mFusedLocationClient != null && mLocationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
         configLocationSettings();
 
         //return the status
-        return START_STICKY;
+        return START_REDELIVER_INTENT;
     }
 
     @Override
