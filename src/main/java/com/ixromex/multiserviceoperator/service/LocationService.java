@@ -155,6 +155,7 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
     Runnable runnable;
 
     int counter = 20;
+    private final TaskRunner taskRunner = new TaskRunner();
     /**
      * Throttles the timer-driven server updates. A tick is skipped while the driver is within the
      * distance threshold of the last sent fix and counter is above 0. Each skip uses up one unit,
@@ -191,7 +192,6 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
 
             try
             {
-                TaskRunner taskRunner = new TaskRunner();
                 taskRunner.executeAsync(new LongRunningTask(cureentLocation), result -> logLocationData(result));
             }
             catch (Exception e)
@@ -650,10 +650,13 @@ public class LocationService extends AtsLocationServiceClass implements View.OnC
         else
             startTimer(sessionManager.getUpdateLocationTime("updateLocationTime"));
 
-        locationAPI(cureentLocation, -1);
-        changeCurrentLocation(cureentLocation);
-        callFireBase(cureentLocation);
-        changeFireBaseLocation(cureentLocation);
+        if (cureentLocation != null)
+        {
+            locationAPI(cureentLocation, -1);
+            changeCurrentLocation(cureentLocation);
+            callFireBase(cureentLocation);
+            changeFireBaseLocation(cureentLocation);
+        }
 
         // The trip fields are cleared only after the update above, so the last update for an ended
         // trip still carries its bookingID, distance and timeElapsed.
