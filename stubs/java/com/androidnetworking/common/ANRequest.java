@@ -105,15 +105,8 @@ public class ANRequest<T extends ANRequest> {
     public void getAsString(StringRequestListener requestListener) {
         listener = requestListener;
         RUNNING.add(this);
-        OkHttpClient client = okHttpClient;
-        if (client == null) {
-            if (defaultClient == null) {
-                defaultClient = new OkHttpClient();
-            }
-            client = defaultClient;
-        }
         try {
-            call = client.newCall(buildRequest());
+            call = client().newCall(buildRequest());
         } catch (RuntimeException e) {
             deliver(null, connectionError(e));
             return;
@@ -146,6 +139,34 @@ public class ANRequest<T extends ANRequest> {
                 }
             }
         });
+    }
+
+    /** Sends the request on this thread and returns the answer as text, or the error. */
+    public ANResponse<String> executeForString() {
+        try (Response response = client().newCall(buildRequest()).execute();
+             ResponseBody responseBody = response.body()) {
+            String body = responseBody == null ? null : responseBody.string();
+            if (response.code() >= 400) {
+                ANError error = new ANError(response.message());
+                error.setErrorCode(response.code());
+                error.setErrorBody(body);
+                error.setErrorDetail(ANError.RESPONSE_FROM_SERVER_ERROR);
+                return new ANResponse<>(error);
+            }
+            return new ANResponse<>(body);
+        } catch (IOException | RuntimeException e) {
+            return new ANResponse<>(connectionError(e));
+        }
+    }
+
+    private OkHttpClient client() {
+        if (okHttpClient != null) {
+            return okHttpClient;
+        }
+        if (defaultClient == null) {
+            defaultClient = new OkHttpClient();
+        }
+        return defaultClient;
     }
 
     /** Stops the request; a listener that has had no answer yet gets an ANError with code 0. */

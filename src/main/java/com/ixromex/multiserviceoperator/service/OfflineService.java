@@ -8,8 +8,6 @@ import androidx.work.WorkerParameters;
 
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.ANRequest;
-import com.androidnetworking.error.ANError;
-import com.androidnetworking.interfaces.StringRequestListener;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.ixromex.ats_sdk.AtsSdk;
 import com.ixromex.multiserviceoperator.common.EndPoints;
@@ -33,6 +31,7 @@ public class OfflineService extends Worker {
     private static final String TAG ="OfflineService" ;
     Context context;
     SessionManager sessionManager;
+    private boolean posted;
     public OfflineService(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
         this.context=context;
@@ -42,7 +41,7 @@ public class OfflineService extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        // Success is reported even when the call throws, so WorkManager never retries this work.
+        // Success is reported only when the post succeeded; otherwise WorkManager retries this work.
         try {
             // Always reports status false, which is sent as "2".
             callOffLineAPI(false);
@@ -52,7 +51,7 @@ public class OfflineService extends Worker {
         }
 
         // Indicate whether the work finished successfully with the Result
-        return Result.success();
+        return posted ? Result.success() : Result.retry();
     }
 
     private void callOffLineAPI(boolean status){
@@ -93,18 +92,8 @@ public class OfflineService extends Worker {
         request.setTag("OnlineOffline");
         request.addBodyParameter(hashMap);
 
-        // Both callbacks are empty, so nothing here reacts to the outcome of the post.
-        request.build().getAsString(new StringRequestListener(){
-            @Override
-            public void onResponse(String response) {
-
-            }
-
-            @Override
-            public void onError(ANError error) {
-
-            }
-        });
+        // The post is sent on the worker's thread, so doWork knows whether it succeeded.
+        posted = request.build().executeForString().isSuccess();
     }
 
     private HashMap<String,String> getHeader(){
