@@ -12,8 +12,7 @@ public class AlgoUtils {
 
     private static void binarySearch(int[] array, int keyToFind, Context context) {
 
-        // The array must be sorted ascending and non-empty; an empty array throws
-        // ArrayIndexOutOfBoundsException.
+        // The array must be sorted ascending; an empty array yields -1.
         int result = doBinarySearch(array, keyToFind, 0, array.length - 1);
 
         // print if value is found.
@@ -24,7 +23,7 @@ public class AlgoUtils {
 
         // Declaration
         int array[] = { 1, 4, 6, 9, 11, 13, 18, 23, 29, 32 };
-        // Here 29 is found at index 8 after probing index 4 (11), 6 (18), 7 (23) and 8 (29).
+        // Here 29 is found at index 8 after probing index 4 (11), 7 (23) and 8 (29).
         int keyToFind = 29;
 
         // find
@@ -32,10 +31,15 @@ public class AlgoUtils {
     }
 
     /**
-     * start and end are inclusive bounds, and each recursive call keeps midIndex inside the next
+     * start and end are inclusive bounds, and each recursive call excludes midIndex from the next
      * range.
      */
     private static int doBinarySearch(int[] array, int keyToFind, int start, int end) {
+
+        // if the range is empty the value is not present
+        if (start > end) {
+            return -1;
+        }
 
         // get the mid value
         int midIndex = (start + end) / 2;
@@ -47,11 +51,11 @@ public class AlgoUtils {
         } else if (keyToFind < midValue) {
             // if keyToFind is less than mid Value
             // do binary search from start to mid element
-            return doBinarySearch(array, keyToFind, start, midIndex);
+            return doBinarySearch(array, keyToFind, start, midIndex - 1);
         } else if (keyToFind > midValue) {
             // if keyToFind is greater than mid Value
             // do binary search from mid element to end
-            return doBinarySearch(array, keyToFind, midIndex, end);
+            return doBinarySearch(array, keyToFind, midIndex + 1, end);
         }
         // if value is not found, return -1
         return -1;
