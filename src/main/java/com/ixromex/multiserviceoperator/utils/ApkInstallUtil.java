@@ -13,12 +13,15 @@ public class ApkInstallUtil {
         else{
             try {
                 // the path is single-quoted so the shell treats it as one argument
-                String cmd = "adb install -r '"+path.replace("'", "'\\''")+"'";
+                String cmd = "pm install -r '"+path.replace("'", "'\\''")+"'";
                 // Runs through su, so a root shell is needed; waitFor blocks this thread until su
                 // exits.
                 Process proc = Runtime.getRuntime().exec(new String[]{"su","-c",cmd});
-                proc.waitFor();
-                return;
+                int exit = proc.waitFor();
+                if (exit == 0) {
+                    return;
+                }
+                result="InstallAPK: exit status "+exit;
             }
             catch (Exception e){
                 result="InstallAPK: "+e.getMessage();
