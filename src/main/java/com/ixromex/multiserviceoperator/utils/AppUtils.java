@@ -51,7 +51,16 @@ public class AppUtils {
         String encodedImage = null;
         // An undecodable stream yields a null bitmap, and encodeImage then throws
         // NullPointerException.
-        Bitmap bm = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(selectedImage));
+        InputStream is = context.getContentResolver().openInputStream(selectedImage);
+        Bitmap bm;
+        try {
+            bm = BitmapFactory.decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
         encodedImage = encodeImage(bm);
         return encodedImage;
     }
@@ -248,6 +257,7 @@ public class AppUtils {
         // The first decode consumed the stream, so it is reopened for the real decode.
         imageStream = context.getContentResolver().openInputStream(selectedImage);
         bitmap = BitmapFactory.decodeStream(imageStream, null, options);
+        imageStream.close();
 
         bitmap = rotateImageIfRequired(bitmap, selectedImage);
         return bitmap;
