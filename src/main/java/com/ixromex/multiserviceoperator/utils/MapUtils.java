@@ -147,8 +147,8 @@ public class MapUtils
                 long elapsed = SystemClock.uptimeMillis() - start;
                 float t = interpolator.getInterpolation((float) elapsed / 1000);
                 float rot = t * toRotation + (1 - t) * startRotation;
-                // When the blended angle is below -180 degrees, only half of it is applied.
-                marker.setRotation(-rot > 180 ? rot / 2 : rot);
+                // When the blended angle is below -180 degrees, it is wrapped by a full turn.
+                marker.setRotation(-rot > 180 ? rot + 360 : rot);
                 if (t < 1.0) {
                     // Post again 16ms later.
                     handler.postDelayed(this, 16);
@@ -202,8 +202,7 @@ public class MapUtils
     /*Polyline*/
 
     public static Polyline createStillPolyLine(String points, LatLng actualLatLng,GoogleMap mMap){
-        // A one-element array lets the callback below assign the result from inside the anonymous
-        // class.
+        // A one-element array holds the result returned below.
         Polyline[] returningPolyline=new Polyline[1];
         /*Draw Polyline */
         ArrayList<LatLng> listLatLng = (ArrayList<LatLng>) PolyUtil.decode(points);
@@ -220,11 +219,11 @@ public class MapUtils
         }
         final LatLngBounds bounds = builder.build();
 
-        // The polyline is only added once the camera animation finishes.
+        // The polyline is added before the camera animation starts.
+        returningPolyline[0] =mMap.addPolyline(options);
         mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 180), new GoogleMap.CancelableCallback() {
             @Override
             public void onFinish() {
-                returningPolyline[0] =mMap.addPolyline(options);
             }
 
             @Override
