@@ -117,7 +117,9 @@ public class StatusUtil {
         builder.rectangle();
         builder.rounded();
         builder.solidColor(fillColor);
-        builder.solidColorPressed(borderColor);
+        builder.strokeWidth(2);
+        builder.strokeColor(borderColor);
+        builder.solidColorPressed(fillColor);
         return builder.build();
     }
 
