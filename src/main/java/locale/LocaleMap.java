@@ -39,17 +39,19 @@ public final class LocaleMap<V> implements Map, KeyValueStore, KMutableMap {
         return (Map) this.lazyMaps$delegate.getValue();
     }
 
-    // Only adds a fresh map from the factory when the locale is missing; the given value is not stored.
+    // Adds a fresh map from the factory when the locale is missing, then copies the given entries into it.
     public final void putIfAbsent(Locale locale, Map<String, V> map) {
         Intrinsics.checkNotNullParameter(locale, "key");
         Intrinsics.checkNotNullParameter(map, "value");
         if (getMaps().containsKey(locale)) {
+            getMaps().get(locale).putAll(map);
             return;
         }
         // The locale is recorded in keys before its map is created, which keeps keys in step with
         // getMaps().
         this.keys.add(locale);
         getMaps().put(locale, this.factory.invoke(locale));
+        getMaps().get(locale).putAll(map);
     }
 
     @Override // dev.b3nedikt.restring.repository.KeyValueStore
