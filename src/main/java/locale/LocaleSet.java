@@ -4,6 +4,7 @@ import dev.b3nedikt.restring.repository.ValueSetStore;
 
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -37,7 +38,7 @@ public final class LocaleSet implements Set, ValueSetStore, KMutableSet {
         if (!z) {
             addItem(locale);
         }
-        return z;
+        return !z;
     }
 
     @Override
@@ -45,10 +46,10 @@ public final class LocaleSet implements Set, ValueSetStore, KMutableSet {
         Intrinsics.checkNotNullParameter(elements, "elements");
         // Nothing is written when every given element is already stored.
         if (getItems().containsAll(elements)) {
-            return true;
+            return false;
         }
         addItems(elements);
-        return false;
+        return true;
     }
 
     @Override // dev.b3nedikt.restring.repository.ValueSetStore
@@ -156,10 +157,11 @@ public final class LocaleSet implements Set, ValueSetStore, KMutableSet {
     @Override
     public final boolean retainAll(Collection elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        boolean z = !Intrinsics.areEqual(getItems(), elements);
+        List<Locale> retained = CollectionsKt.toMutableList(getItems());
+        boolean z = retained.retainAll(elements);
         ValueSetStore<Locale> elementStore = this.store;
         elementStore.clearStore();
-        elementStore.addItems(elements);
+        elementStore.addItems(retained);
         return z;
     }
 
