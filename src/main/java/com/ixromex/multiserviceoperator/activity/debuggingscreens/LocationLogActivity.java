@@ -220,7 +220,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
                     // both ends share one date. For example, 18:30 on 9 Feb becomes 18:30 on 10
                     // Feb.
                     TO_TIME      = ""+createTimeStamp(SELECTED_DATE,TO_TIME);
-                    fromTimeText.setText(""+TimeUtils.getString(""+(calendar.getTimeInMillis()/1000L), "K:m a"));
+                    fromTimeText.setText(""+TimeUtils.getString(""+(calendar.getTimeInMillis()/1000L), "h:mm a"));
                     rideInfoLayout.setVisibility(View.GONE);
                 }catch (Exception e){
 
@@ -247,7 +247,7 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
                 try {
                     TO_TIME      = ""+createTimeStamp(SELECTED_DATE,""+(calendar.getTimeInMillis()/1000L));
                     FROM_TIME    = ""+createTimeStamp(SELECTED_DATE,FROM_TIME);
-                    toTimeText.setText(""+TimeUtils.getString(""+(calendar.getTimeInMillis()/1000L), "K:m a"));
+                    toTimeText.setText(""+TimeUtils.getString(""+(calendar.getTimeInMillis()/1000L), "h:mm a"));
                 }catch (Exception e){
 
                 }
@@ -323,8 +323,8 @@ public class LocationLogActivity extends BaseActivity implements OnMapReadyCallb
         // set new date and time
 
         dateText.setText(""+TimeUtils.getString(""+SELECTED_DATE, "dd MMM E"));
-        fromTimeText.setText(""+TimeUtils.getString(""+FROM_TIME, "K:m a"));
-        toTimeText.setText(""+TimeUtils.getString(""+TO_TIME, "K:m a"));
+        fromTimeText.setText(""+TimeUtils.getString(""+FROM_TIME, "h:mm a"));
+        toTimeText.setText(""+TimeUtils.getString(""+TO_TIME, "h:mm a"));
 
 
     }
