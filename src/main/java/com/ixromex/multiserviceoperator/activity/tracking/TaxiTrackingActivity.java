@@ -319,12 +319,12 @@ public class TaxiTrackingActivity extends BaseActivity {
                     Intent i = new Intent(Intent.ACTION_VIEW);
 
                     // The stored number loses its first character and gets a fixed prefix, e.g.
-                    // "0555" becomes the prefix followed by "555". The message text is appended as
-                    // given.
+                    // "0555" becomes the prefix followed by "555". The message text is appended
+                    // URL-encoded.
                     String url = "https://api.whatsapp.com/send?phone=" +
                             "+962" + modelTaxiRideInfo.getData().getOrderInfo().getMobileNumber().trim().substring(1) +
                             "&" +
-                            "text=" + modelTaxiRideInfo.getData().getOrderInfo().getWhatsappMessage();
+                            "text=" + Uri.encode(modelTaxiRideInfo.getData().getOrderInfo().getWhatsappMessage());
                     i.setPackage("com.whatsapp");
                     i.setData(Uri.parse(url));
                     if (i.resolveActivity(packageManager) != null) {
@@ -1908,7 +1908,7 @@ public class TaxiTrackingActivity extends BaseActivity {
 
             @Override
             public void onError(String caseName, ANError error) {
-
+                ToastHelper.show(TaxiTrackingActivity.this, "API error code: " + error.getErrorCode(), 0);
             }
 
             @Override
@@ -2173,10 +2173,11 @@ public class TaxiTrackingActivity extends BaseActivity {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificatonEvents(NotificationEvent event) {
-        // ORDER_CANCELLED opens MainActivity without finishing this one. DROP_CHANGED rereads the
+        // ORDER_CANCELLED opens MainActivity and closes this one. DROP_CHANGED rereads the
         // ids from the intent and reloads, and ONLINE_PAYMENT_RECEIVED stops tracking and closes.
         if (event.NotificatioType.equals("ORDER_CANCELLED")) {
             startActivity(new Intent(this, MainActivity.class));
+            finish();
         } else if (event.NotificatioType.equals("DROP_CHANGED")) {
             try {
                 BOOKING_ID = "" + getIntent().getExtras().getString("ORDER_ID");
