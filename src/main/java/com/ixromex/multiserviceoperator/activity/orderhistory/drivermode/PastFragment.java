@@ -214,11 +214,13 @@ public class PastFragment extends BaseFragment {
             public void onApiParseException(String tag, String exceptionMessage) {
                 try{
                     swipeRefreshLayout.setRefreshing(false);
+                    showErrorDialoge("" + tag, "" + exceptionMessage);
                 }catch (Exception e){}
             }
 
             @Override
             public void onError(String tag, ANError errorResponse) {
+                swipeRefreshLayout.setRefreshing(false);
                 // The retry uses whichever segment is selected at the moment it runs.
                 handleApiErroCode(errorResponse, new Runnable() {
                     @Override
