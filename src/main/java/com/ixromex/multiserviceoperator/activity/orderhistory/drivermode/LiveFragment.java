@@ -168,6 +168,7 @@ public class LiveFragment extends BaseFragment {
             public void onApiParseException(String tag, String exceptionMessage) {
                 try{
                     swipeRefreshLayout.setRefreshing(false);
+                    showErrorDialoge("" + tag, "" + exceptionMessage);
                 }catch (Exception e){}
             }
 
