@@ -55,6 +55,9 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
 
     String BOOKING_ID;
 
+    public BottomOtpVerifierDialog() {
+    }
+
     public BottomOtpVerifierDialog(String BOOKING_ID, OnBottomOtpInputDialogeListener onBottomOtpInputDialogeListener) {
         this.onBottomOtpInputDialogeListener = onBottomOtpInputDialogeListener;
         this.BOOKING_ID = BOOKING_ID;
@@ -176,7 +179,9 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
             public void onResultOne(String key, String response) {
                 // Only a result-one response reports true and closes the sheet. A result-zero
                 // response restores the button, reports false and keeps the sheet open.
-                onBottomOtpInputDialogeListener.onOkClick(true);
+                if (onBottomOtpInputDialogeListener != null) {
+                    onBottomOtpInputDialogeListener.onOkClick(true);
+                }
                 dismiss();
             }
 
@@ -184,7 +189,9 @@ public class BottomOtpVerifierDialog extends BaseBottomDialouge {
             public void onResultZero(String key, String response) {
                 progress.setVisibility(View.GONE);
                 okButton.setVisibility(View.VISIBLE);
-                onBottomOtpInputDialogeListener.onOkClick(false);
+                if (onBottomOtpInputDialogeListener != null) {
+                    onBottomOtpInputDialogeListener.onOkClick(false);
+                }
             }
         }, params);
     }
