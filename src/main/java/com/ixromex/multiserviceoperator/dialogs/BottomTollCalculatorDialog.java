@@ -51,6 +51,15 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
     private String BOOKING_ID;
 
     /**
+     * Used when the system re-creates the sheet. Yes then does nothing, and No and OK only close
+     * it.
+     */
+    public BottomTollCalculatorDialog()
+    {
+        this.dialogType = "";
+    }
+
+    /**
      * dialog_type must not be null, because onYesClicked calls equals on it. Only "1", "2" and "3"
      * give Yes any effect; any other value makes Yes do nothing.
      */
@@ -129,7 +138,10 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
     {
         // No always reports "0" before dismissing. The close icon dismisses without calling the
         // listener at all.
-        onBottomTollCalListener.onOkClick("0");
+        if (onBottomTollCalListener != null)
+        {
+            onBottomTollCalListener.onOkClick("0");
+        }
         dismiss();
     }
 
@@ -142,7 +154,10 @@ public class BottomTollCalculatorDialog extends BaseBottomDialouge
         else
         {
             // The text is passed on as typed; no number parsing happens here.
-            onBottomTollCalListener.onOkClick(""+editText.getText().toString());
+            if (onBottomTollCalListener != null)
+            {
+                onBottomTollCalListener.onOkClick(""+editText.getText().toString());
+            }
             dismiss();
         }
     }
