@@ -72,6 +72,9 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
 
     private onDismissListener onDismissListener;
 
+    public DeliveryPackageInfoDialog() {
+    }
+
     /**
      * The list reference is stored, not copied. Uploads clear and refill the caller's own list.
      */
@@ -209,6 +212,11 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
         // Views must be bound before anything below touches the annotated fields.
         ButterKnife.bind(this, mView);
         attachRootView(rootView);
+        // Re-created by the system without its package: nothing to show.
+        if (mData == null) {
+            dismiss();
+            return mView;
+        }
         uploadPics.setBackground(StatusUtil.getRoundCornerBackground("FFFFFF"));
         addImages();
         okButton.setOnClickListener(view -> {
@@ -311,8 +319,10 @@ public class DeliveryPackageInfoDialog extends BaseBottomDialouge {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // The listener is called without a null check, so one must always be supplied.
-        onDismissListener.onDismiss(product_loaded_images);
+        // A sheet re-created by the system has no listener, and then nothing is reported.
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(product_loaded_images);
+        }
     }
 
     public interface onDismissListener {
