@@ -50,8 +50,12 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
     OnOkListener onOkListener;
 
     /**
-     * onOkListener must be non-null; onResultOne calls it without a check.
+     * Used when the system re-creates the dialog. onOkListener then stays null and onResultOne
+     * skips it.
      */
+    public DeveloperOptionBottomDialog() {
+    }
+
     public DeveloperOptionBottomDialog(OnOkListener onOkListener) {
         this.onOkListener = onOkListener;
     }
@@ -114,7 +118,9 @@ public class DeveloperOptionBottomDialog extends BaseDialoge {
                 // Toast first, then the listener, then dismiss; the listener runs while the dialog
                 // is still showing.
                 ToastHelper.show(context, "Developer options unlock successfully.", Toast.LENGTH_SHORT);
-                onOkListener.onOkClick();
+                if (onOkListener != null) {
+                    onOkListener.onOkClick();
+                }
                 dismiss();
             }
 
