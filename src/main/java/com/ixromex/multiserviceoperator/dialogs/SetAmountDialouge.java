@@ -32,6 +32,9 @@ public class SetAmountDialouge extends BaseBottomDialouge {
     LinearLayout price_setter_layout;
     OnAmountDialougeListener onAmountDialougeListener;
 
+    public SetAmountDialouge() {
+    }
+
     public SetAmountDialouge(String name, String amount, String currency, String SELECTED_DIALOG_TYPE, OnAmountDialougeListener onAmountDialougeListener) {
         this.name = name;
         this.amount = amount;
@@ -106,7 +109,9 @@ public class SetAmountDialouge extends BaseBottomDialouge {
             Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
-        onAmountDialougeListener.onAmountSet(parsedAmount, "" + hours);
+        if (onAmountDialougeListener != null) {
+            onAmountDialougeListener.onAmountSet(parsedAmount, "" + hours);
+        }
         dismiss();
     }
 
