@@ -7,7 +7,7 @@ import com.ixromex.multiserviceoperator.utils.TimeUtils;
 import com.mindorks.placeholderview.annotations.Layout;
 
 /**
- * Date heading row; any formatting failure leaves the text as it was.
+ * Date heading row; any formatting failure clears the text.
  */
 @Layout(R.layout.holder_trip_heading)
 public class HolderEarningTripHeading {
@@ -24,6 +24,7 @@ public class HolderEarningTripHeading {
             // A null timestamp reaches TimeUtils as the string "null".
             value_txt.setText("" + TimeUtils.getString(""+timeStamp, "d MMMM, E"));
         }catch (Exception e){
+            value_txt.setText("");
         }
     }
 }
