@@ -105,6 +105,7 @@ public class HolderOrderStatus {
     }
 
     public void setTime() {
+        time.setText("");
         try {
             // An empty time is skipped before parsing. A null mData or a non-numeric time throws,
             // and the catch below swallows that too.
@@ -113,7 +114,7 @@ public class HolderOrderStatus {
                 time.setText(dateValue + "");
             }
         } catch (Exception e) {
-            // a missing or unparsable status time leaves the time view untouched
+            // a missing or unparsable status time leaves the time view empty
         }
     }
 
