@@ -69,6 +69,8 @@ public class HolderUserInfo {
             // hide the call button when there is no phone number to call
             if (userPhone.length()==0){
                 callLayout.setVisibility(android.view.View.GONE);
+            } else {
+                callLayout.setVisibility(android.view.View.VISIBLE);
             }
 
     }
