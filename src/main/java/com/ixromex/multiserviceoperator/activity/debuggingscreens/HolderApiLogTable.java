@@ -47,11 +47,11 @@ public class HolderApiLogTable {
     @Resolve
     public void setdataonBiew() {
         apiname.setText("" + mData.getApiname());
-        // If formatting the timestamp throws, the date view keeps whatever text it already had.
+        // If formatting the timestamp throws, the date view is cleared.
         try {
             date.setText(""+ TimeUtils.getString(mData.getTmestamp(),"E hh:mm: a"));
         }catch (Exception e){
-          
+            date.setText("");
         }
         postinf_params.setText("BODY: "+mData.getPostingparams());
         response.setText("RESPONSE: "+mData.getResponse());
