@@ -41,6 +41,7 @@ public class HolderNotificationLogTable {
         try {
             date.setText(""+TimeUtils.getString(mData.getTmestamp(),"E hh:mm: a"));
         } catch (Exception e) {
+            date.setText("");
         }
         notificationBosy.setText(""+mData.getBody());
     }
