@@ -39,8 +39,9 @@ public class HolderCrashlog {
         try {
             date.setText(String.format("%s", TimeUtils.getString(mData.getTmestamp(), "E hh:mm: a")));
         } catch (Exception e) {
-            // A formatting failure is only logged, so the date view keeps the text it had before.
+            // A formatting failure is logged and the date view is cleared.
             e.printStackTrace();
+            date.setText("");
         }
 
     }
