@@ -459,7 +459,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity
                 if (!getSessionmanager().getLocale().equals("ar")){
                     customerPhoneText.setText(""+modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone());
                 }else {
-                    String removepluse = modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone().replace("+","");
+                    String removepluse = (""+modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone()).replace("+","");
                     // In the Arabic locale every plus sign is removed and one is appended at the
                     // end, so "+15551234" becomes "15551234+". In a right-to-left layout that
                     // trailing plus is drawn on the left of the digits.
@@ -473,7 +473,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity
             if (!getSessionmanager().getLocale().equals("ar")){
                 customerPhoneText.setText(""+modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone());
             }else {
-                String removepluse = modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone().replace("+","");
+                String removepluse = (""+modelFoodGrocerySpecificOrder.getData().getCustomer_details().getCustomer_phone()).replace("+","");
                 customerPhoneText.setText(""+removepluse+"+");
             }
         }
@@ -628,7 +628,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity
             if (!getSessionmanager().getLocale().equals("ar")){
                 customerPhoneText.setText(""+foodDetailModel.getData().getCustomer_details().getCustomer_phone());
             }else {
-                String removepluse = foodDetailModel.getData().getCustomer_details().getCustomer_phone().replace("+","");
+                String removepluse = (""+foodDetailModel.getData().getCustomer_details().getCustomer_phone()).replace("+","");
                 customerPhoneText.setText(""+removepluse+"+");
             }
         }else {
@@ -636,7 +636,7 @@ public class FoodGrocerySpecificHistoryActivity extends BaseActivity
             if (!getSessionmanager().getLocale().equals("ar")){
                 customerPhoneText.setText(""+foodDetailModel.getData().getCustomer_details().getCustomer_phone());
             }else {
-                String removepluse = foodDetailModel.getData().getCustomer_details().getCustomer_phone().replace("+","");
+                String removepluse = (""+foodDetailModel.getData().getCustomer_details().getCustomer_phone()).replace("+","");
                 customerPhoneText.setText(""+removepluse+"+");
             }
         }
