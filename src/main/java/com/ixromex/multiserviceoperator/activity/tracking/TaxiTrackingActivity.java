@@ -572,7 +572,7 @@ public class TaxiTrackingActivity extends BaseActivity {
         // For "ar" the plus sign moves to the end, e.g. "+15551234" is shown as "15551234+". Other
         // locales show the number unchanged.
         if (getSessionmanager().getLocale().equals("ar")) {
-            String phoneNumber = modelTaxiRideInfo.getData().getCustomer_details().getPhone_number().replace("+", "");
+            String phoneNumber = ("" + modelTaxiRideInfo.getData().getCustomer_details().getPhone_number()).replace("+", "");
             customerPhoneTxt.setText(phoneNumber + "+");
         } else {
             customerPhoneTxt.setText("" + modelTaxiRideInfo.getData().getCustomer_details().getPhone_number());
