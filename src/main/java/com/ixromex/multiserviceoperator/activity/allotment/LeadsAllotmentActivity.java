@@ -181,7 +181,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
                     userPhone.setText("" + modelLeadsDetails.getData().getUser_detail().getUser_phone());
                 } else {
 
-                    String phoneultimo = modelLeadsDetails.getData().getUser_detail().getUser_phone().replace("+", "");
+                    String phoneultimo = ("" + modelLeadsDetails.getData().getUser_detail().getUser_phone()).replace("+", "");
 
                     userPhone.setText(phoneultimo + "" + "+");
 
@@ -193,7 +193,7 @@ public class LeadsAllotmentActivity extends BaseActivity {
                 userPhone.setText("" + modelLeadsDetails.getData().getUser_detail().getUser_phone());
             } else {
 
-                String phoneultimo = modelLeadsDetails.getData().getUser_detail().getUser_phone().replace("+", "");
+                String phoneultimo = ("" + modelLeadsDetails.getData().getUser_detail().getUser_phone()).replace("+", "");
                 userPhone.setText(phoneultimo + "" + "+");
             }
         }
