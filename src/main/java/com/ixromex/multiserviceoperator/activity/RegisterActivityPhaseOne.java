@@ -142,7 +142,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
             HashMap<String, String> map = new HashMap<>();
             map.put("first_name", "" + edtFirstName.getText().toString());
             map.put("last_name", "" + lastNameEdt.getText().toString());
-            map.put("email", "" + emailEdt.getText().toString());
+            map.put("email", "" + emailEdt.getText().toString().trim());
             map.put("ats_id", "" + AtsIdProvider.getAtsId());
             String phone = "";
             if (getConfigurationManager().isAcceptZero()) {
@@ -181,17 +181,17 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                     map.put("for", "" + (configurationManager.isPhoneVerifyRequireonSignup() ? "PHONE" : "EMAIL"));
                     if (getConfigurationManager().isAcceptZero()) {
                         Log.e("zero1", String.valueOf(getConfigurationManager().isAcceptZero()));
-                        phone = configurationManager.isPhoneVerifyRequireonSignup() ? countryCodePicker.getSelectedCountryCodeWithPlus() + removeZeros(phoneEdt.getText().toString()) : emailEdt.getText().toString();
+                        phone = configurationManager.isPhoneVerifyRequireonSignup() ? countryCodePicker.getSelectedCountryCodeWithPlus() + removeZeros(phoneEdt.getText().toString()) : emailEdt.getText().toString().trim();
                     } else {
                         Log.e("zero2", String.valueOf(getConfigurationManager().isAcceptZero()));
-                        phone = configurationManager.isPhoneVerifyRequireonSignup() ? countryCodePicker.getSelectedCountryCodeWithPlus() + phoneEdt.getText().toString() : emailEdt.getText().toString();
+                        phone = configurationManager.isPhoneVerifyRequireonSignup() ? countryCodePicker.getSelectedCountryCodeWithPlus() + phoneEdt.getText().toString() : emailEdt.getText().toString().trim();
                     }
 
                     map.put("user_name", "" + phone);
                 } else if (configurationManager.isEmailVerifyRequireonSignup()) {
 
                     map.put("for", "" + (configurationManager.isEmailVerifyRequireonSignup() ? "EMAIL" : "PHONE"));
-                    String phone = configurationManager.isEmailVerifyRequireonSignup() ? emailEdt.getText().toString() : countryCodePicker.getSelectedCountryCodeWithPlus() + phoneEdt.getText().toString();
+                    String phone = configurationManager.isEmailVerifyRequireonSignup() ? emailEdt.getText().toString().trim() : countryCodePicker.getSelectedCountryCodeWithPlus() + phoneEdt.getText().toString();
                     map.put("user_name", "" + phone);
                 }
 
@@ -467,7 +467,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                 if (!configurationManager.isPhoneVerifyRequireonSignup() && configurationManager.isEmailVerifyRequireonSignup()) {
 
                     startActivityForResult(new Intent(this, OTPVerifierActivity.class)
-                            .putExtra("PHONE", "" + emailEdt.getText().toString())
+                            .putExtra("PHONE", "" + emailEdt.getText().toString().trim())
                             .putExtra("COUNTRY", "" + countryCodePicker.getSelectedCountryNameCode())
                             .putExtra("OTP_TYPE", "1"), 1);
                 }
