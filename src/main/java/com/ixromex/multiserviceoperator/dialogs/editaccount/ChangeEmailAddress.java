@@ -61,7 +61,7 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
 
         okButton.setOnClickListener(new ViewClickDispatcher(this, 7));
 
-        emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9._-]+.[a-z]+.[a-z]+";
+        emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9._-]+\\.[a-z]+";
 
         return view;
     }
