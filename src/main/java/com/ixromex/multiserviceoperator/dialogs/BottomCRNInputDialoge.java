@@ -37,8 +37,11 @@ public class BottomCRNInputDialoge extends BaseBottomDialouge {
     private String CRN_NUMBER;
     private OnBottomCRNInputDialogeListener onBottomCRNInputDialogeListener;
 
+    public BottomCRNInputDialoge() {
+    }
+
     /**
-     * The listener is called on every check without a null check, so it must not be null.
+     * The listener is called on every check. It is not kept when the sheet is re-created.
      */
     public BottomCRNInputDialoge(OnBottomCRNInputDialogeListener onBottomCRNInputDialogeListener,String CRN_NUMBER) {
         this.onBottomCRNInputDialogeListener=onBottomCRNInputDialogeListener;
@@ -115,9 +118,13 @@ public class BottomCRNInputDialoge extends BaseBottomDialouge {
         String crnNumberEnter=editText.getText().toString();
         // Exactly one result reaches the listener for each check, and then the sheet is dismissed.
         if(("" + CRN_NUMBER).equals(crnNumberEnter)){
-            onBottomCRNInputDialogeListener.onOkClick(true);
+            if (onBottomCRNInputDialogeListener != null) {
+                onBottomCRNInputDialogeListener.onOkClick(true);
+            }
         }else {
-            onBottomCRNInputDialogeListener.onOkClick(false);
+            if (onBottomCRNInputDialogeListener != null) {
+                onBottomCRNInputDialogeListener.onOkClick(false);
+            }
         }
         dismiss();
     }
