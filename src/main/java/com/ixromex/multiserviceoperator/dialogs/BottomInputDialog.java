@@ -27,6 +27,9 @@ import com.ixromex.multiserviceoperator.R;
 public class BottomInputDialog extends BaseBottomDialouge {
     private OnBottomOtpInputDialogeListener onBottomOtpInputDialogeListener;
 
+    public BottomInputDialog() {
+    }
+
     public BottomInputDialog(OnBottomOtpInputDialogeListener onBottomOtpInputDialogeListener) {
         this.onBottomOtpInputDialogeListener = onBottomOtpInputDialogeListener;
     }
@@ -106,7 +109,9 @@ public class BottomInputDialog extends BaseBottomDialouge {
         }
         else
         {
-            onBottomOtpInputDialogeListener.onOkClick(""+editText.getText().toString());
+            if (onBottomOtpInputDialogeListener != null) {
+                onBottomOtpInputDialogeListener.onOkClick(""+editText.getText().toString());
+            }
             dismiss();
         }
 
