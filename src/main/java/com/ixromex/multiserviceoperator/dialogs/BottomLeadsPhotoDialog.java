@@ -181,6 +181,9 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
         return new BottomLeadsPhotoDialog(booking_id);
     }
 
+    public BottomLeadsPhotoDialog() {
+    }
+
     public BottomLeadsPhotoDialog(String book_id) {
         this.BOOKING_ID = book_id;
     }
