@@ -52,10 +52,12 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
     private String BOOKING_ID;
     private String SEGMENT_SLUG;
     /**
-     * This is never null-checked, so a null listener fails only when a result-one response
-     * arrives.
+     * Called when a result-one response arrives. It is not kept when the sheet is re-created.
      */
     private BottomReceivedCashDialog.OnBottomCashCalListener OnBottomCashCalListener;
+
+    public BottomReceivedCashDialog() {
+    }
 
     public BottomReceivedCashDialog(BottomReceivedCashDialog.OnBottomCashCalListener OnBottomCashCalListener, String BOOKING_ID, String SEGMENT_SLUG) {
         this.OnBottomCashCalListener = OnBottomCashCalListener;
@@ -135,7 +137,9 @@ public class BottomReceivedCashDialog extends BaseBottomDialouge {
                 progressBar.setVisibility(View.GONE);
                 close.setVisibility(View.VISIBLE);
                 loadingText.setText("" + modelFinalTaxiReceipt.getMessage());
-                OnBottomCashCalListener.onOkClick(response);
+                if (OnBottomCashCalListener != null) {
+                    OnBottomCashCalListener.onOkClick(response);
+                }
                 dismiss();
             }
 
