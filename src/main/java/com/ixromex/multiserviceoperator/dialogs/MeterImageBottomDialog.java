@@ -43,6 +43,9 @@ public class MeterImageBottomDialog extends BaseBottomDialouge {
     private String selectedImage = "NA";
     private OnokClick onokClick;
 
+    public MeterImageBottomDialog() {
+    }
+
     public MeterImageBottomDialog(OnokClick onokClick) {
         this.onokClick = onokClick;
     }
@@ -90,7 +93,9 @@ public class MeterImageBottomDialog extends BaseBottomDialouge {
         } else {
             // The listener gets the Base64 PNG text and the raw meter string. Dismissing only on
             // success leaves the dialog open so empty fields can be filled.
-            onokClick.onSubmit(selectedImage, meterValueEditText.getText().toString());
+            if (onokClick != null) {
+                onokClick.onSubmit(selectedImage, meterValueEditText.getText().toString());
+            }
             dismiss();
         }
     }
