@@ -54,6 +54,9 @@ public class SignatureInputDialog extends BaseBottomDialouge {
 
     private OnOkClick onOkClick;
 
+    public SignatureInputDialog() {
+    }
+
     public SignatureInputDialog(OnOkClick onOkClick) {
         this.onOkClick = onOkClick;
     }
@@ -125,7 +128,9 @@ public class SignatureInputDialog extends BaseBottomDialouge {
         if (validate()) {
             // The pad bitmap is sent as Base64 text. The callback runs before dismiss, so the
             // caller gets the values while the dialog is still showing.
-            onOkClick.onClick(ImageUtils.bitmapToBase64(signaturePad.getSignatureBitmap()), crnEdt.getText().toString() + "", receiverPhoneEdt.getText().toString() + "");
+            if (onOkClick != null) {
+                onOkClick.onClick(ImageUtils.bitmapToBase64(signaturePad.getSignatureBitmap()), crnEdt.getText().toString() + "", receiverPhoneEdt.getText().toString() + "");
+            }
             dismiss();
         } else {
             ToastHelper.show(getActivity(), getString(R.string.required_field_missing) + "", Toast.LENGTH_SHORT);
