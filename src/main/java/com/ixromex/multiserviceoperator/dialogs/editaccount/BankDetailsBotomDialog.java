@@ -65,6 +65,9 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
     private OnbankDetails onbankDetails;
 
 
+    public BankDetailsBotomDialog() {
+    }
+
     public BankDetailsBotomDialog(OnbankDetails onbankDetails) {
         this.onbankDetails = onbankDetails;
     }
@@ -159,7 +162,9 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
                 // The dialog is dismissed and the caller told of success before the response is
                 // parsed and stored in the session.
                 dismiss();
-                onbankDetails.onSave(1, getString(R.string.details_updated_successfully) + "");
+                if (onbankDetails != null) {
+                    onbankDetails.onSave(1, getString(R.string.details_updated_successfully) + "");
+                }
                 ModelSaveBankDetails modelSaveBankDetails = (ModelSaveBankDetails) ByteArrayCallbackHandler.fetchWithPrefix("", data, MainApplication.getgson(), ModelSaveBankDetails.class);
                 getSessionmanager().setBankDetails(
                         modelSaveBankDetails.getData().getDriver().getBank_details().getBank_name() + "",
@@ -174,13 +179,17 @@ public class BankDetailsBotomDialog extends BaseBottomDialouge {
             @Override
             public void onResultZero(String tag, String data) {
                 // The server text becomes the caller's message, with status 0.
-                onbankDetails.onSave(0, data + "");
+                if (onbankDetails != null) {
+                    onbankDetails.onSave(0, data + "");
+                }
                 dismiss();
             }
 
             @Override
             public void onApiParseException(String tag, String exception) {
-                onbankDetails.onSave(0, exception + "");
+                if (onbankDetails != null) {
+                    onbankDetails.onSave(0, exception + "");
+                }
                 dismiss();
             }
 
