@@ -39,6 +39,9 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
 
     private OnOkListener onOkListener;
 
+    public ChangeEmailAddress() {
+    }
+
     public ChangeEmailAddress(OnOkListener onOkListener) {
         this.onOkListener = onOkListener;
     }
@@ -114,7 +117,9 @@ public class ChangeEmailAddress extends BaseBottomDialouge {
 
             @Override
             public void onResultOne(String tag, String data) {
-                onOkListener.onOkClick();
+                if (onOkListener != null) {
+                    onOkListener.onOkClick();
+                }
             }
 
             @Override
