@@ -40,6 +40,9 @@ public class  ChangeNifNumber extends BaseBottomDialouge {
 
     String emailPattern;
 
+    public ChangeNifNumber() {
+    }
+
     public ChangeNifNumber(OnOkListener onOkListener) {
         this.onOkListener = onOkListener;
     }
@@ -69,7 +72,9 @@ public class  ChangeNifNumber extends BaseBottomDialouge {
 
             @Override
             public void onResultOne(String apiKey, String result) {
-                onOkListener.onOkClick();
+                if (onOkListener != null) {
+                    onOkListener.onOkClick();
+                }
             }
 
             @Override
