@@ -48,6 +48,9 @@ public class  ChangePasswordBottomDialog extends BaseBottomDialouge {
     SpinKitView spinKit;
     private OnOkListener onOkListener;
 
+    public ChangePasswordBottomDialog() {
+    }
+
     public ChangePasswordBottomDialog(OnOkListener onOkListener) {
         this.onOkListener = onOkListener;
     }
@@ -82,7 +85,9 @@ public class  ChangePasswordBottomDialog extends BaseBottomDialouge {
 
             @Override
             public void onResultOne(String apiKey, String result) {
-                onOkListener.onOkClick();
+                if (onOkListener != null) {
+                    onOkListener.onOkClick();
+                }
             }
 
             @Override
