@@ -42,6 +42,9 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
     Button okButton;
     private OnOkListener onOkListener;
 
+    public ChangePhoneNumberDialog() {
+    }
+
     public ChangePhoneNumberDialog(OnOkListener onOkListener) {
         this.onOkListener = onOkListener;
     }
@@ -68,7 +71,9 @@ public class  ChangePhoneNumberDialog extends BaseBottomDialouge {
             @Override
             public void onResultOne(String apiKey, String result) {
                 getSessionmanager().setCountryCode(countryCodepicker.getSelectedCountryNameCode());
-                onOkListener.onOkClick();
+                if (onOkListener != null) {
+                    onOkListener.onOkClick();
+                }
             }
 
             @Override
