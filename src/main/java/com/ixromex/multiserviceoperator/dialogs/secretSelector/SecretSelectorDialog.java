@@ -16,6 +16,9 @@ public class SecretSelectorDialog extends BottomListDialog {
         void onSecretSelect(SecretTable secretTable);
     }
 
+    public SecretSelectorDialog() {
+    }
+
     public SecretSelectorDialog(String[] names, OnBottonDialogListener listener) {
         super(names, listener);
     }
