@@ -67,6 +67,9 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
     public static String key;
 
 
+    public AddMoneyBottomDialog() {
+    }
+
     public AddMoneyBottomDialog(OnOkListener onOkListener) {
         this.onOkListener = onOkListener;
     }
@@ -194,7 +197,9 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
             @Override
             public void onResultOne(String tag, String message) {
                 // The listener is told before the sheet dismisses itself.
-                onOkListener.onOkClick();
+                if (onOkListener != null) {
+                    onOkListener.onOkClick();
+                }
                 dismiss();
             }
 
