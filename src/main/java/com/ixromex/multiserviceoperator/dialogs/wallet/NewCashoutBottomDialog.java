@@ -36,6 +36,9 @@ public class NewCashoutBottomDialog extends BaseBottomDialouge {
     @BindView(R.id.ok_button)
     Button okButton;
 
+    public NewCashoutBottomDialog() {
+    }
+
     public NewCashoutBottomDialog(OnCashoutListener onCashoutListener) {
         this.onCashoutListener = onCashoutListener;
     }
@@ -84,14 +87,18 @@ public class NewCashoutBottomDialog extends BaseBottomDialouge {
                 // The sheet is dismissed before the listener runs. On success the listener gets a
                 // local string, not the server message.
                 dismiss();
-                onCashoutListener.onMessage(1, ""+getActivity().getString(R.string.cahout_request_created));
+                if (onCashoutListener != null) {
+                    onCashoutListener.onMessage(1, ""+getActivity().getString(R.string.cahout_request_created));
+                }
             }
 
             @Override
             public void onResultZero(String tag, String message) {
                 // The server's message is passed straight through with result 0.
                 dismiss();
-                onCashoutListener.onMessage(0, message);
+                if (onCashoutListener != null) {
+                    onCashoutListener.onMessage(0, message);
+                }
             }
 
             @Override
@@ -118,7 +125,9 @@ public class NewCashoutBottomDialog extends BaseBottomDialouge {
             public void onApiParseException(String tag, String message) {
                 // Parse failures are reported the same way as a zero result.
                 dismiss();
-                onCashoutListener.onMessage(0, message);
+                if (onCashoutListener != null) {
+                    onCashoutListener.onMessage(0, message);
+                }
             }
         }, params);
     }
