@@ -2,7 +2,9 @@ package com.ixromex.multiserviceoperator.auth;
 
 import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.ixromex.multiserviceoperator.R;
@@ -18,6 +20,7 @@ import org.junit.Rule;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import backend.AuthApi;
 import backend.Backend;
@@ -46,6 +49,17 @@ public class StartTest {
         assertEquals("1", new ConfigurationManager(loader).getCongigurationversion());
         assertEquals("1.9.8", b.last("configuration").get("apk_version"));
         assertEquals("DRIVER", b.last("getString").get("app"));
+    }
+
+    @Test
+    public void refusedNotificationsStillOpenTheConfigLoader() {
+        shadowOf(TestApp.app()).denyPermissions("android.permission.POST_NOTIFICATIONS");
+        SplashScreenActivity splash = TestApp.launch(SplashScreenActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", asked.requestedPermissions[0]);
+        shadowOf(splash).getNextStartedActivity();
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        TestApp.next(splash, ConfigLoaderActivity.class);
     }
 
     @Test

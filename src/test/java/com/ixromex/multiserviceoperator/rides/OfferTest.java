@@ -117,6 +117,9 @@ public class OfferTest {
         idleUntil(() -> started(offer) != null);
         assertEquals(MainActivity.class.getName(), started(offer).getComponent().getClassName());
         assertEquals("" + bk.id, b.last("accept-upcoming-booking").get("booking_id"));
+        idleUntil(offer::isFinishing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(bk.timer + 5000));
+        assertNull(b.last("booking-order-accept-reject"));
     }
 
     /** E3: a scheduled booking's details, opened as the history lists open it, showing the action. */

@@ -249,11 +249,17 @@ public class WalletTest {
 
     @Test
     public void transferNeedsAFullNumberAndAKnownReceiver() {
+        State.Driver other = b.module(AuthApi.class).seedDriver();
         WalletTransferActivity a = TestApp.launch(WalletTransferActivity.class);
+        ((Spinner) a.findViewById(R.id.user_type)).setSelection(1);
         layout(a.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
         TestApp.type(a, R.id.edt_phone_login, "91234");
         TestApp.click(a, R.id.btn_GetDetails);
         assertEquals(a.getString(R.string.please_enter_phone_number), ShadowToast.getTextOfLatestToast());
+        TestApp.type(a, R.id.edt_phone_login, other.get("phone_number").substring(4));
+        TestApp.click(a, R.id.btn_GetDetails);
+        idleUntil(() -> ((TextView) a.findViewById(R.id.tv_user_name)).getText().toString().startsWith("Sam"));
         TestApp.type(a, R.id.edt_phone_login, "999999999");
         TestApp.click(a, R.id.btn_GetDetails);
         idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("No account found"));
