@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend): the platform configuration, the app strings and the
- * driver's account (log in, demo log in, forgot password), area A of jobs.md.
+ * driver's account (log in, demo log in, forgot password).
  */
 package backend;
 

@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend): the promotional notifications sent to drivers and
- * the chat of each booking between its customer and driver; area J of jobs.md.
+ * the chat of each booking between its customer and driver.
  */
 package backend;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): food and grocery orders (jobs F1-F9): the steps from
+ * Part of the backend stand-in (see Backend): food and grocery orders: the steps from
  * the store to the customer, cancel, issue reports, cash payment and completion.
  */
 package backend;

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see Backend): handyman leads (jobs G1-G9):
+ * Part of the backend stand-in (see Backend): handyman leads:
  * the lead lists by tab, a lead's details with the actions its state allows, accept/reject,
  * cancel, start with the customer's code, end, payment, completion and job photos.
  */

@@ -1,8 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend): the driver's bookings and orders as the history
  * screens list them (live, scheduled/upcoming, past, details), the enrolled segments, the earnings
- * computed from past orders and the history tabs of the handyman leads (HandymanApi's leads);
- * areas H and I1 of jobs.md.
+ * computed from past orders and the history tabs of the handyman leads (HandymanApi's leads).
  */
 package backend;
 

@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend): the driver's own account from the settings screen
- * (profile edits, log out), the CMS pages and the referral offer, area K of jobs.md.
+ * (profile edits, log out), the CMS pages and the referral offer.
  */
 package backend;
 

@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend): sign-up OTPs, the three registration steps, the
- * pending steps shown on home and the final document submit, area B of jobs.md.
+ * pending steps shown on home and the final document submit.
  */
 package backend;
 

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend): ride and delivery bookings from the offer to the
- * rated receipt, a delivery's package and loaded-item photos (F7), and manual bookings for street
- * customers, area E of jobs.md.
+ * rated receipt, a delivery's package and loaded-item photos, and manual bookings for street
+ * customers.
  */
 package backend;
 

@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend): the emergency numbers, the SOS rescue membership and
- * the rescue requests after a ride, area L of jobs.md.
+ * the rescue requests after a ride.
  */
 package backend;
 

@@ -1,7 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend): vehicles, documents, segment services and prices,
- * the online work set, time slots, work area, work photos and the upgrade preferences, area D of
- * jobs.md.
+ * the online work set, time slots, work area, work photos and the upgrade preferences.
  */
 package backend;
 

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend): each driver's wallet (balance, transactions, money
  * added, cash-outs, transfers to users and drivers, charge cards), bank details and charging
- * places; area I of jobs.md (earnings are in HistoryApi).
+ * places (earnings are in HistoryApi).
  */
 package backend;
 

@@ -28,7 +28,7 @@ import java.time.Duration;
 import backend.AuthApi;
 import backend.Backend;
 
-/** A8: an answer carrying a new configuration version makes ApiManager fetch and store it. */
+/** An answer carrying a new configuration version makes ApiManager fetch and store it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigRefreshTest {
     @Rule

@@ -23,7 +23,7 @@ import backend.AuthApi;
 import backend.Backend;
 import backend.State;
 
-/** A5: with demo mode on, ConfigLoader's Demo button -> DemoLoginDialog -> demo-onboard -> MainActivity. */
+/** With demo mode on, ConfigLoader's Demo button -> DemoLoginDialog -> demo-onboard -> MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoLoginTest {
     @Rule

@@ -26,7 +26,7 @@ import backend.AuthApi;
 import backend.Backend;
 import backend.State;
 
-/** A4: Login's "forgot" -> OTP screen (type 2) -> UpdatePasswordActivity -> forgotpassword. */
+/** Login's "forgot" -> OTP screen (type 2) -> UpdatePasswordActivity -> forgotpassword. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
     @Rule
@@ -44,7 +44,7 @@ public class ForgotPasswordTest {
         Intent otp = shadowOf(login).getNextStartedActivityForResult().intent;
         assertEquals(OTPVerifierActivity.class.getName(), otp.getComponent().getClassName());
         assertEquals("2", otp.getStringExtra("OTP_TYPE"));
-        // the OTP screen (job B2) hands back the verified phone
+        // the OTP screen hands back the verified phone
         shadowOf(login).receiveResult(otp, Activity.RESULT_OK, new Intent().putExtra("value", d.get("phone_number")));
         UpdatePasswordActivity update = TestApp.next(login, UpdatePasswordActivity.class);
         type(update, R.id.update_password_edt, "newpass1");

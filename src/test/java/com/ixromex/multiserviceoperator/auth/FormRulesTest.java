@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.AuthApi;
 import backend.Backend;
 
-/** A4's and A5's form rules: passwords that differ, an unknown account, an empty demo field. */
+/** The password-reset and demo-login form rules: passwords that differ, an unknown account, an empty demo field. */
 @RunWith(RobolectricTestRunner.class)
 public class FormRulesTest {
     @Rule

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** A6: ConfigLoader's Language button -> pick a configured language -> restart; strings then load in it. */
+/** ConfigLoader's Language button -> pick a configured language -> restart; strings then load in it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     @Rule

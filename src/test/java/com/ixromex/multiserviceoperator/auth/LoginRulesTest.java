@@ -26,7 +26,7 @@ import backend.AuthApi;
 import backend.Backend;
 import backend.State;
 
-/** A3's rules: fields checked on the phone, the server's refusal, no connection, an unreadable answer. */
+/** The login rules: fields checked on the phone, the server's refusal, no connection, an unreadable answer. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRulesTest {
     @Rule

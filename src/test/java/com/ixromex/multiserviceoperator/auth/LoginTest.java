@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import backend.State;
 
-/** A3: log in through LoginActivity's form; the session holds the driver, token and work set. */
+/** Log in through LoginActivity's form; the session holds the driver, token and work set. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Rule

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import backend.State;
 
-/** A7: logged in elsewhere: a "999" answer (dialog, session cleared, splash); the LOGOUT push is in push/AccountPushTest. */
+/** Logged in elsewhere: a "999" answer (dialog, session cleared, splash); the LOGOUT push is in push/AccountPushTest. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionOutTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.AuthApi;
 import backend.Backend;
 
-/** A2's branches: refusal, unreadable answer, forced update, maintenance, a driver already logged in. */
+/** The config loader's branches: refusal, unreadable answer, forced update, maintenance, a driver already logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.AuthApi;
 import backend.Backend;
 
-/** A1 + A2: from the launcher to ConfigLoaderActivity's Login / Sign-up buttons. */
+/** From the launcher to ConfigLoaderActivity's Login / Sign-up buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import backend.ChatApi;
 
-/** J1-J2: the promotional notifications inbox and the chat with a booking's customer. */
+/** The promotional notifications inbox and the chat with a booking's customer. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowView;
 import backend.Backend;
 import backend.FoodApi;
 
-/** F8-F9: the delivered order's final screen: collect the cash, then complete with a rating. */
+/** The delivered order's final screen: collect the cash, then complete with a rating. */
 @RunWith(RobolectricTestRunner.class)
 public class FinalTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import backend.RideApi;
 
-/** F7: a delivery's package details and the driver's photo of the loaded goods, from the trip screen. */
+/** A delivery's package details and the driver's photo of the loaded goods, from the trip screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageTest {
     @Rule

@@ -49,7 +49,7 @@ import java.util.List;
 import backend.Backend;
 import backend.FoodApi;
 
-/** F1-F6: a food order's tracking screen, from the store to the customer, its cancel and issue report. */
+/** A food order's tracking screen, from the store to the customer, its cancel and issue report. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
     @Rule

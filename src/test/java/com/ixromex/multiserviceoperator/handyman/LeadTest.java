@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowView;
 import backend.Backend;
 import backend.HandymanApi;
 
-/** G2-G9: one lead's screen and the actions its state offers, from accept to the job photos. */
+/** One lead's screen and the actions its state offers, from accept to the job photos. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadTest {
     @Rule

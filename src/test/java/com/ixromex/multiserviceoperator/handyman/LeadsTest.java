@@ -34,7 +34,7 @@ import backend.Backend;
 import backend.HandymanApi;
 import backend.State;
 
-/** G1: the handyman home screen's lead tabs (and a new lead's push). */
+/** The handyman home screen's lead tabs (and a new lead's push). */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsTest {
     @Rule

@@ -46,7 +46,7 @@ import backend.RideApi;
 import backend.State;
 import backend.VehicleApi;
 
-/** H1-H5: the driver's order history, booking details and handyman lead history. */
+/** The driver's order history, booking details and handyman lead history. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     @Rule

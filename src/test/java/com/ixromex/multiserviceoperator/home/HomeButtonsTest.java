@@ -40,7 +40,7 @@ import backend.Backend;
 import backend.HomeApi;
 import backend.State;
 
-/** C5-C11 of jobs.md: the home screen's map menu, gender, go-home, radius, queue and permission buttons. */
+/** The home screen's map menu, gender, go-home, radius, queue and permission buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeButtonsTest {
     @Rule

@@ -41,7 +41,7 @@ import backend.HomeApi;
 import backend.RideApi;
 import backend.State;
 
-/** C1-C4 of jobs.md: the home dashboard, the duty switch, the cool-down, live orders. */
+/** The home dashboard, the duty switch, the cool-down, live orders. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule

@@ -58,7 +58,7 @@ import backend.LocationApi;
 import backend.RideApi;
 import backend.State;
 
-/** M1-M7 of jobs.md: permissions, location reports, trip meter, bubbles, geofences, workers. */
+/** Permissions, location reports, trip meter, bubbles, geofences, workers. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import backend.State;
 
-/** N11-N13: pushes about the driver's duty, account and information. */
+/** Pushes about the driver's duty, account and information. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPushTest {
     @Rule
@@ -44,7 +44,7 @@ public class AccountPushTest {
         b = TestApp.backend();
     }
 
-    /** N11: the server takes the driver off duty: the app reports offline and stops sharing. */
+    /** The server takes the driver off duty: the app reports offline and stops sharing. */
     @Test
     public void forcedOfflineReportsAndGoesOffline() {
         State.Driver d = Device.located(b, 31.9, 35.9);
@@ -61,7 +61,7 @@ public class AccountPushTest {
         assertEquals(MainActivity.class.getName(), Pushes.target(Pushes.tap()));
     }
 
-    /** N12: logged in elsewhere: the session ends and the open screen says so (then A7). */
+    /** Logged in elsewhere: the session ends and the open screen says so. */
     @Test
     public void logoutPushEndsTheSession() {
         TestApp.login(b);
@@ -79,7 +79,7 @@ public class AccountPushTest {
         TestApp.next(home, SplashScreenActivity.class);
     }
 
-    /** N12: a rejected driver is logged out; approvals and reminders lead home. */
+    /** A rejected driver is logged out; approvals and reminders lead home. */
     @Test
     public void accountStatusPushes() {
         TestApp.login(b);
@@ -95,7 +95,7 @@ public class AccountPushTest {
         }
     }
 
-    /** N13: an announcement opens its web page and counts as unread. */
+    /** An announcement opens its web page and counts as unread. */
     @Test
     public void announcementOpensItsPage() {
         Pushes.fcm("NOTIFICATION", "TAXI", 3, "{\"url\":\"https://example.com/news\"}");
@@ -106,7 +106,7 @@ public class AccountPushTest {
         assertFalse(TestApp.launch(page).isFinishing());
     }
 
-    /** N13: the other information pushes and where each leads. */
+    /** The other information pushes and where each leads. */
     @Test
     public void informationPushTargets() {
         Pushes.fcm("NOTIFICATION", "TAXI", 3, "{}");

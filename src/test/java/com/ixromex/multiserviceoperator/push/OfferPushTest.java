@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * N2, N4: offers by push. Answering an offer, and an offer taken by another driver, are tested
- * with the offer screens (rides); a new handyman lead (N3) with the lead lists (handyman).
+ * Offers by push. Answering an offer, and an offer taken by another driver, are tested
+ * with the offer screens (rides); a new handyman lead with the lead lists (handyman).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfferPushTest {
@@ -39,7 +39,7 @@ public class OfferPushTest {
         b = TestApp.backend();
     }
 
-    /** N2: the offer screen opens at once, and the notification leads to the same offer. */
+    /** The offer screen opens at once, and the notification leads to the same offer. */
     @Test
     public void newBookingOpensTheOfferScreen() {
         Pushes.fcm("NEW_BOOKING", "TAXI", 3, OFFER);
@@ -50,7 +50,7 @@ public class OfferPushTest {
         assertFalse(TestApp.launch(opened).isFinishing());
     }
 
-    /** N2: food offers (sub-group 1), other sub-groups, and the OneSignal route's screens. */
+    /** Food offers (sub-group 1), other sub-groups, and the OneSignal route's screens. */
     @Test
     public void offerRoutesBySubGroupAndRoute() {
         Pushes.fcm("NEW_ORDER", "FOOD", 1, OFFER);
@@ -67,7 +67,7 @@ public class OfferPushTest {
         assertEquals("later", later.getStringExtra("type"));
     }
 
-    /** N4: an expired offer opens nothing; its notification leads to the order's history. */
+    /** An expired offer opens nothing; its notification leads to the order's history. */
     @Test
     public void expiredOfferPointsAtItsHistory() {
         for (String type : new String[]{"BOOKING_EXPIRED", "RIDE_EXPIRED"}) {

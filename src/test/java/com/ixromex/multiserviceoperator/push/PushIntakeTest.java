@@ -24,7 +24,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** N1: push intake (FCM token and payload shapes, the OneSignal route). */
+/** Push intake (FCM token and payload shapes, the OneSignal route). */
 @RunWith(RobolectricTestRunner.class)
 public class PushIntakeTest {
     @Rule
@@ -36,7 +36,7 @@ public class PushIntakeTest {
         b = TestApp.backend();
     }
 
-    /** N1: the FCM token is sent at login; a OneSignal push is logged and shown. */
+    /** The FCM token is sent at login; a OneSignal push is logged and shown. */
     @Test
     public void tokenGoesOutAtLoginAndOneSignalPushIsLoggedAndShown() {
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-1");
@@ -50,7 +50,7 @@ public class PushIntakeTest {
         assertTrue(log.get(0).getBody().contains("WALLET_UPDATE"));
     }
 
-    /** N1: the title/body payload shape; unreadable or typeless payloads, and logged-out OneSignal. */
+    /** The title/body payload shape; unreadable or typeless payloads, and logged-out OneSignal. */
     @Test
     public void titleBodyShapeIsReadAndBadPayloadsAreDropped() {
         Pushes.fcm(new RemoteMessage.Builder("d@fcm").addData("title", "Wallet").addData("body",

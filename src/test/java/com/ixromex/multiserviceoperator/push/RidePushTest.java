@@ -35,7 +35,7 @@ import java.time.Duration;
 import backend.Backend;
 
 /**
- * N5-N10: pushes about a ride or order under way. The food order screen's own answers to them
+ * Pushes about a ride or order under way. The food order screen's own answers to them
  * (store OTP confirmed, order under process, cancelled, paid) are tested with that screen (food).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class RidePushTest {
                 .putExtra("ORDER_ID", "7").putExtra("SEGMENT_SLUG", "TAXI"));
     }
 
-    /** N5: the reminder leads to the booking, whose screen clears the tray. */
+    /** The reminder leads to the booking, whose screen clears the tray. */
     @Test
     public void upcomingRideReminderOpensTheBooking() {
         Pushes.fcm("UPCOMING_RIDE", "TAXI", 3, ORDER);
@@ -71,14 +71,14 @@ public class RidePushTest {
         assertTrue(Pushes.notifications().isEmpty());
     }
 
-    /** N6: "order under process" is only for food and grocery (sub-groups 1 and 2). */
+    /** "order under process" is only for food and grocery (sub-groups 1 and 2). */
     @Test
     public void orderProcessStartIgnoredForOtherSegments() {
         Pushes.fcm("ORDER_PROCESS_START", "TAXI", 3, ORDER);
         assertTrue(Pushes.notifications().isEmpty());
     }
 
-    /** N7: a cancelled booking is flagged, and alerted on the ride screen; orders by segment. */
+    /** A cancelled booking is flagged, and alerted on the ride screen; orders by segment. */
     @Test
     public void cancellationsReachTheOpenScreenAndTheTray() {
         SessionManager session = new SessionManager(TestApp.app());
@@ -99,7 +99,7 @@ public class RidePushTest {
         assertEquals(FoodGrocerySpecificHistoryActivity.class.getName(), Pushes.target(Pushes.tap()));
     }
 
-    /** N8: a changed drop makes the ride screen fetch the ride again; the tray leads to it. */
+    /** A changed drop makes the ride screen fetch the ride again; the tray leads to it. */
     @Test
     public void dropChangedRefetchesTheRide() {
         ride();
@@ -112,7 +112,7 @@ public class RidePushTest {
         assertEquals("7", tap.getStringExtra("ORDER_ID"));
     }
 
-    /** N9: a payment closes the ride screen for the receipt, which alerts a tip; cards: the wallet. */
+    /** A payment closes the ride screen for the receipt, which alerts a tip; cards: the wallet. */
     @Test
     public void onlinePaymentOpensTheReceipt() {
         TaxiTrackingActivity ride = ride();
@@ -133,7 +133,7 @@ public class RidePushTest {
         assertEquals(WalletActivity.class.getName(), Pushes.target(Pushes.tap()));
     }
 
-    /** N10: a chat message counts up and leads to the chat; the open chat gets the row instead. */
+    /** A chat message counts up and leads to the chat; the open chat gets the row instead. */
     @Test
     public void chatMessageNotifiesUnlessTheChatIsOpen() {
         SessionManager session = new SessionManager(TestApp.app());

@@ -27,7 +27,7 @@ import backend.RegistrationApi;
 import backend.State;
 import backend.VehicleApi;
 
-/** B5 + B6: the steps a registered driver still has to do, and the final document submit. */
+/** The steps a registered driver still has to do, and the final document submit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class PendingStepsTest {

@@ -37,7 +37,7 @@ import backend.Backend;
 import backend.RegistrationApi;
 import backend.State;
 
-/** B1-B4: sign-up from ConfigLoader's Sign-up button to the log in screen. */
+/** Sign-up from ConfigLoader's Sign-up button to the log in screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SignUpTest {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import backend.RideApi;
 
-/** E4: a manual booking for a street customer, from the home screen's map menu. */
+/** A manual booking for a street customer, from the home screen's map menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualBookingTest {
     @Rule

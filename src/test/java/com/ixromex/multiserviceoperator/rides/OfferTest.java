@@ -46,7 +46,7 @@ import backend.HistoryApi;
 import backend.RideApi;
 import backend.State;
 
-/** E1, E2, E3, E15: offers pushed to the driver, answered on the offer screens. */
+/** Offers pushed to the driver, answered on the offer screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferTest {
     @Rule
@@ -122,7 +122,7 @@ public class OfferTest {
         assertNull(b.last("booking-order-accept-reject"));
     }
 
-    /** E3: a scheduled booking's details, opened as the history lists open it, showing the action. */
+    /** A scheduled booking's details, opened as the history lists open it, showing the action. */
     private static FoodGrocerySpecificHistoryActivity scheduled(Backend b, RideApi.Booking bk, String action) {
         HistoryApi.Order o = b.module(HistoryApi.class).add(bk.driver, "1", "TAXI", "UPCOMING");
         o.id = bk.id;

@@ -32,7 +32,7 @@ import backend.Backend;
 import backend.HomeApi;
 import backend.RideApi;
 
-/** E13, E14: the final receipt of a taxi trip, its cash confirmation and the rating. */
+/** The final receipt of a taxi trip, its cash confirmation and the rating. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptTest {
     @Rule

@@ -41,7 +41,7 @@ import java.util.List;
 import backend.Backend;
 import backend.RideApi;
 
-/** E5 to E12: the trip screen, from the accepted booking to its end or cancellation. */
+/** The trip screen, from the accepted booking to its end or cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
     @Rule

@@ -36,7 +36,7 @@ import backend.Backend;
 import backend.ProfileApi;
 import backend.State;
 
-/** K2-K6: the profile photo and the account edits of the settings screen (each ends in K7). */
+/** The profile photo and the account edits of the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
     @Rule

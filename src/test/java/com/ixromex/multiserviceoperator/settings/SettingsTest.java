@@ -36,7 +36,7 @@ import backend.Backend;
 import backend.ProfileApi;
 import backend.State;
 
-/** K1, K7-K10: the settings hub and the screens it opens that need no edit dialog. */
+/** The settings hub and the screens it opens that need no edit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule

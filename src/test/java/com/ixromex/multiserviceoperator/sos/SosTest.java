@@ -35,7 +35,7 @@ import backend.RideApi;
 import backend.SosApi;
 import backend.State;
 
-/** L1-L4: emergency numbers, rescue membership, rescue request and the static SOS pages. */
+/** Emergency numbers, rescue membership, rescue request and the static SOS pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SosTest {
     @Rule
@@ -79,7 +79,7 @@ public class SosTest {
         assertFalse(join.isFinishing());
     }
 
-    /** L1: the trip screen's SOS button lists the emergency numbers; the one picked is called. */
+    /** The trip screen's SOS button lists the emergency numbers; the one picked is called. */
     @Test
     public void sosDuringTripCallsThePickedNumber() {
         shadowOf(app()).grantPermissions("android.permission.CALL_PHONE");
@@ -96,7 +96,7 @@ public class SosTest {
         assertEquals("tel:110", call.getDataString());
     }
 
-    /** L3: a rescue member's receipt offers the rescue; the request goes out with where the driver is. */
+    /** A rescue member's receipt offers the rescue; the request goes out with where the driver is. */
     @Test
     public void rescueRequestFromTheReceiptOpensProgressPage() {
         b.module(SosApi.class).members.add(d.id);

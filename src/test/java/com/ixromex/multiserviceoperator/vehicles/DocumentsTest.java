@@ -34,7 +34,7 @@ import backend.Backend;
 import backend.State;
 import backend.VehicleApi;
 
-/** D5-D7: the document list, uploading a document and the expired documents banner on home. */
+/** The document list, uploading a document and the expired documents banner on home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class DocumentsTest {

@@ -45,7 +45,7 @@ import backend.Backend;
 import backend.State;
 import backend.VehicleApi;
 
-/** D8-D11: segment services and prices, time slots, work area and work photos. */
+/** Segment services and prices, time slots, work area and work photos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SegmentsTest {

@@ -32,7 +32,7 @@ import backend.Backend;
 import backend.State;
 import backend.VehicleApi;
 
-/** D12 + D13: Settings' auto-upgrade and manual-downgrade switches. */
+/** Settings' auto-upgrade and manual-downgrade switches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class UpgradeTest {

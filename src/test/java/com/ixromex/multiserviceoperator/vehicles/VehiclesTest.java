@@ -36,7 +36,7 @@ import backend.Backend;
 import backend.State;
 import backend.VehicleApi;
 
-/** D1-D4: the work set, the vehicle list, adding a vehicle and adding a shared one by code. */
+/** The work set, the vehicle list, adding a vehicle and adding a shared one by code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class VehiclesTest {

@@ -53,7 +53,7 @@ import backend.HistoryApi;
 import backend.State;
 import backend.WalletApi;
 
-/** I1-I9: earnings, the wallet and its money moves, bank details, charging places and cards. */
+/** Earnings, the wallet and its money moves, bank details, charging places and cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     @Rule
