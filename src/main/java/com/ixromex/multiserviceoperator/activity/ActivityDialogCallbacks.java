@@ -29,7 +29,7 @@ public final class ActivityDialogCallbacks implements NoInternetbottomDialog.OnN
 
     @Override
     public void onRetry() {
-        RegisterActivityPhaseThree$1.retryWorkModeSetter((RegisterActivityPhaseThree$1) target);
+        RegisterActivityPhaseThree.WorkModeRetry.retryWorkModeSetter((RegisterActivityPhaseThree.WorkModeRetry) target);
     }
 
     @Override

@@ -295,7 +295,7 @@ public class AddVehicleActivity extends BaseActivity {
     final void fetchVehicleConfiguration() {
         HashMap<String, String> params = new HashMap<>();
         params.put("country_area_id", "" + getIntent().getExtras().get("COUNTRY_AREA_ID"));
-        apiManager.postRequest(this, EndPoints.VehicleConfiguration, new AddVehicleActivity$7(this), params);
+        apiManager.postRequest(this, EndPoints.VehicleConfiguration, new AddVehicleConfigurationListener(this), params);
     }
 
     /**
@@ -341,7 +341,7 @@ public class AddVehicleActivity extends BaseActivity {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("vehicle_type", "" + selectedvehicleType);
             hashMap.put("vehicle_make", "" + selectedvehicleMake);
-            apiManager.postRequest(AddVehicleActivity.this, EndPoints.VehicleMake, new AddVehicleActivity$8(this), hashMap);
+            apiManager.postRequest(AddVehicleActivity.this, EndPoints.VehicleMake, new AddVehicleModelListener(this), hashMap);
         } else
             Snackbar.make(rootView, "" + getResources().getString(R.string.required_field_missing), Snackbar.LENGTH_SHORT).show();
     }

@@ -46,6 +46,15 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.HashMap;
 import java.util.Locale;
+import com.fasterxml.jackson.core.type.TypeReference;
+import java.util.Map;
+import com.androidnetworking.error.ANError;
+import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
+import com.ixromex.multiserviceoperator.common.MainApplication;
+import com.ixromex.multiserviceoperator.models.ModelUpdatedString;
+import java.io.IOException;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * First screen of the app. It fetches the configuration, then runs the version check, then the
@@ -111,9 +120,9 @@ public class ConfigLoaderActivity extends BaseActivity {
   }
 
   /**
-   * Receives the configuration response; see ConfigLoaderActivity$1.
+   * Receives the configuration response; see ConfigurationListener.
    */
-  OnApiCallListeners onConfigurationApiCallListeners = new ConfigLoaderActivity$1(this);
+  OnApiCallListeners onConfigurationApiCallListeners = new ConfigurationListener(this);
 
   /*
   apis section , for the configuration, version and player id
@@ -225,7 +234,7 @@ public class ConfigLoaderActivity extends BaseActivity {
     params.put("platform", "android");
     params.put("app", "DRIVER");
     try {
-      getApiManager().postRequest(this, EndPoints.String, new ConfigLoaderActivity$4(this), params);
+      getApiManager().postRequest(this, EndPoints.String, new StringsListener(this), params);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -380,6 +389,174 @@ public class ConfigLoaderActivity extends BaseActivity {
         checkMaintainanceMode();
       }
     } catch (Exception e) {
+    }
+  }
+
+  /**
+   * Type token that lets Jackson keep the generic Map<String, CharSequence> type when reading the
+   * strings object.
+   */
+  static class StringsType extends TypeReference<Map<String, CharSequence>> {
+    final StringsListener listener;
+
+    public StringsType(StringsListener listener) {
+      super();
+      this.listener = listener;
+    }
+  }
+
+  /**
+   * Handles the configuration response for ConfigLoaderActivity.
+   */
+  static class ConfigurationListener implements OnApiCallListeners {
+    final ConfigLoaderActivity activity;
+
+    public ConfigurationListener(ConfigLoaderActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onApiParseException(String methodName, String message) {
+      try {
+        this.activity.splashtext.setText(methodName + ": " + message);
+        // A malformed configuration ends the activity once the dialog is closed.
+        this.activity.showErrorDialoge("Config Parse Error", "" + message, () -> this.activity.finish());
+      } catch (Exception ex) {
+      }
+    }
+
+    @Override
+    public void onError(String methodName, ANError errorCode) {
+      // The retry action repeats the whole configuration request.
+      this.activity.handleApiErroCode(errorCode, () -> this.activity.fetchConfiguation());
+    }
+
+    @Override
+    public void onProgress(String methodName, String progress) {
+      // Any progress value other than ON_START only hides the spinner. The buttons return only
+      // through checkDemoLogin.
+      if (("" + ApiListenerKeys.ON_START).equals(progress)) {
+        this.activity.progress.setVisibility(View.VISIBLE);
+        this.activity.buttonLayout.setVisibility(View.GONE);
+        this.activity.selectLanguage.setVisibility(View.GONE);
+        this.activity.demoLogin.setVisibility(View.GONE);
+      }
+      else {
+        this.activity.progress.setVisibility(View.GONE);
+      }
+    }
+
+    @Override
+    public void onResultOne(String methodName, String response) {
+      try {
+        // Cleared before parsing, so even a failed parse stops later onCreate calls from refetching.
+        this.activity.getSessionmanager().setConfigUptable(false);
+        ModelConfiguration bean = (ModelConfiguration) this.activity.getGson().fromJson(response, ModelConfiguration.class);
+        this.activity.configurationManager.updateConfiguration(response, bean.getVersion());
+        this.activity.splashtext.setText(this.activity.getString(R.string.configuraton_version) + this.activity.configurationManager
+            .getAppAndroidVersion());
+        // Continues the chain to the version and maintenance checks.
+        this.activity.checkAppVersion();
+      } catch (Exception e) {
+        // Any failure ends the chain here, with only a toast.
+        ToastHelper.show(this.activity, "" + e.getMessage(), 0);
+      }
+    }
+
+    @Override
+    public void onResultZero(String methodName, String message) {
+      // A zero result shows the server message and stops the chain.
+      this.activity.splashtext.setText("" + message);
+    }
+
+    public static void finishOnParseError(ConfigurationListener listener) {
+      listener.activity.finish();
+    }
+
+    public static void refetchConfiguration(ConfigurationListener listener) {
+      listener.activity.fetchConfiguation();
+    }
+  }
+
+  /**
+   * Handles the translated-strings response for ConfigLoaderActivity.
+   */
+  static class StringsListener implements OnApiCallListeners {
+    final ConfigLoaderActivity activity;
+
+    public StringsListener(ConfigLoaderActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onApiParseException(String methodName, String message) {
+      this.activity.splashtext.setText(methodName + ": " + message);
+      this.activity.showErrorDialoge("Config Parse Error", "" + message, () -> this.activity.finish());
+    }
+
+    @Override
+    public void onError(String methodName, ANError errorCode) {
+      this.activity.handleApiErroCode(errorCode, () -> this.activity.setstring());
+    }
+
+    @Override
+    public void onProgress(String methodName, String progress) {
+      if (("" + ApiListenerKeys.ON_START).equals(progress)) {
+        this.activity.progress.setVisibility(View.VISIBLE);
+        this.activity.buttonLayout.setVisibility(View.GONE);
+        this.activity.selectLanguage.setVisibility(View.GONE);
+        this.activity.demoLogin.setVisibility(View.GONE);
+      }
+      else {
+        this.activity.progress.setVisibility(View.GONE);
+      }
+    }
+
+    @Override
+    public void onResultOne(String methodName, String response) {
+      ModelUpdatedString string = (ModelUpdatedString) MainApplication.getgson().fromJson("" + response,
+          ModelUpdatedString.class);
+      ((BaseActivity) this.activity).sessionManager.setUpdatedStringVersion(string.getData().getLatest_version());
+      JSONObject obj = null;
+      try {
+        obj = new JSONObject("" + response);
+      } catch (JSONException e) {
+        e.printStackTrace();
+      }
+      JSONObject data = null;
+      try {
+        data = new JSONObject(obj.get("data") + "");
+      } catch (JSONException e) {
+        e.printStackTrace();
+      }
+      try {
+        // data.string holds the key-to-text map, and data.locale names the language it belongs to.
+        Map<String, CharSequence> string_sets = this.activity.mapper.readValue("" + data.get("string"), new StringsType(this));
+        // Saved under the locale named in the response, not the session locale.
+        Restring.putStrings(new Locale("" + data.get("locale")), string_sets);
+      } catch (IOException e) {
+        e.printStackTrace();
+      } catch (JSONException e) {
+        e.printStackTrace();
+      }
+      // The session check runs even when saving the strings failed.
+      this.activity.checkSession();
+    }
+
+    @Override
+    public void onResultZero(String methodName, String message) {
+      this.activity.getConfigurationManager().getDefaultLocale();
+      // A zero result keeps whatever strings are already saved and still moves on to the session
+      // check.
+      this.activity.checkSession();
+    }
+
+    public static void finishOnStringParseError(StringsListener listener) {
+      listener.activity.finish();
+    }
+
+    public static void retrySetString(StringsListener listener) {
+      listener.activity.setstring();
     }
   }
 }

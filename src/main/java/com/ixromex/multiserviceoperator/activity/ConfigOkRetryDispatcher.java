@@ -22,7 +22,7 @@ public final class ConfigOkRetryDispatcher implements OnOkListener,
     public void onOkClick() {
         switch (this.action) {
             case 0: {
-                ConfigLoaderActivity$4.finishOnStringParseError((ConfigLoaderActivity$4) target);
+                ConfigLoaderActivity.StringsListener.finishOnStringParseError((ConfigLoaderActivity.StringsListener) target);
                 return;
             }
             default: {
@@ -36,12 +36,12 @@ public final class ConfigOkRetryDispatcher implements OnOkListener,
     public void onRetry() {
         switch (this.action) {
             case 1: {
-                NotificationActivity$1.retryFetch((NotificationActivity$1) target);
+                NotificationActivity.NotificationListRetry.retryFetch((NotificationActivity.NotificationListRetry) target);
                 return;
             }
             // Any action but 1, including 0, retries the work config fetch.
             default: {
-                VehicleChangeActivity$5.retryFetchWorkConfig((VehicleChangeActivity$5) target);
+                VehicleChangeActivity.WorkConfigRetry.retryFetchWorkConfig((VehicleChangeActivity.WorkConfigRetry) target);
                 return;
             }
         }

@@ -28,6 +28,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import android.content.Intent;
 
 /**
  * Lists a driver's documents for the one category named by the SELECTOR_TYPE extra. The list
@@ -77,7 +78,7 @@ public class DocumentListActivity extends BaseActivity {
      * The same listener instance is reused for every document fetch, whether it comes from resume,
      * swipe or retry.
      */
-    private OnApiCallListeners onApiCallListeners = new DocumentListActivity$1(this);
+    private OnApiCallListeners onApiCallListeners = new DocumentListListener(this);
 
     /**
      * A missing DRIVER_ID or DOCUMENT_FOR key makes getString return null, and the "" +
@@ -102,7 +103,7 @@ public class DocumentListActivity extends BaseActivity {
         }else{
             inputMap.put("arr_segment", "");
         }
-        apiManager.postRequest(this, EndPoints.RegisterStepFive, new DocumentListActivity$3(this), inputMap);
+        apiManager.postRequest(this, EndPoints.RegisterStepFive, new ProceedListener(this), inputMap);
     }
 
     @Override
@@ -325,4 +326,149 @@ public class DocumentListActivity extends BaseActivity {
      * Filled from the DRIVER_VEHICLE_ID extra in onCreate and read by fetchDocuments.
      */
     private String DRIVER_VEHICLE_ID = "";
+
+    /**
+     * Callbacks for the document-list request. It shows the loading layout while the request runs,
+     * then parses the response and renders the selected category.
+     */
+    static class DocumentListListener implements OnApiCallListeners {
+        final DocumentListActivity activity;
+
+        public DocumentListListener(DocumentListActivity activity) {
+            this.activity = activity;
+        }
+
+        // Entry point for the retry callback handed to handleApiErroCode.
+        public static void retry(DocumentListListener listener) {
+            listener.retryFetch();
+        }
+
+        public void onProgress(String tag, String Message) {
+            this.activity.placeHolderView.removeAllViews();
+            this.activity.placeHolderViewTemporary.removeAllViews();
+            this.activity.loadingLayout.setVisibility(View.VISIBLE);
+            // Stops the swipe spinner here, so that only loadingLayout signals the request in
+            // progress.
+            this.activity.swipeRefreshLayout.setRefreshing(false);
+            this.activity.placeHolderView.setVisibility(View.GONE);
+            this.activity.placeHolderViewTemporary.setVisibility(View.GONE);
+            this.activity.tv_temporary.setVisibility(View.GONE);
+        }
+
+        public void onApiParseException(String tag, String Message) {
+            this.activity.loadingLayout.setVisibility(View.GONE);
+            this.activity.swipeRefreshLayout.setVisibility(View.VISIBLE);
+            this.activity.placeHolderView.setVisibility(View.VISIBLE);
+            this.activity.showSnackbar("" + Message);
+        }
+
+        public void onResultOne(String tag, String Response) {
+            this.activity.loadingLayout.setVisibility(View.GONE);
+            this.activity.swipeRefreshLayout.setVisibility(View.VISIBLE);
+            this.activity.placeHolderView.setVisibility(View.VISIBLE);
+            this.activity.placeHolderViewTemporary.setVisibility(View.VISIBLE);
+            this.activity.tv_temporary.setVisibility(View.VISIBLE);
+            try {
+                // A parse or render failure hides the loading layout and shows the error message. The
+                // views made visible just above stay shown.
+                this.activity.modelDocumentsList = (ModelDocumentsList) MainApplication.getgson().fromJson("" + Response, ModelDocumentsList.class);
+                this.activity.setHorizontalItemSelector(this.activity.modelDocumentsList);
+            } catch (Exception e) {
+                this.activity.loadingLayout.setVisibility(View.GONE);
+                this.activity.showSnackbar("" + e.getMessage());
+            }
+        }
+
+        public void onResultZero(String tag, String ResponseUnSuccess) {
+            this.activity.loadingLayout.setVisibility(View.GONE);
+            this.activity.swipeRefreshLayout.setVisibility(View.VISIBLE);
+            this.activity.placeHolderView.setVisibility(View.VISIBLE);
+            // -1 is the value of Snackbar.LENGTH_SHORT.
+            EditTextLengthHelper.showMessageSnackbar("", ResponseUnSuccess, this.activity.rootView, -1);
+        }
+
+        public void onError(String tag, com.androidnetworking.error.ANError apiError) {
+            this.activity.loadingLayout.setVisibility(View.GONE);
+            this.activity.swipeRefreshLayout.setVisibility(View.VISIBLE);
+            this.activity.placeHolderView.setVisibility(View.VISIBLE);
+            this.activity.handleApiErroCode(apiError, new VehicleDialogListener(this, 0));
+        }
+
+        /**
+         * Reached through retry(). A failure is shown as a snackbar with the exception message instead
+         * of being thrown on.
+         */
+        private void retryFetch() {
+            try {
+                this.activity.fetchDocuments();
+            } catch (Exception e) {
+                this.activity.showSnackbar("" + e.getMessage());
+            }
+        }
+
+        public static void invokeRetryFetch(DocumentListListener listener) {
+            listener.retryFetch();
+        }
+    }
+
+    /**
+     * Callbacks for the proceed request. On success it opens LoginActivity and finishes this activity,
+     * so going back does not return here.
+     */
+    static class ProceedListener implements OnApiCallListeners {
+        final DocumentListActivity activity;
+
+        public ProceedListener(DocumentListActivity activity) {
+            this.activity = activity;
+        }
+
+        // Entry point for the retry callback handed to handleApiErroCode.
+        public static void retry(ProceedListener listener) {
+            listener.retryProceed();
+        }
+
+        public void onProgress(String tag, String Message) {
+            this.activity.loadingLayout.setVisibility(View.VISIBLE);
+            this.activity.swipeRefreshLayout.setVisibility(View.GONE);
+        }
+
+        public void onApiParseException(String tag, String Message) {
+            this.activity.loadingLayout.setVisibility(View.GONE);
+            this.activity.swipeRefreshLayout.setVisibility(View.VISIBLE);
+            // -2 is Snackbar.LENGTH_INDEFINITE, so the message stays on screen until it is dismissed.
+            EditTextLengthHelper.showMessageSnackbar("Parse Exception", Message, this.activity.rootView, -2);
+        }
+
+        public void onResultOne(String tag, String Response) {
+            this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
+            this.activity.finish();
+        }
+
+        public void onResultZero(String tag, String ResponseUnSuccess) {
+            this.activity.loadingLayout.setVisibility(View.GONE);
+            this.activity.swipeRefreshLayout.setVisibility(View.VISIBLE);
+            EditTextLengthHelper.showMessageSnackbar("", ResponseUnSuccess, this.activity.rootView, -2);
+        }
+
+        public void onError(String tag, com.androidnetworking.error.ANError apiError) {
+            this.activity.loadingLayout.setVisibility(View.GONE);
+            this.activity.swipeRefreshLayout.setVisibility(View.VISIBLE);
+            this.activity.handleApiErroCode(apiError, new OtpInputListener(this));
+        }
+
+        /**
+         * Reached through retry(). Exceptions become a snackbar showing their message.
+         */
+        private void retryProceed() {
+            try {
+                this.activity.callProceedApi();
+            } catch (Exception e) {
+                this.activity.showSnackbar("" + e.getMessage());
+            }
+        }
+
+        public static void invokeRetryProceed(ProceedListener listener) {
+            listener.retryProceed();
+        }
+    }
 }

@@ -708,4 +708,20 @@ public class DocumentViewerActivity extends BaseActivity implements OnPageChange
     public static void onDocumentCancel(DialogInterface dialog, int which) {
         dismissDialog(dialog, which);
     }
+
+    /**
+     * The upload listener of DocumentViewerActivity as the dialog dispatchers name it. Retry uploads
+     * the document again.
+     */
+    static class UploadRetry {
+        final DocumentViewerActivity activity;
+
+        UploadRetry(DocumentViewerActivity activity) {
+            this.activity = activity;
+        }
+
+        public static void retryDocumentUpload(UploadRetry listener) {
+            listener.activity.callDocumentUploadApi();
+        }
+    }
 }

@@ -22,7 +22,7 @@ public final class DocumentViewerListener implements NoInternetbottomDialog.OnNo
 
     @Override
     public void onRetry() {
-        DocumentViewerActivity$1.retryDocumentUpload((DocumentViewerActivity$1) target);
+        DocumentViewerActivity.UploadRetry.retryDocumentUpload((DocumentViewerActivity.UploadRetry) target);
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class IndexedOkRetryListener implements NoInternetbottomDialog.OnNo
     public void onRetry() {
         switch (this.action) {
             case 0: {
-                AddVehicleActivity$8.retryModelFetch((AddVehicleActivity$8) this.target);
+                AddVehicleModelListener.retryModelFetch((AddVehicleModelListener) this.target);
                 return;
             }
             // Every action other than 0 retries the profile update, so an unknown code never does
             // nothing.
             default: {
-                SettingsActivity$7.retryProfileUpdate((SettingsActivity$7) this.target);
+                SettingsProfilePhotoRetry.retryProfileUpdate((SettingsProfilePhotoRetry) this.target);
                 return;
             }
         }

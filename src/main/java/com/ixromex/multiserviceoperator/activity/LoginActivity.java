@@ -555,4 +555,36 @@ public class LoginActivity extends BaseActivity {
     public static void launchPhoneHintIntent(LoginActivity loginActivity, PendingIntent intent) {
         loginActivity.launchPhoneHintIntent(intent);
     }
+
+    /**
+     * The configuration listener of LoginActivity as the dialog dispatchers name it. Retry sends the
+     * configuration request again.
+     */
+    static class ConfigurationRetry {
+        final LoginActivity activity;
+
+        ConfigurationRetry(LoginActivity activity) {
+            this.activity = activity;
+        }
+
+        public static void retryConfiguration(ConfigurationRetry listener) {
+            listener.activity.fetchConfiguation();
+        }
+    }
+
+    /**
+     * The login listener of LoginActivity as the dialog dispatchers name it. Retry sends the login
+     * request again.
+     */
+    static class LoginRetry {
+        final LoginActivity activity;
+
+        LoginRetry(LoginActivity activity) {
+            this.activity = activity;
+        }
+
+        public static void retryLogin(LoginRetry listener) {
+            listener.activity.fetchLoginApi();
+        }
+    }
 }

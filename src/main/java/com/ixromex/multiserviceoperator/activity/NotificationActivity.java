@@ -114,4 +114,20 @@ public class NotificationActivity extends BaseActivity {
     public void onBackButtonClick(View view) {
         finish();
     }
+
+    /**
+     * The notification-list listener of NotificationActivity as the dialog dispatchers name it. Retry
+     * fetches the list again.
+     */
+    static class NotificationListRetry {
+        final NotificationActivity activity;
+
+        NotificationListRetry(NotificationActivity activity) {
+            this.activity = activity;
+        }
+
+        public static void retryFetch(NotificationListRetry listener) {
+            listener.activity.fetchNotificatons();
+        }
+    }
 }

@@ -22,7 +22,7 @@ public final class OkRetryDispatcher implements OnOkListener,
     public void onOkClick() {
         switch (this.action) {
             case 0: {
-                ConfigLoaderActivity$1.finishOnParseError((ConfigLoaderActivity$1) this.target);
+                ConfigLoaderActivity.ConfigurationListener.finishOnParseError((ConfigLoaderActivity.ConfigurationListener) this.target);
                 return;
             }
             case 3: {
@@ -41,12 +41,12 @@ public final class OkRetryDispatcher implements OnOkListener,
     public void onRetry() {
         switch (this.action) {
             case 1: {
-                LoginActivity$2.retryLogin((LoginActivity$2) target);
+                LoginActivity.LoginRetry.retryLogin((LoginActivity.LoginRetry) target);
                 return;
             }
             // Any action other than 1, including 0 and 3, lands here.
             default: {
-                RegisterActivityPhaseOne$1.retryRequest((RegisterActivityPhaseOne$1) target);
+                RegisterActivityPhaseOne.SignUpRetry.retryRequest((RegisterActivityPhaseOne.SignUpRetry) target);
                 return;
             }
         }

@@ -18,7 +18,7 @@ public final class OkRetryListener implements NoInternetbottomDialog.OnNoInterne
 
     @Override
     public void onRetry() {
-        AddVehicleActivity$7.retryConfigurationFetch((AddVehicleActivity$7) target);
+        AddVehicleConfigurationListener.retryConfigurationFetch((AddVehicleConfigurationListener) target);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class OkSuccessDismissListener implements
     public void onOkClick() {
         switch (this.action) {
             case 0: {
-                AddVehicleActivity$8.retryConfigurationFetchFromDialog((AddVehicleActivity$8) this.target);
+                AddVehicleModelListener.retryConfigurationFetchFromDialog((AddVehicleModelListener) this.target);
                 return;
             }
             case 1: {

@@ -19,7 +19,7 @@ public final class OtpInputListener implements NoInternetbottomDialog.OnNoIntern
 
     @Override
     public void onRetry() {
-        DocumentListActivity$3.invokeRetryProceed((DocumentListActivity$3) target);
+        DocumentListActivity.ProceedListener.invokeRetryProceed((DocumentListActivity.ProceedListener) target);
     }
 
     @Override

@@ -740,4 +740,36 @@ public class RegisterActivityPhaseOne extends BaseActivity {
     public static void handleAlertOk(RegisterActivityPhaseOne registerActivityPhaseOne) {
         registerActivityPhaseOne.finish();
     }
+
+    /**
+     * The sign-up listener of RegisterActivityPhaseOne as the dialog dispatchers name it. Retry sends
+     * the sign-up request again.
+     */
+    static class SignUpRetry {
+        final RegisterActivityPhaseOne activity;
+
+        SignUpRetry(RegisterActivityPhaseOne activity) {
+            this.activity = activity;
+        }
+
+        public static void retryRequest(SignUpRetry listener) {
+            listener.activity.callApiForSignup();
+        }
+    }
+
+    /**
+     * The OTP listener of RegisterActivityPhaseOne as the dialog dispatchers name it. Retry asks for
+     * the OTP again.
+     */
+    static class OtpRetry {
+        final RegisterActivityPhaseOne activity;
+
+        OtpRetry(RegisterActivityPhaseOne activity) {
+            this.activity = activity;
+        }
+
+        public static void retryRequest(OtpRetry listener) {
+            listener.activity.callGenerateOTPApi();
+        }
+    }
 }

@@ -157,4 +157,20 @@ public class RegisterActivityPhaseThree extends BaseActivity {
     public static void finishOnDriverLayout(RegisterActivityPhaseThree registerActivityPhaseThree) {
         registerActivityPhaseThree.finish();
     }
+
+    /**
+     * The work-mode listener of RegisterActivityPhaseThree as the dialog dispatchers name it. Retry
+     * sends the work mode again.
+     */
+    static class WorkModeRetry {
+        final RegisterActivityPhaseThree activity;
+
+        WorkModeRetry(RegisterActivityPhaseThree activity) {
+            this.activity = activity;
+        }
+
+        public static void retryWorkModeSetter(WorkModeRetry listener) {
+            listener.activity.fetchWorkModeSetterApi();
+        }
+    }
 }

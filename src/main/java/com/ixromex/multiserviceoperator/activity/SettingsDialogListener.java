@@ -22,16 +22,16 @@ public final class SettingsDialogListener implements NoInternetbottomDialog.OnNo
     public void onRetry() {
         switch (this.action) {
             case 0: {
-                ConfigLoaderActivity$1.refetchConfiguration((ConfigLoaderActivity$1) this.target);
+                ConfigLoaderActivity.ConfigurationListener.refetchConfiguration((ConfigLoaderActivity.ConfigurationListener) this.target);
                 return;
             }
             case 1: {
-                LoginActivity$1.retryConfiguration((LoginActivity$1) this.target);
+                LoginActivity.ConfigurationRetry.retryConfiguration((LoginActivity.ConfigurationRetry) this.target);
                 return;
             }
             // Every action other than 0 and 1 retries the SOS registration.
             default: {
-                SosRegistarationActivity$3.retryRegistration((SosRegistarationActivity$3) this.target);
+                SosRegistarationActivity.RegistrationListener.retryRegistration((SosRegistarationActivity.RegistrationListener) this.target);
                 return;
             }
         }

@@ -22,11 +22,11 @@ public final class SettingsOkRetryDispatcher implements NoInternetbottomDialog.O
     public void onRetry() {
         switch (this.action) {
             case 0: {
-                ConfigLoaderActivity$4.retrySetString((ConfigLoaderActivity$4) target);
+                ConfigLoaderActivity.StringsListener.retrySetString((ConfigLoaderActivity.StringsListener) target);
                 return;
             }
             default: {
-                RegisterActivityPhaseOne$9.retryRequest((RegisterActivityPhaseOne$9) target);
+                RegisterActivityPhaseOne.OtpRetry.retryRequest((RegisterActivityPhaseOne.OtpRetry) target);
                 return;
             }
         }

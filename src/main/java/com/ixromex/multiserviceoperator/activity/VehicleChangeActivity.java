@@ -396,4 +396,20 @@ public class VehicleChangeActivity extends BaseActivity {
     public static void finishFromClick(VehicleChangeActivity vehicleChangeActivity, View view) {
         vehicleChangeActivity.finish();
     }
+
+    /**
+     * The work-config listener of VehicleChangeActivity as the dialog dispatchers name it. Retry
+     * fetches the work configuration again.
+     */
+    static class WorkConfigRetry {
+        final VehicleChangeActivity activity;
+
+        WorkConfigRetry(VehicleChangeActivity activity) {
+            this.activity = activity;
+        }
+
+        public static void retryFetchWorkConfig(WorkConfigRetry listener) {
+            listener.activity.fetchWorkConfiguration();
+        }
+    }
 }

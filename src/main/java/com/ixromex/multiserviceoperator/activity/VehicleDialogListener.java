@@ -7,7 +7,7 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 import com.ixromex.multiserviceoperator.models.ModelVehicleDetails;
 
 /**
- * action matters only for onOkClick. onRetry always casts target to DocumentListActivity$1, and
+ * action matters only for onOkClick. onRetry always casts target to DocumentListActivity.DocumentListListener, and
  * onSuccess always casts it to AddVehicleActivity.
  */
 public final class VehicleDialogListener implements NoInternetbottomDialog.OnNoInternetConnectionListener,
@@ -25,7 +25,7 @@ public final class VehicleDialogListener implements NoInternetbottomDialog.OnNoI
 
     @Override
     public void onRetry() {
-        DocumentListActivity$1.invokeRetryFetch((DocumentListActivity$1) target);
+        DocumentListActivity.DocumentListListener.invokeRetryFetch((DocumentListActivity.DocumentListListener) target);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class AdditionalChargesListener implements OnOkListener, BottomAddi
 
     @Override
     public final void onOkClick() {
-        // Requires target to be an AllotmentActivity$5.
-        AllotmentActivity$5.finishFromParseError((AllotmentActivity$5) this.target);
+        // Requires target to be an AllotmentActivity.AcceptRetry.
+        AllotmentActivity.AcceptRetry.finishFromParseError((AllotmentActivity.AcceptRetry) this.target);
     }
 }

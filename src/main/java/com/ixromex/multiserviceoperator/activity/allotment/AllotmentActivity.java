@@ -721,4 +721,40 @@ public class AllotmentActivity extends BaseActivity {
     public static void dismissSnackbarAndFinish(AllotmentActivity allotmentActivity, View v) {
         allotmentActivity.finish();
     }
+
+    /**
+     * The later-booking accept listener of AllotmentActivity as the dialog dispatchers name it. Retry
+     * sends the accept again.
+     */
+    static class LaterAcceptRetry {
+        final AllotmentActivity activity;
+
+        LaterAcceptRetry(AllotmentActivity activity) {
+            this.activity = activity;
+        }
+
+        public static void retryPartialAccept(LaterAcceptRetry listener) {
+            listener.activity.fetchPartialAccept();
+        }
+    }
+
+    /**
+     * The accept listener of AllotmentActivity as the dialog dispatchers name it. OK after a parse
+     * error closes the offer; retry sends the accept again.
+     */
+    static class AcceptRetry {
+        final AllotmentActivity activity;
+
+        AcceptRetry(AllotmentActivity activity) {
+            this.activity = activity;
+        }
+
+        public static void finishFromParseError(AcceptRetry listener) {
+            listener.activity.finish();
+        }
+
+        public static void retryAcceptOrder(AcceptRetry listener) {
+            listener.activity.fetchAcceptOrder();
+        }
+    }
 }

@@ -22,8 +22,8 @@ public final class DialogActionListener implements NoInternetbottomDialog.OnNoIn
 
     @Override
     public final void onRetry() {
-        // Requires target to be an AllotmentActivity$4.
-        AllotmentActivity$4.retryPartialAccept((AllotmentActivity$4) this.target);
+        // Requires target to be an AllotmentActivity.LaterAcceptRetry.
+        AllotmentActivity.LaterAcceptRetry.retryPartialAccept((AllotmentActivity.LaterAcceptRetry) this.target);
     }
 
     @Override

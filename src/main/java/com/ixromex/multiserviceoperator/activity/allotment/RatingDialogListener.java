@@ -30,8 +30,8 @@ public final class RatingDialogListener implements NoInternetbottomDialog.OnNoIn
 
     @Override
     public void onRetry() {
-        // Requires target to be an AllotmentActivity$5.
-        AllotmentActivity$5.retryAcceptOrder((AllotmentActivity$5) this.target);
+        // Requires target to be an AllotmentActivity.AcceptRetry.
+        AllotmentActivity.AcceptRetry.retryAcceptOrder((AllotmentActivity.AcceptRetry) this.target);
     }
 
     @Override

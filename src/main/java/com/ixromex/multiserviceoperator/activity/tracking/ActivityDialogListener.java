@@ -5,7 +5,7 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
  * OK and retry branch on different type values. OK: type 2 expects TaxiTrackingActivity$18, others
- * a TaxiTrackingActivity, which is finished. Retry: type 0 expects DriveModeTrackingActivity$10,
+ * a TaxiTrackingActivity, which is finished. Retry: type 0 expects DriveModeCancelReasonsRetry,
  * others TaxiTrackingActivity$13$1.
  */
 public final class ActivityDialogListener implements NoInternetbottomDialog.OnNoInternetConnectionListener, OnOkListener {
@@ -31,7 +31,7 @@ public final class ActivityDialogListener implements NoInternetbottomDialog.OnNo
     public final void onRetry() {
         switch (this.type) {
             case 0:
-                DriveModeTrackingActivity$10.invokeFetchCancelReasons((DriveModeTrackingActivity$10) this.target);
+                DriveModeCancelReasonsRetry.invokeFetchCancelReasons((DriveModeCancelReasonsRetry) this.target);
                 return;
             default:
                 TaxiTrackingActivity$13$1.runOnRetry((TaxiTrackingActivity$13$1) this.target);

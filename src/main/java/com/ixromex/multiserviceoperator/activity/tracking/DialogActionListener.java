@@ -5,7 +5,7 @@ import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
- * On OK, type 1 expects a TaxiTrackingActivity$2 target and any other type a TaxiTrackingActivity.
+ * On OK, type 1 expects a TaxiTrackingSlideListener target and any other type a TaxiTrackingActivity.
  * onRetry ignores type and always casts the target to TaxiTrackingActivity$15$1.
  */
 public final class DialogActionListener implements NoInternetbottomDialog.OnNoInternetConnectionListener, OnOkListener, AlertBottonDialog.OnAlertDialogDismissListener {
@@ -21,7 +21,7 @@ public final class DialogActionListener implements NoInternetbottomDialog.OnNoIn
     public final void onOkClick() {
         switch (this.type) {
             case 1:
-                TaxiTrackingActivity$2.runOnAction((TaxiTrackingActivity$2) this.target);
+                TaxiTrackingSlideListener.runOnAction((TaxiTrackingSlideListener) this.target);
                 return;
             default:
                 TaxiTrackingActivity.finishOnRideCancel((TaxiTrackingActivity) this.target);

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * onDismiss ignores type, casts the target to TaxiTrackingActivity and hands over the uploaded
  * image list. On OK, type 0 expects TaxiTrackingActivity$15$1 and other types
- * TaxiTrackingActivity$21.
+ * TaxiTrackingArriveListener.
  */
 public final class DismissListDialogListener implements OnOkListener, DeliveryPackageInfoDialog.onDismissListener {
     public final int type;
@@ -29,7 +29,7 @@ public final class DismissListDialogListener implements OnOkListener, DeliveryPa
                 TaxiTrackingActivity$15$1.runOnResultZero((TaxiTrackingActivity$15$1) this.target);
                 return;
             default:
-                TaxiTrackingActivity$21.runOnResultZero((TaxiTrackingActivity$21) this.target);
+                TaxiTrackingArriveListener.runOnResultZero((TaxiTrackingArriveListener) this.target);
                 return;
         }
     }

@@ -6,8 +6,8 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
  * On OK, type 0 expects a TaxiTrackingActivity$15$1 target and any other type a
- * TaxiTrackingActivity. onRetry ignores type and expects a TaxiTrackingActivity$21, which is what
- * TaxiTrackingActivity$21.onError passes.
+ * TaxiTrackingActivity. onRetry ignores type and expects a TaxiTrackingArriveListener, which is what
+ * TaxiTrackingArriveListener.onError passes.
  */
 public final class TaskDialogListener implements OnOkListener, NoInternetbottomDialog.OnNoInternetConnectionListener, AlertBottonDialog.OnAlertDialogDismissListener {
     public final int type;
@@ -30,6 +30,6 @@ public final class TaskDialogListener implements OnOkListener, NoInternetbottomD
     }
 
     public final void onRetry() {
-        TaxiTrackingActivity$21.runOnError((TaxiTrackingActivity$21) this.target);
+        TaxiTrackingArriveListener.runOnError((TaxiTrackingArriveListener) this.target);
     }
 }

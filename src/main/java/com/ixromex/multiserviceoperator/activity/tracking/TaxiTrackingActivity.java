@@ -973,7 +973,7 @@ public class TaxiTrackingActivity extends BaseActivity {
      * Each slide reads the current modelTaxiRideInfo, so the action always follows the status of
      * the last parsed response.
      */
-    private final ApporioTaxiSlidingButton.OnTaxiSlidingListener onTaxiSlidingListener = new TaxiTrackingActivity$2(this);
+    private final ApporioTaxiSlidingButton.OnTaxiSlidingListener onTaxiSlidingListener = new TaxiTrackingSlideListener(this);
 
     final void changeStatusOfRide(
             int status,

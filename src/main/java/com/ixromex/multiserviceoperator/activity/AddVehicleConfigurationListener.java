@@ -12,10 +12,10 @@ import com.androidnetworking.error.ANError;
  * Callbacks for the vehicle configuration request. The buttons stay hidden from the start of the
  * request until it answers.
  */
-class AddVehicleActivity$7 implements OnApiCallListeners {
+class AddVehicleConfigurationListener implements OnApiCallListeners {
     final AddVehicleActivity activity;
 
-    public AddVehicleActivity$7(AddVehicleActivity activity) {
+    public AddVehicleConfigurationListener(AddVehicleActivity activity) {
         this.activity = activity;
     }
 
@@ -62,7 +62,7 @@ class AddVehicleActivity$7 implements OnApiCallListeners {
         });
     }
 
-    public static void retryConfigurationFetch(AddVehicleActivity$7 listener) {
+    public static void retryConfigurationFetch(AddVehicleConfigurationListener listener) {
         try {
             listener.activity.fetchVehicleConfiguration();
         } catch (Exception e) {

@@ -4,14 +4,14 @@ package com.ixromex.multiserviceoperator.activity;
  * The profile-photo listener of SettingsActivity as the dialog dispatchers name it. Retry sends
  * the photo again.
  */
-class SettingsActivity$7 {
+class SettingsProfilePhotoRetry {
     final SettingsActivity activity;
 
-    SettingsActivity$7(SettingsActivity activity) {
+    SettingsProfilePhotoRetry(SettingsActivity activity) {
         this.activity = activity;
     }
 
-    public static void retryProfileUpdate(SettingsActivity$7 listener) {
+    public static void retryProfileUpdate(SettingsProfilePhotoRetry listener) {
         listener.activity.fetchUpdateProfilePic();
     }
 }

@@ -10,10 +10,10 @@ import com.androidnetworking.error.ANError;
  * Listener for the arrive-at-pickup request. Only result-zero and error do anything; result-one,
  * parse-exception and progress are no-ops.
  */
-class TaxiTrackingActivity$21 implements OnApiCallListeners {
+class TaxiTrackingArriveListener implements OnApiCallListeners {
     final TaxiTrackingActivity taxiActivity;
 
-    public TaxiTrackingActivity$21(TaxiTrackingActivity trackingActivity) {
+    public TaxiTrackingArriveListener(TaxiTrackingActivity trackingActivity) {
         this.taxiActivity = trackingActivity;
     }
 
@@ -21,14 +21,14 @@ class TaxiTrackingActivity$21 implements OnApiCallListeners {
      * Run by DismissListDialogListener, for any type but 0, when the result-zero dialog is
      * acknowledged.
      */
-    public static void runOnResultZero(TaxiTrackingActivity$21 listener) {
+    public static void runOnResultZero(TaxiTrackingArriveListener listener) {
         listener.hideSlidingButton();
     }
 
     /**
      * Run by TaskDialogListener.onRetry to send the arrive-at-pickup request again.
      */
-    public static void runOnError(TaxiTrackingActivity$21 listener) {
+    public static void runOnError(TaxiTrackingArriveListener listener) {
         listener.retryFetchArriveAtPickUp();
     }
 

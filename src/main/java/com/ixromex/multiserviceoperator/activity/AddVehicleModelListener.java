@@ -13,10 +13,10 @@ import com.androidnetworking.error.ANError;
 /**
  * Callbacks for the model list request made after a make is chosen.
  */
-class AddVehicleActivity$8 implements OnApiCallListeners {
+class AddVehicleModelListener implements OnApiCallListeners {
     final AddVehicleActivity activity;
 
-    public AddVehicleActivity$8(AddVehicleActivity activity) {
+    public AddVehicleModelListener(AddVehicleActivity activity) {
         this.activity = activity;
     }
 
@@ -68,7 +68,7 @@ class AddVehicleActivity$8 implements OnApiCallListeners {
         });
     }
 
-    public static void retryModelFetch(AddVehicleActivity$8 listener) {
+    public static void retryModelFetch(AddVehicleModelListener listener) {
         try {
             listener.activity.fetchVehicleModel();
         } catch (Exception e) {
@@ -76,7 +76,7 @@ class AddVehicleActivity$8 implements OnApiCallListeners {
         }
     }
 
-    public static void retryConfigurationFetchFromDialog(AddVehicleActivity$8 listener) {
+    public static void retryConfigurationFetchFromDialog(AddVehicleModelListener listener) {
         try {
             listener.activity.fetchVehicleConfiguration();
         } catch (Exception e) {

@@ -7,10 +7,10 @@ import com.ixromex.multiserviceoperator.models.ModelTaxiRideInfo;
  * Slide-button listener for the taxi tracking screen. A completed slide advances the ride status.
  * A cancel slide loads the cancel reasons.
  */
-class TaxiTrackingActivity$2 implements ApporioTaxiSlidingButton.OnActionListener {
+class TaxiTrackingSlideListener implements ApporioTaxiSlidingButton.OnActionListener {
     final TaxiTrackingActivity taxiActivity;
 
-    public TaxiTrackingActivity$2(TaxiTrackingActivity trackingActivity) {
+    public TaxiTrackingSlideListener(TaxiTrackingActivity trackingActivity) {
         this.taxiActivity = trackingActivity;
 
     }
@@ -19,7 +19,7 @@ class TaxiTrackingActivity$2 implements ApporioTaxiSlidingButton.OnActionListene
      * Static entry used by DialogActionListener type 1 when OK is pressed on the no-booking
      * dialog. It finishes the activity.
      */
-    public static void runOnAction(TaxiTrackingActivity$2 listener) {
+    public static void runOnAction(TaxiTrackingSlideListener listener) {
         listener.finishActivity();
     }
 
