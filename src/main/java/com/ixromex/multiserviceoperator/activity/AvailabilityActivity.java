@@ -76,13 +76,13 @@ public class AvailabilityActivity extends BaseActivity {
       }
       
       public void onError(String tag, ANError error) {
-        Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).show();
+        Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), Snackbar.LENGTH_INDEFINITE).show();
       }
       
       // Hides content until the slots have been laid out.
       public void onProgress(String tag, String response) {
-        AvailabilityActivity.this.loadingLayout.setVisibility(0);
-        AvailabilityActivity.this.contentLayout.setVisibility(8);
+        AvailabilityActivity.this.loadingLayout.setVisibility(View.VISIBLE);
+        AvailabilityActivity.this.contentLayout.setVisibility(View.GONE);
       }
       
       public void onResultOne(String tag, String response) {
@@ -91,8 +91,8 @@ public class AvailabilityActivity extends BaseActivity {
           // Content is shown only if laying out the slots succeeds; on an exception the loading
           // layout stays visible.
           AvailabilityActivity.this.setDataonView(modelTimeSlots);
-          AvailabilityActivity.this.contentLayout.setVisibility(0);
-          AvailabilityActivity.this.loadingLayout.setVisibility(8);
+          AvailabilityActivity.this.contentLayout.setVisibility(View.VISIBLE);
+          AvailabilityActivity.this.loadingLayout.setVisibility(View.GONE);
         } catch (Exception exception) {
           AvailabilityActivity availabilityActivity = AvailabilityActivity.this;
           StringBuilder stringBuilder = new StringBuilder("");
@@ -119,7 +119,7 @@ public class AvailabilityActivity extends BaseActivity {
         AvailabilityActivity.this.segmentorSelectorButtonTwo.setClickable(true);
         AvailabilityActivity.this.saveButton.setClickable(true);
         AvailabilityActivity.this.saveButton.setText("" + AvailabilityActivity.this.getString(R.string.save));
-        Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).show();
+        Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), Snackbar.LENGTH_INDEFINITE).show();
       }
       
       // Locks both selectors and the save button while saving; every result and error callback
@@ -136,7 +136,7 @@ public class AvailabilityActivity extends BaseActivity {
         AvailabilityActivity.this.segmentorSelectorButtonTwo.setClickable(true);
         AvailabilityActivity.this.saveButton.setClickable(true);
         AvailabilityActivity.this.saveButton.setText("" + AvailabilityActivity.this.getString(R.string.save));
-        Snackbar.make(AvailabilityActivity.this.rootView, "" + AvailabilityActivity.this.getString(R.string.slots_updated_succ), -1).show();
+        Snackbar.make(AvailabilityActivity.this.rootView, "" + AvailabilityActivity.this.getString(R.string.slots_updated_succ), Snackbar.LENGTH_SHORT).show();
         // Reloading segments re-runs the first-segment selection, so the screen returns to the
         // first segment after every successful save.
         AvailabilityActivity.this.fetchTomeSlotsSegments();
@@ -176,12 +176,12 @@ public class AvailabilityActivity extends BaseActivity {
       public void onError(String tag, ANError error) {
         AvailabilityActivity.this.segmentText.setText("");
         AvailabilityActivity.this.segmentTextTwo.setText("");
-        Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), -2).show();
+        Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), Snackbar.LENGTH_INDEFINITE).show();
       }
       
       public void onProgress(String tag, String response) {
-        AvailabilityActivity.this.loadingLayout.setVisibility(0);
-        AvailabilityActivity.this.contentLayout.setVisibility(8);
+        AvailabilityActivity.this.loadingLayout.setVisibility(View.VISIBLE);
+        AvailabilityActivity.this.contentLayout.setVisibility(View.GONE);
         AvailabilityActivity.this.segmentText.setText(". . .");
         AvailabilityActivity.this.segmentTextTwo.setText(". . .");
       }
@@ -199,8 +199,8 @@ public class AvailabilityActivity extends BaseActivity {
         } 
         // With no segments, the loading layout is hidden but content stays hidden as onProgress
         // left it.
-        AvailabilityActivity.this.loadingLayout.setVisibility(8);
-        Snackbar.make(AvailabilityActivity.this.rootView, "" + AvailabilityActivity.this.getString(R.string.no_segment_for_time_slot), -2).show();
+        AvailabilityActivity.this.loadingLayout.setVisibility(View.GONE);
+        Snackbar.make(AvailabilityActivity.this.rootView, "" + AvailabilityActivity.this.getString(R.string.no_segment_for_time_slot), Snackbar.LENGTH_INDEFINITE).show();
       }
       
       public void onResultZero(String tag, String response) {
@@ -277,7 +277,7 @@ public class AvailabilityActivity extends BaseActivity {
   public void onSaveButtonClick(View view) {
     try {
       if (SELECTED_TIME_SLOT.isEmpty()) {
-        Snackbar.make(this.rootView, "" + getString(R.string.no_time_slot_selected), 0).show();
+        Snackbar.make(this.rootView, "" + getString(R.string.no_time_slot_selected), Snackbar.LENGTH_LONG).show();
         return;
       } 
       if (!SELECTED_SEGMENT_ID.equals("NA")) {
@@ -295,7 +295,7 @@ public class AvailabilityActivity extends BaseActivity {
         this.apiManager.postRequest(this, EndPoints.SaveTimeSlot, this.onSaveTimeSlotApiListener, hashMap);
         return;
       } 
-      Snackbar.make(this.rootView, getString(R.string.no_segment_found), 0).show();
+      Snackbar.make(this.rootView, getString(R.string.no_segment_found), Snackbar.LENGTH_LONG).show();
       return;
     } catch (Exception exception) {
       AlertDismissLogoutListener.showExceptionSnackbar(exception, new StringBuilder(""), this.rootView, 0);
@@ -341,11 +341,11 @@ public class AvailabilityActivity extends BaseActivity {
     // With every segment set, the explanation is hidden and the second selector shown; otherwise
     // the reverse.
     if (i == 0) {
-      this.explanationContainer.setVisibility(8);
-      this.segmentorSelectorButtonTwo.setVisibility(0);
+      this.explanationContainer.setVisibility(View.GONE);
+      this.segmentorSelectorButtonTwo.setVisibility(View.VISIBLE);
       return;
     } 
-    this.explanationContainer.setVisibility(0);
-    this.segmentorSelectorButtonTwo.setVisibility(8);
+    this.explanationContainer.setVisibility(View.VISIBLE);
+    this.segmentorSelectorButtonTwo.setVisibility(View.GONE);
   }
 }

@@ -137,7 +137,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
     final void callApiForSignup() {
 
         if (checkBoxTerms == 0) {
-            Snackbar.make(root, getResources().getString(R.string.please_accept_terms_conditions), -1).show();
+            Snackbar.make(root, getResources().getString(R.string.please_accept_terms_conditions), Snackbar.LENGTH_SHORT).show();
         } else {
             HashMap<String, String> map = new HashMap<>();
             map.put("first_name", "" + edtFirstName.getText().toString());
@@ -169,7 +169,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
 
     final void callGenerateOTPApi() {
         if (checkBoxTerms == 0) {
-            Snackbar.make(root, getResources().getString(R.string.please_accept_terms_conditions), -1).show();
+            Snackbar.make(root, getResources().getString(R.string.please_accept_terms_conditions), Snackbar.LENGTH_SHORT).show();
         } else {
             try {
                 HashMap<String, String> map = new HashMap<>();
@@ -198,7 +198,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
 
                 apiManager.postRequest(this, EndPoints.OTP, onOtpApiCallListeners, map);
             } catch (Exception e) {
-                Snackbar.make(rootView, "" + e.getMessage(), -1).show();
+                Snackbar.make(rootView, "" + e.getMessage(), Snackbar.LENGTH_SHORT).show();
             }
         }
     }
@@ -385,21 +385,21 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                     || passwordEdt.getText().toString().equals("")
                     || ValidationUtils.isEmpty(confirmPasswordEdt, "")
             ) {
-                Snackbar.make(root, getResources().getString(R.string.required_fied_miss_incorrect), -1).show();
+                Snackbar.make(root, getResources().getString(R.string.required_fied_miss_incorrect), Snackbar.LENGTH_SHORT).show();
                 return;
             }
             if (!passwordEdt.getText().toString().equals(confirmPasswordEdt.getText().toString())) {
-                Snackbar.make(root, getResources().getString(R.string.password_not_match), -1).show();
+                Snackbar.make(root, getResources().getString(R.string.password_not_match), Snackbar.LENGTH_SHORT).show();
                 return;
             }
             if ((EditTextLengthHelper.getTextLength(passwordEdt)) < 6) {
-                Snackbar.make(root, getResources().getString(R.string.password_minimum_6_or_8), -1).show();
+                Snackbar.make(root, getResources().getString(R.string.password_minimum_6_or_8), Snackbar.LENGTH_SHORT).show();
                 return;
             }
 
             if (!getConfigurationManager().idEmailAvailableAtRegister()) {
                 if (getConfigurationManager().idPhoneAvailableAtRegister() && ValidationUtils.isEmpty(phoneEdt, "")) {
-                    Snackbar.make(root, "" + getString(R.string.please_enter_phone_number), -1).show();
+                    Snackbar.make(root, "" + getString(R.string.please_enter_phone_number), Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 emailTxt.setTextColor(ContextCompat.getColor(this, R.color.muted_dark_grey));
@@ -421,7 +421,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                     callGenerateOTPApi();
                 }
                 if (configurationManager.isPhoneVerifyRequireonSignup() && configurationManager.isEmailVerifyRequireonSignup()) {
-                    Snackbar.make(root, "Verify both phone and email ?", -1).show();
+                    Snackbar.make(root, "Verify both phone and email ?", Snackbar.LENGTH_SHORT).show();
                 }
                 if (configurationManager.isPhoneVerifyRequireonSignup() || configurationManager.isEmailVerifyRequireonSignup()) {
                     return;
@@ -433,19 +433,19 @@ public class RegisterActivityPhaseOne extends BaseActivity {
             } else {
                 if (getConfigurationManager().idEmailAvailableAtRegister()) {
                     if (ValidationUtils.isEmpty(emailEdt, "")) {
-                        Snackbar.make(root, "Please enter email", -1).show();
+                        Snackbar.make(root, "Please enter email", Snackbar.LENGTH_SHORT).show();
                     } else if (!emailEdt.getText().toString().trim().matches(emailPattern)) {
-                        Snackbar.make(root, getResources().getString(R.string.correct_email), -1).show();
+                        Snackbar.make(root, getResources().getString(R.string.correct_email), Snackbar.LENGTH_SHORT).show();
                     }
                     return;
                 }
                 if (getConfigurationManager().idPhoneAvailableAtRegister()) {
                     if (ValidationUtils.isEmpty(phoneEdt, "")) {
-                        Snackbar.make(root, "" + getString(R.string.please_enter_phone_number), -1).show();
+                        Snackbar.make(root, "" + getString(R.string.please_enter_phone_number), Snackbar.LENGTH_SHORT).show();
                     } else if (phoneEdt.getText().toString().length() < getConfigurationManager().getPhoneLength(countryCodePicker.getSelectedCountryNameCode())) {
-                        Snackbar.make(rootView, "" + getString(R.string.phone_number_length), -1).show();
+                        Snackbar.make(rootView, "" + getString(R.string.phone_number_length), Snackbar.LENGTH_SHORT).show();
                     } else {
-                        Snackbar.make(root, getResources().getString(R.string.required_fied_miss_incorrect), -1).show();
+                        Snackbar.make(root, getResources().getString(R.string.required_fied_miss_incorrect), Snackbar.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -473,7 +473,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                 }
 
                 if (configurationManager.isPhoneVerifyRequireonSignup() && configurationManager.isEmailVerifyRequireonSignup()) {
-                    Snackbar.make(root, "Verify both phone and email ?", -1).show();
+                    Snackbar.make(root, "Verify both phone and email ?", Snackbar.LENGTH_SHORT).show();
                 }
                 if (configurationManager.isPhoneVerifyRequireonSignup() || configurationManager.isEmailVerifyRequireonSignup()) {
                     return;
@@ -523,7 +523,7 @@ public class RegisterActivityPhaseOne extends BaseActivity {
                 callGenerateOTPApi();
             }
             if (configurationManager.isPhoneVerifyRequireonSignup() && configurationManager.isEmailVerifyRequireonSignup()) {
-                Snackbar.make(root, "Verify both phone and email ?", -1).show();
+                Snackbar.make(root, "Verify both phone and email ?", Snackbar.LENGTH_SHORT).show();
             }
             if (configurationManager.isPhoneVerifyRequireonSignup() || configurationManager.isEmailVerifyRequireonSignup()) {
                 return;

@@ -41,13 +41,13 @@ class SignUpApiCallListeners implements OnApiCallListeners {
             registerActivity.finish();
 
         } catch (Exception e) {
-            Snackbar.make(((BaseActivity) registerActivity).rootView, "" + e.getMessage(), -1).show();
+            Snackbar.make(((BaseActivity) registerActivity).rootView, "" + e.getMessage(), Snackbar.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onResultZero(String apiKey, String message) {
-        Snackbar.make(((BaseActivity) registerActivity).rootView, "" + message, -1).show();
+        Snackbar.make(((BaseActivity) registerActivity).rootView, "" + message, Snackbar.LENGTH_SHORT).show();
         if (message.equals("This email has already been used")) {
             registerActivity.emailEdt.setText("");
             registerActivity.emailTxt.setTextColor(registerActivity.getColor(R.color.muted_red));
@@ -62,7 +62,7 @@ class SignUpApiCallListeners implements OnApiCallListeners {
 
     @Override
     public void onApiParseException(String apiKey, String error) {
-        Snackbar.make(((BaseActivity) registerActivity).rootView, "" + error, -1).show();
+        Snackbar.make(((BaseActivity) registerActivity).rootView, "" + error, Snackbar.LENGTH_SHORT).show();
 
     }
 

@@ -77,7 +77,7 @@ public class UpdatePasswordActivity extends BaseActivity {
 
         @Override
         public void onError(String apiTag, ANError error) {
-            Snackbar.make(rootView, "" + error.getErrorBody(), -1).show();
+            Snackbar.make(rootView, "" + error.getErrorBody(), Snackbar.LENGTH_SHORT).show();
         }
 
         @Override
@@ -258,18 +258,18 @@ public class UpdatePasswordActivity extends BaseActivity {
                 // When validation fails but both fields are filled, a mismatch is reported before
                 // any length problem.
                 if (!updatePasswordEdt.getText().toString().equals(confirmPasswordEdt.getText().toString())) {
-                    Snackbar.make(rootView, getResources().getString(R.string.password_not_match), -1).show();
+                    Snackbar.make(rootView, getResources().getString(R.string.password_not_match), Snackbar.LENGTH_SHORT).show();
 
                 }
                 else if (EditTextLengthHelper.getLength(updatePasswordEdt) <6){
-                    Snackbar.make(rootView, getResources().getString(R.string.password_minimum_6_or_8), -1).show();
+                    Snackbar.make(rootView, getResources().getString(R.string.password_minimum_6_or_8), Snackbar.LENGTH_SHORT).show();
                 }
                 else if(EditTextLengthHelper.getLength(updatePasswordEdt) >6){
-                    Snackbar.make(rootView, rootView.getResources().getText(R.string.pass_max_15), -1).show();
+                    Snackbar.make(rootView, rootView.getResources().getText(R.string.pass_max_15), Snackbar.LENGTH_SHORT).show();
 
                 }
                 else {
-                    Snackbar.make(rootView, "" + getString(R.string.required_field_missing), -1).show();
+                    Snackbar.make(rootView, "" + getString(R.string.required_field_missing), Snackbar.LENGTH_SHORT).show();
                 }
 
             }
@@ -277,7 +277,7 @@ public class UpdatePasswordActivity extends BaseActivity {
 
             else
             {
-                Snackbar.make(rootView, "" + getString(R.string.required_field_missing), -1).show();
+                Snackbar.make(rootView, "" + getString(R.string.required_field_missing), Snackbar.LENGTH_SHORT).show();
 
         }
         }

@@ -188,12 +188,12 @@ public class FoodGroceryFinalActivity extends BaseActivity {
 
             public void onApiParseException(String str, String str2) {
                 // 8 is View.GONE.
-                FoodGroceryFinalActivity.this.loadingLayout.setVisibility(8);
+                FoodGroceryFinalActivity.this.loadingLayout.setVisibility(View.GONE);
                 FoodGroceryFinalActivity.this.showSnackbarIndefinate("Parsing Exception: " + str2);
             }
 
             public void onError(String str, ANError apiErrorResponse) {
-                FoodGroceryFinalActivity.this.loadingLayout.setVisibility(8);
+                FoodGroceryFinalActivity.this.loadingLayout.setVisibility(View.GONE);
                 FoodGroceryFinalActivity.this.handleApiErroCode(apiErrorResponse, () -> {
                     try {
                         FoodGroceryFinalActivity.this.fetchOrder();
@@ -204,7 +204,7 @@ public class FoodGroceryFinalActivity extends BaseActivity {
 
             public void onProgress(String str, String str2) {
                 // 0 is View.VISIBLE. Content and order number stay hidden until data arrives.
-                FoodGroceryFinalActivity.this.loadingLayout.setVisibility(0);
+                FoodGroceryFinalActivity.this.loadingLayout.setVisibility(View.VISIBLE);
                 loadingText.setText("" + getResources().getString(R.string.fetching_order_details));
                 FoodGroceryFinalActivity.this.orderIdText.setVisibility(View.GONE);
                 FoodGroceryFinalActivity.this.contentLayout.setVisibility(View.GONE);
@@ -339,17 +339,17 @@ public class FoodGroceryFinalActivity extends BaseActivity {
             paymentTypeText.setVisibility(View.VISIBLE);
             // INVISIBLE, unlike GONE, keeps the view's space in the layout.
             FoodGroceryFinalActivity.this.toBeCollectedText.setVisibility(View.INVISIBLE);
-            FoodGroceryFinalActivity.this.collectNowButton.setVisibility(8);
+            FoodGroceryFinalActivity.this.collectNowButton.setVisibility(View.GONE);
             paymentHeader.setText("" + getString(R.string.payment_already_done));
             paymentHeaderIcon.setImageDrawable(ContextCompat.getDrawable(FoodGroceryFinalActivity.this, R.drawable.ic_tic_with_white_back_vector));
-            completeOrderButton.setVisibility(0);
+            completeOrderButton.setVisibility(View.VISIBLE);
         } else {
-            paymentTypeText.setVisibility(8);
-            toBeCollectedText.setVisibility(0);
-            collectNowButton.setVisibility(0);
+            paymentTypeText.setVisibility(View.GONE);
+            toBeCollectedText.setVisibility(View.VISIBLE);
+            collectNowButton.setVisibility(View.VISIBLE);
             paymentHeader.setText("" + getString(R.string.collect_cash));
             paymentHeaderIcon.setImageDrawable(ContextCompat.getDrawable(FoodGroceryFinalActivity.this, R.drawable.ic_payment_pending_icon));
-            completeOrderButton.setVisibility(8);
+            completeOrderButton.setVisibility(View.GONE);
         }
         paymentValue.setText("" + modelFoodgroceryPaymentInfo.getData().getPayment_details().getOrder_price());
     }

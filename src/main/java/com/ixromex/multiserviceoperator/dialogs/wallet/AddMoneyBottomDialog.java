@@ -206,7 +206,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
             @Override
             public void onResultZero(String tag, String message) {
                 unlockSubmit();
-                Snackbar.make(root, "" + message, -1).show();
+                Snackbar.make(root, "" + message, Snackbar.LENGTH_SHORT).show();
             }
 
             @Override
@@ -238,7 +238,7 @@ public class AddMoneyBottomDialog extends BaseBottomDialouge {
             @Override
             public void onApiParseException(String tag, String message) {
                 unlockSubmit();
-                Snackbar.make(root, "" + message, -1).show();
+                Snackbar.make(root, "" + message, Snackbar.LENGTH_SHORT).show();
             }
         }, params);
 
