@@ -182,7 +182,7 @@ public class AddVehicleActivity extends BaseActivity {
         public void onResultOne(String messageKey, String response) {
             // The new driver_vehicle_id becomes the session's vehicle id before the confirmation
             // is shown.
-            ModelVehicle modelVehicle = (ModelVehicle) MainApplication.getgson().fromJson(response, ModelVehicle.class);
+            ModelVehicle modelVehicle = MainApplication.getgson().fromJson(response, ModelVehicle.class);
             getSessionmanager().setVehicleId(String.valueOf(modelVehicle.getData().getDriver_vehicle_id()));
             // The dialog cannot be cancelled, so its action, which finishes this screen, is the
             // only way out of it.

@@ -514,7 +514,7 @@ public class ConfigLoaderActivity extends BaseActivity {
 
     @Override
     public void onResultOne(String methodName, String response) {
-      ModelUpdatedString string = (ModelUpdatedString) MainApplication.getgson().fromJson("" + response,
+      ModelUpdatedString string = MainApplication.getgson().fromJson("" + response,
           ModelUpdatedString.class);
       ((BaseActivity) this.activity).sessionManager.setUpdatedStringVersion(string.getData().getLatest_version());
       JSONObject obj = null;

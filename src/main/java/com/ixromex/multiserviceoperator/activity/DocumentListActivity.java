@@ -371,7 +371,7 @@ public class DocumentListActivity extends BaseActivity {
             try {
                 // A parse or render failure hides the loading layout and shows the error message. The
                 // views made visible just above stay shown.
-                this.activity.modelDocumentsList = (ModelDocumentsList) MainApplication.getgson().fromJson("" + Response, ModelDocumentsList.class);
+                this.activity.modelDocumentsList = MainApplication.getgson().fromJson("" + Response, ModelDocumentsList.class);
                 this.activity.setHorizontalItemSelector(this.activity.modelDocumentsList);
             } catch (Exception e) {
                 this.activity.loadingLayout.setVisibility(View.GONE);

@@ -395,7 +395,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
 
             @Override
             public void onResultOne(String TAG, String result) {
-                modelVehicleList = (ModelVehicleList) MainApplication.getgson().fromJson("" + result, ModelVehicleList.class);
+                modelVehicleList = MainApplication.getgson().fromJson("" + result, ModelVehicleList.class);
                 if (modelVehicleList.getData().size() > 0) {
                     openSelectServiceDialog();
                 } else {

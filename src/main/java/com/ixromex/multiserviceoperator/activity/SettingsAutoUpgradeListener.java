@@ -54,7 +54,7 @@ class SettingsAutoUpgradeListener implements OnApiCallListeners {
 
     @Override
     public void onResultOne(String TAG, String result) {
-        ModelAutoUpgrade modelAddMoney = (ModelAutoUpgrade) MainApplication.getgson().fromJson("" + result, ModelAutoUpgrade.class);
+        ModelAutoUpgrade modelAddMoney = MainApplication.getgson().fromJson("" + result, ModelAutoUpgrade.class);
         // setChecked fires the switch listener only when the state changes. When it does, the
         // listener sends a STORE with the server's value.
         if (modelAddMoney.getData().isAuto_upgradetion_status()) {

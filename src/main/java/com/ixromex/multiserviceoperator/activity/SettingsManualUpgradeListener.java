@@ -56,7 +56,7 @@ class SettingsManualUpgradeListener implements OnApiCallListeners {
     public void onResultOne(String TAG, String result) {
         // Assigned before setChecked because setChecked fires the switch listener, which reads
         // modelDowngrade. With the status on, the listener then skips the vehicle list.
-        activity.modelDowngrade = (ModelDowngrade) MainApplication.getgson().fromJson("" + result, ModelDowngrade.class);
+        activity.modelDowngrade = MainApplication.getgson().fromJson("" + result, ModelDowngrade.class);
         if (activity.modelDowngrade.getData().isManual_downgradation_status()) {
             activity.manualUpgradeSwitch.setChecked(true);
         } else {

@@ -50,7 +50,7 @@ class SettingsProfilePicListener implements OnApiCallListeners {
     @Override
     public void onResultOne(String TAG, String result) {
         activity.showSnackbar("" + activity.getString(R.string.profile_pic_updated));
-        ModelUpdateProfilePic modelUpdateProfilePic = (ModelUpdateProfilePic) MainApplication.getgson().fromJson("" + result, ModelUpdateProfilePic.class);
+        ModelUpdateProfilePic modelUpdateProfilePic = MainApplication.getgson().fromJson("" + result, ModelUpdateProfilePic.class);
         // Only the session image URL is updated; the screen keeps showing the local preview.
         activity.getSessionmanager().setDriverImage("" + modelUpdateProfilePic.getData().getProfile_image());
     }

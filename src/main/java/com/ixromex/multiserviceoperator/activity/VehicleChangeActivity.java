@@ -125,7 +125,7 @@ public class VehicleChangeActivity extends BaseActivity {
 
                             // workDataDifussor must already exist here. onCreate assigns it right
                             // after starting this request.
-                            workDataDifussor.setDiffuser((ModelWorkConfiguration) MainApplication.getgson().fromJson(message + "", ModelWorkConfiguration.class));
+                            workDataDifussor.setDiffuser(MainApplication.getgson().fromJson(message + "", ModelWorkConfiguration.class));
                         } catch (Exception e) {
                             ToastHelper.showToast(VehicleChangeActivity.this, e.getMessage() + "", Toast.LENGTH_SHORT);
                         }
@@ -182,7 +182,7 @@ public class VehicleChangeActivity extends BaseActivity {
                         // Each field is prefixed with "" so a missing value is stored as the text
                         // "null". For example, a null image becomes "null", not a null reference.
                         // The last argument comes from the whole work_set, not a single field.
-                        ModelSaveWorkConfig modelSaveWorkConfig = (ModelSaveWorkConfig) MainApplication.getgson().fromJson("" + message, ModelSaveWorkConfig.class);
+                        ModelSaveWorkConfig modelSaveWorkConfig = MainApplication.getgson().fromJson("" + message, ModelSaveWorkConfig.class);
 
                         //Saving working highlights
                         getSessionmanager().saveWorkConfigHighlights(

@@ -105,7 +105,7 @@ public class VehicleListActivity extends BaseActivity {
      * Adds one row per entry in data. A null data list throws, and the result handler catches it.
      */
     private void setContentView(String message) {
-        ModelVehicleLlist modelVehicleLlist = (ModelVehicleLlist) MainApplication.getgson().fromJson("" + message, ModelVehicleLlist.class);
+        ModelVehicleLlist modelVehicleLlist = MainApplication.getgson().fromJson("" + message, ModelVehicleLlist.class);
         for (int i = 0; i < modelVehicleLlist.getData().size(); i++) {
             placeholder.addView(new HolderVehicleListItem(VehicleListActivity.this, modelVehicleLlist.getData().get(i), sessionManager));
         }

@@ -96,7 +96,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 String data = remoteMessage.getData().get("data");
 
-                modelFirebase = (ModelFirebase) MainApplication.getgson().fromJson(data + "", ModelFirebase.class);
+                modelFirebase = MainApplication.getgson().fromJson(data + "", ModelFirebase.class);
                 title = modelFirebase.getTitle();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -110,7 +110,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.e("message", remoteMessage.getData().get("body"));
             title = remoteMessage.getData().get("title");
             String body = remoteMessage.getData().get("body");
-            modelFirebase = (ModelFirebase) MainApplication.getgson().fromJson(body + "", ModelFirebase.class);
+            modelFirebase = MainApplication.getgson().fromJson(body + "", ModelFirebase.class);
         }
 
         gS = new Gson();
@@ -711,7 +711,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // result against "NA".
         String image = "NA";
         try {
-            ModelNotificationSegmentData modelNotificationSegmentData = (ModelNotificationSegmentData) MainApplication.getgson().fromJson("" + string, ModelNotificationSegmentData.class);
+            ModelNotificationSegmentData modelNotificationSegmentData = MainApplication.getgson().fromJson("" + string, ModelNotificationSegmentData.class);
             image = modelNotificationSegmentData.getImage();
         } catch (Exception e) {
         }

@@ -49,7 +49,7 @@ public class NotificationStatusManager {
         query.put("status", !script.equals("1") ? "2" : "1");
         query.put("latitude", "" + AtsLocationManager.getLastLocation().getLatitude());
         query.put("longitude", "" + AtsLocationManager.getLastLocation().getLongitude());
-        String Url = new SessionManager(mContext).getBaseUrl() + ((String) EndPoints.LocationUpdater.second);
+        String Url = new SessionManager(mContext).getBaseUrl() + (EndPoints.LocationUpdater.second);
         ANRequest.PostRequestBuilder builder = new ANRequest.PostRequestBuilder(Url);
         builder.addHeaders("Authorization", "Bearer " + new SessionManager(mContext).getDriverDetails().getData().getAccess_token());
         builder.addBodyParameter("latitude", "" + AtsLocationManager.getLastLocation().getLatitude());
@@ -192,7 +192,7 @@ public class NotificationStatusManager {
     }
 
     private ChatEvent getChatEvent(String s) {
-        ModelChatNotification data = (ModelChatNotification) MainApplication.getgson().fromJson(
+        ModelChatNotification data = MainApplication.getgson().fromJson(
                 "" + s, ModelChatNotification.class);
         return new ChatEvent("" + data.getChat().getMessage(), "" + data.getChat().getTimestamp(),
                 "" + data.getChat().getUsername(), "" + data.getChat().getSender());

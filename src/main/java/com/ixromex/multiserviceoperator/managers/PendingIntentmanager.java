@@ -71,7 +71,7 @@ public class PendingIntentmanager {
 
         String Id = "";
         try {
-            ModelOrderid modelOrderid = (ModelOrderid) MainApplication.getgson().fromJson(body + "", ModelOrderid.class);
+            ModelOrderid modelOrderid = MainApplication.getgson().fromJson(body + "", ModelOrderid.class);
             Id = modelOrderid.getOrder_id() + "";
         } catch (Exception e) {
         }
@@ -96,7 +96,7 @@ public class PendingIntentmanager {
 
         String Id = "";
         try {
-            ModelAllotment allotment = (ModelAllotment) MainApplication.getgson().fromJson(body + "", ModelAllotment.class);
+            ModelAllotment allotment = MainApplication.getgson().fromJson(body + "", ModelAllotment.class);
             Id = allotment.getId() + "";
         } catch (Exception e) {
         }
@@ -112,7 +112,7 @@ public class PendingIntentmanager {
     private String getWebUrl(String body) {
         String WebUrl = "NA";
         try {
-            ModelNotificationSegmentData modelorders = (ModelNotificationSegmentData) MainApplication.getgson().fromJson(body + "", ModelNotificationSegmentData.class);
+            ModelNotificationSegmentData modelorders = MainApplication.getgson().fromJson(body + "", ModelNotificationSegmentData.class);
             // Both a Java null and the literal text "null" count as no url.
             if (modelorders.getUrl() != null && !"null".equals(modelorders.getUrl())) {
                 WebUrl = modelorders.getUrl();

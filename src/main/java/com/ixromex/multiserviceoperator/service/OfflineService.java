@@ -84,7 +84,7 @@ public class OfflineService extends Worker {
         hashMap.put("latitude", ""+AtsSdk.getInstance().getLatitude());
         hashMap.put("longitude", ""+AtsSdk.getInstance().getLongitude());
 
-        String api = sessionManager.getBaseUrl() + (String) EndPoints.OnlineOffline.second;
+        String api = sessionManager.getBaseUrl() + EndPoints.OnlineOffline.second;
         String deviceSource ="1";
         ANRequest.PostRequestBuilder request = new ANRequest.PostRequestBuilder(api);
         request.addHeaders(getHeader());

@@ -263,7 +263,7 @@ public class ChatActivity extends BaseActivity {
                     public void onResultOne(String tag,
                                             String result) {
                         try {
-                            ModelChat chat = (ModelChat) MainApplication.getgson().fromJson("" + result, ModelChat.class);
+                            ModelChat chat = MainApplication.getgson().fromJson("" + result, ModelChat.class);
                             userName.setText("" + chat.getData().getUser_name());
                             rideId.setText(getString(R.string.booking_number)+" #" + chat.getData().getNumber());
                             // A missing number is an empty string here, and the call button is
@@ -349,7 +349,7 @@ public class ChatActivity extends BaseActivity {
                         // survives a failed attempt.
                         editText.setText("");
                         try {
-                            ModelMessage messgae = (ModelMessage) MainApplication.getgson().fromJson("" + result, ModelMessage.class);
+                            ModelMessage messgae = MainApplication.getgson().fromJson("" + result, ModelMessage.class);
                             placeHolderView.addView(
                                     new HolderChat(
                                             "" + messgae.getData().getChat().getMessage(),

@@ -122,7 +122,7 @@ public class UpdateIssueActivity extends BaseActivity {
 
                             // On success the response is parsed only for its message, which is
                             // shown before the screen closes.
-                            ModelUpdateIssue modelUpdateIssue = (ModelUpdateIssue) MainApplication.getgson().fromJson("" + message, ModelUpdateIssue.class);
+                            ModelUpdateIssue modelUpdateIssue = MainApplication.getgson().fromJson("" + message, ModelUpdateIssue.class);
                             Toast.makeText(UpdateIssueActivity.this, "" + modelUpdateIssue.getMessage(), Toast.LENGTH_SHORT).show();
                             finish();
                         }

@@ -111,7 +111,7 @@ public class WorkPhotosActivity extends BaseActivity {
             public void onResultOne(String tag, String message) {
                 setProgress(false);
                 // Kept in a field because segment changes and limit checks read it again later.
-                modelSegmentGallery = (ModelSegmentGallery) MainApplication.getgson().fromJson("" + message, ModelSegmentGallery.class);
+                modelSegmentGallery = MainApplication.getgson().fromJson("" + message, ModelSegmentGallery.class);
 
                 try {
                     setDataOnView(modelSegmentGallery);
