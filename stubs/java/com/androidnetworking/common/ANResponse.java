@@ -5,31 +5,21 @@ package com.androidnetworking.common;
 
 import com.androidnetworking.error.ANError;
 
-/** Either the answer of a request or its error. */
+/** Whether a request sent on the caller's thread was answered, or its error. */
 public class ANResponse<T> {
 
-    private final T result;
     private final ANError error;
 
+    /** An answer; the worker that sends it only needs to know that one came. */
     public ANResponse(T result) {
-        this.result = result;
         this.error = null;
     }
 
     public ANResponse(ANError error) {
-        this.result = null;
         this.error = error;
-    }
-
-    public T getResult() {
-        return result;
     }
 
     public boolean isSuccess() {
         return error == null;
-    }
-
-    public ANError getError() {
-        return error;
     }
 }

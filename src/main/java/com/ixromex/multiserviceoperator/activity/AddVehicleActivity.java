@@ -1118,21 +1118,11 @@ public class AddVehicleActivity extends BaseActivity {
         // Fixed name from text, so repeated calls with the same text overwrite the same file. On a
         // write error the path is still returned.
         File imageFile = new File(filesDir, text + ".jpg");
-        OutputStream os = null;
-        try {
-            os = new FileOutputStream(imageFile);
+        try (OutputStream os = new FileOutputStream(imageFile)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
             os.flush();
-            os.close();
         } catch (Exception e) {
             android.util.Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
-        } finally {
-            if (os != null) {
-                try {
-                    os.close();
-                } catch (Exception ignored) {
-                }
-            }
         }
         return imageFile;
     }

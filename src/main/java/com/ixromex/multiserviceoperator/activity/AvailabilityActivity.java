@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.common.ApiListenerKeys;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnApiCallListeners;
@@ -107,28 +108,21 @@ public class AvailabilityActivity extends BaseActivity {
   
   private OnApiCallListeners onSaveTimeSlotApiListener = new OnApiCallListeners() {
       public void onApiParseException(String tag, String response) {
-        AvailabilityActivity.this.segmentorSelectorButton.setClickable(true);
-        AvailabilityActivity.this.segmentorSelectorButtonTwo.setClickable(true);
-        AvailabilityActivity.this.saveButton.setClickable(true);
-        AvailabilityActivity.this.saveButton.setText("" + AvailabilityActivity.this.getString(R.string.save));
         EditTextLengthHelper.showSnackbar("Parsing Exception", response, AvailabilityActivity.this.rootView, -2);
       }
       
       public void onError(String tag, ANError error) {
-        AvailabilityActivity.this.segmentorSelectorButton.setClickable(true);
-        AvailabilityActivity.this.segmentorSelectorButtonTwo.setClickable(true);
-        AvailabilityActivity.this.saveButton.setClickable(true);
-        AvailabilityActivity.this.saveButton.setText("" + AvailabilityActivity.this.getString(R.string.save));
         Snackbar.make(AvailabilityActivity.this.rootView, "An Error Code: " + error.getErrorCode(), Snackbar.LENGTH_INDEFINITE).show();
       }
       
-      // Locks both selectors and the save button while saving; every result and error callback
-      // turns them back on.
+      // Locks both selectors and the save button while saving; the answer or the error turns
+      // them back on.
       public void onProgress(String tag, String response) {
-        AvailabilityActivity.this.segmentorSelectorButton.setClickable(false);
-        AvailabilityActivity.this.segmentorSelectorButtonTwo.setClickable(false);
-        AvailabilityActivity.this.saveButton.setClickable(false);
-        AvailabilityActivity.this.saveButton.setText("" + AvailabilityActivity.this.getString(R.string.saving_your_slots));
+        boolean saving = ApiListenerKeys.ON_START.equals(response);
+        AvailabilityActivity.this.segmentorSelectorButton.setClickable(!saving);
+        AvailabilityActivity.this.segmentorSelectorButtonTwo.setClickable(!saving);
+        AvailabilityActivity.this.saveButton.setClickable(!saving);
+        AvailabilityActivity.this.saveButton.setText("" + AvailabilityActivity.this.getString(saving ? R.string.saving_your_slots : R.string.save));
       }
       
       public void onResultOne(String tag, String response) {
@@ -143,10 +137,6 @@ public class AvailabilityActivity extends BaseActivity {
       }
       
       public void onResultZero(String tag, String response) {
-        AvailabilityActivity.this.segmentorSelectorButton.setClickable(true);
-        AvailabilityActivity.this.segmentorSelectorButtonTwo.setClickable(true);
-        AvailabilityActivity.this.saveButton.setClickable(true);
-        AvailabilityActivity.this.saveButton.setText("" + AvailabilityActivity.this.getString(R.string.save));
         EditTextLengthHelper.showSnackbar("", response, AvailabilityActivity.this.rootView, -2);
       }
     };

@@ -538,27 +538,17 @@ public class DocumentViewerActivity extends BaseActivity implements OnPageChange
     }
 
     public File savebitmap(Bitmap bmp, String name) {
-        FileOutputStream out = null;
         File directory = getFilesDir();
         // Written as JPEG at quality 100, replacing any earlier files/<name>.jpg. Errors are only
         // logged and the path is still returned, so the file may be missing or partial.
         File mypath = new File(directory, name + ".jpg");
-        try {
-            out = new FileOutputStream(mypath);
+        try (FileOutputStream out = new FileOutputStream(mypath)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
 
             Log.e(getClass().getSimpleName(), "Error writing bitmap" + e.getMessage());
 
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (Exception ignored) {
-                }
-            }
         }
         return mypath;
     }

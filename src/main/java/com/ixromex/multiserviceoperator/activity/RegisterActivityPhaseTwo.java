@@ -656,24 +656,14 @@ public class RegisterActivityPhaseTwo extends BaseActivity {
      */
     public File savebitmap(Bitmap bitmap, String testImage) {
         String extStorageDirectory = getFilesDir().toString();
-        OutputStream outStream = null;
         File file = new File(extStorageDirectory, testImage + ".jpg");
 
-        try {
-            outStream = new FileOutputStream(file);
+        try (OutputStream outStream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
             outStream.flush();
-            outStream.close();
 
         } catch (Exception e) {
             Log.e(this.getClass().getSimpleName(), "Error writing bitmap" + e.getMessage());
-        } finally {
-            if (outStream != null) {
-                try {
-                    outStream.close();
-                } catch (Exception ignored) {
-                }
-            }
         }
         return file;
     }
