@@ -202,8 +202,6 @@ public class MapUtils
     /*Polyline*/
 
     public static Polyline createStillPolyLine(String points, LatLng actualLatLng,GoogleMap mMap){
-        // A one-element array holds the result returned below.
-        Polyline[] returningPolyline=new Polyline[1];
         /*Draw Polyline */
         ArrayList<LatLng> listLatLng = (ArrayList<LatLng>) PolyUtil.decode(points);
 
@@ -220,18 +218,10 @@ public class MapUtils
         final LatLngBounds bounds = builder.build();
 
         // The polyline is added before the camera animation starts.
-        returningPolyline[0] =mMap.addPolyline(options);
-        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 180), new GoogleMap.CancelableCallback() {
-            @Override
-            public void onFinish() {
-            }
+        Polyline returningPolyline =mMap.addPolyline(options);
+        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 180));
 
-            @Override
-            public void onCancel() {
-            }
-        });
-
-        return returningPolyline[0];
+        return returningPolyline;
     }
 
 }
