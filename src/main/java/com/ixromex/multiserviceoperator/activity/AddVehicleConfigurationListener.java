@@ -24,7 +24,7 @@ class AddVehicleConfigurationListener implements OnApiCallListeners {
         activity.loadingBarLayout.setVisibility(View.GONE);
         activity.butonLayout.setVisibility(View.VISIBLE);
         // Only now do the type and make click handlers have data to read.
-        activity.modelVehicleConfiguration = (ModelVehicleConfiguration) activity.getGson().fromJson(response, ModelVehicleConfiguration.class);
+        activity.modelVehicleConfiguration = activity.getGson().fromJson(response, ModelVehicleConfiguration.class);
     }
 
     @Override

@@ -23,7 +23,7 @@ class AddVehicleModelListener implements OnApiCallListeners {
     @Override
     public void onResultOne(String messageKey, String response) {
         // Replaces any earlier model list, and the model dialog reads from it.
-        activity.modelvehiclemodel = (Modelvehiclemodel) activity.getGson().fromJson(response, Modelvehiclemodel.class);
+        activity.modelvehiclemodel = activity.getGson().fromJson(response, Modelvehiclemodel.class);
     }
 
     @Override

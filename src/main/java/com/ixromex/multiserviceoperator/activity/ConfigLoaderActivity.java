@@ -451,7 +451,7 @@ public class ConfigLoaderActivity extends BaseActivity {
       try {
         // Cleared before parsing, so even a failed parse stops later onCreate calls from refetching.
         this.activity.getSessionmanager().setConfigUptable(false);
-        ModelConfiguration bean = (ModelConfiguration) this.activity.getGson().fromJson(response, ModelConfiguration.class);
+        ModelConfiguration bean = this.activity.getGson().fromJson(response, ModelConfiguration.class);
         this.activity.configurationManager.updateConfiguration(response, bean.getVersion());
         this.activity.splashtext.setText(this.activity.getString(R.string.configuraton_version) + this.activity.configurationManager
             .getAppAndroidVersion());

@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity {
             try {
                 getSessionmanager().setConfigUptable(false);
 
-                ModelConfiguration modelConfiguration = (ModelConfiguration) getGson().fromJson(result, ModelConfiguration.class);
+                ModelConfiguration modelConfiguration = getGson().fromJson(result, ModelConfiguration.class);
                 configurationManager.updateConfiguration(result,modelConfiguration.getVersion());
 
                 startActivity(new Intent(LoginActivity.this, MainActivity.class)
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity {
 
 
             try {
-                modelLogin = (ModelLogin) getGson().fromJson(result, ModelLogin.class);
+                modelLogin = getGson().fromJson(result, ModelLogin.class);
                 String added_by = modelLogin.getData().getDriver().getSignup_step();
                 switch (added_by) {
                     case "1":

@@ -32,7 +32,7 @@ class SignUpApiCallListeners implements OnApiCallListeners {
                             + "Email: " + registerActivity.emailEdt.getText().toString() + "\n"
                             + "Phone: " + registerActivity.countryCodePicker.getSelectedCountryCodeWithPlus()
                             + " " + registerActivity.phoneEdt.getText().toString());
-            ModelSignUpPhaseOne modelSignUpPhaseOne = (ModelSignUpPhaseOne) registerActivity.getGson().fromJson(result, ModelSignUpPhaseOne.class);
+            ModelSignUpPhaseOne modelSignUpPhaseOne = registerActivity.getGson().fromJson(result, ModelSignUpPhaseOne.class);
             registerActivity.signUpBtn.setVisibility(View.GONE);
             registerActivity.startActivity(new Intent(registerActivity, RegisterActivityPhaseTwo.class)
                     .putExtra("COUNTRY_CODE", "" + registerActivity.countryCodePicker.getSelectedCountryNameCode())
