@@ -187,6 +187,13 @@ public final class TestApp {
         return launch(intent);
     }
 
+    /** The screen as the system re-creates it after a rotation, with the sheets it showed. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T a) {
+        for (ActivityController<?> c : launched) if (c.get() == a) return (T) c.recreate().get();
+        throw new AssertionError("not launched here: " + a);
+    }
+
     /** ConfigLoaderActivity once it shows its buttons (configuration and strings loaded). */
     public static ConfigLoaderActivity configLoaded() {
         ConfigLoaderActivity loader = launch(ConfigLoaderActivity.class);

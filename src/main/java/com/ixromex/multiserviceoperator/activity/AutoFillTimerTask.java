@@ -63,8 +63,11 @@ import java.util.TimerTask;
    }
 
    if (runnable.listener.activity.getIntent().getExtras().getString("OTP_TYPE").equals("3")) {
-    Toast.makeText(runnable.listener.activity, runnable.listener.activity.getString(R.string.phone_change_login), Toast.LENGTH_LONG).show();
-    runnable.listener.activity.fetchLogout();
+    // The timer runs on its own thread; the toast and the logout's loading sheet need the main one.
+    runnable.listener.activity.runOnUiThread(() -> {
+     Toast.makeText(runnable.listener.activity, runnable.listener.activity.getString(R.string.phone_change_login), Toast.LENGTH_LONG).show();
+     runnable.listener.activity.fetchLogout();
+    });
     return;
    }
 

@@ -3,6 +3,7 @@ package com.ixromex.multiserviceoperator.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -73,8 +74,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -92,6 +95,9 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
      * onExternalCamersPermissionAllowed.
      */
     public static String ISCHECKk = "1";
+
+    // Written by push and broadcast threads too.
+    private static final List<KeyguardManager.KeyguardLock> disabledKeyguardLocks = new CopyOnWriteArrayList<>();
 
     private androidx.appcompat.app.AppCompatDelegate appCompatDelegate = null;
 
@@ -523,6 +529,13 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The keyguard that a push or a tracking broadcast disabled comes back once a screen closes.
+        if (isFinishing()) {
+            for (KeyguardManager.KeyguardLock lock : disabledKeyguardLocks) {
+                lock.reenableKeyguard();
+                disabledKeyguardLocks.remove(lock);
+            }
+        }
         activityStatesManager.updateActivityState(getClass().getSimpleName(), "OnDestroy");
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // "NA" is the no-ride value (onRideCancelEvent writes it). The widget is shown only when
@@ -587,6 +600,14 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Keeps a keyguard lock that was disabled to show a screen over the lock screen, until a screen
+     * closes.
+     */
+    public static void holdDisabledKeyguard(KeyguardManager.KeyguardLock lock) {
+        disabledKeyguardLocks.add(lock);
     }
 
     @Override

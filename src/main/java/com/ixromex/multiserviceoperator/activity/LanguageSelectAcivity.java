@@ -28,6 +28,11 @@ public class LanguageSelectAcivity extends BaseActivity {
     List<ModelConfiguration.DataBean.LanguagesBean> languages = new ArrayList<>();
 
     public static void handleDoneClick(LanguageSelectAcivity activity, View view) {
+        // With no configuration stored yet there is no language to pick, and Done only closes.
+        if (activity.languages.isEmpty()) {
+            activity.finish();
+            return;
+        }
         String locale = "" + activity.languages.get(selectedPosition).getLocale();
         activity.getSessionmanager().setLocale(locale);
         activity.getLocaleManager().updateResources(locale);

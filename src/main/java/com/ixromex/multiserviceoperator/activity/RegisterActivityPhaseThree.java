@@ -105,6 +105,8 @@ public class RegisterActivityPhaseThree extends BaseActivity {
         // Throws if the segment list is empty; onCreate catches this, shows "Segment not setup"
         // and finishes the activity on dismissal.
         selected_work_mode=segments.get(0).getId();
+        // Cleared first, so that setting up again shows each segment group once.
+        placeholder.removeAllViews();
         for (int i=0;i<segments.size();i++){
             // the holder hands back a segment whose id becomes the selected work mode
             placeholder.addView(new HolderWorkMode(this,placeholder,segments.get(i),segment -> selected_work_mode=segment.getId()));
@@ -136,8 +138,8 @@ public class RegisterActivityPhaseThree extends BaseActivity {
 
 
     /**
-     * Re-running setup resets the selection to the first segment and adds the segment holders
-     * again.
+     * Re-running setup resets the selection to the first segment and rebuilds the segment
+     * holders.
      */
     public void onDriverLayoutClick(View view){
         try {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
 
+import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.DriveModeTrackingActivity;
 import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.common.IntentKeys;
@@ -75,6 +76,7 @@ public class CustomBraodcastReceiver extends BroadcastReceiver {
             // block is ignored.
             KeyguardManager.KeyguardLock keyguardLock = ((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("keyguard");
             keyguardLock.disableKeyguard();
+            BaseActivity.holdDisabledKeyguard(keyguardLock);
 
 
         } catch (Exception e) {
@@ -116,6 +118,7 @@ public class CustomBraodcastReceiver extends BroadcastReceiver {
 
             KeyguardManager.KeyguardLock keyguardLock = ((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("keyguard");
             keyguardLock.disableKeyguard();
+            BaseActivity.holdDisabledKeyguard(keyguardLock);
 
 
         } catch (Exception e) {

@@ -41,6 +41,11 @@ public class AlertBottonDialog extends BaseBottomDialouge {
         this.headerData = headerData;
         this.descriptionData = descriptionData;
         this.onAlertDialogDismissListener = onAlertDialogDismissListener;
+        // Kept in the arguments too, so a sheet that the system re-creates shows the same texts.
+        Bundle arguments = new Bundle();
+        arguments.putString("header", headerData);
+        arguments.putString("description", descriptionData);
+        setArguments(arguments);
     }
 
     /**
@@ -70,6 +75,10 @@ public class AlertBottonDialog extends BaseBottomDialouge {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        if (headerData == null && getArguments() != null) {
+            headerData = getArguments().getString("header");
+            descriptionData = getArguments().getString("description");
+        }
         // Concatenation turns a null value into the text "null" instead of failing.
         header.setText(headerData+"");
         description.setText(descriptionData+"");
@@ -88,12 +97,12 @@ public class AlertBottonDialog extends BaseBottomDialouge {
         dialog.onOkButtonClick();
     }
 
-    // Dismisses only when a listener was supplied.
+    // Tells the listener, when one was supplied, and dismisses.
     private void onOkButtonClick(){
         if (onAlertDialogDismissListener != null) {
             onAlertDialogDismissListener.onOkClick();
-            dismiss();
         }
+        dismiss();
     }
 
     public interface OnAlertDialogDismissListener {

@@ -89,6 +89,8 @@ public class BottomLeadsPhotoDialog extends BaseBottomDialouge {
 
         @Override
         public void onResultOne(String s, String s1) {
+          // A sheet closed before the list came back has nothing left to fill.
+          if (!isAdded()) return;
           // Every string in getData is passed to Glide as an image source, one thumbnail each.
           ModelUploadedLeadsImage modelUploadedLeadsImage =
               (ModelUploadedLeadsImage)

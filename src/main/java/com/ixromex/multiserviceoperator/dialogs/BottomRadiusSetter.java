@@ -49,7 +49,7 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
 
     /**
      * This stays null when the sheet is built through the no-arg constructor, which also leaves
-     * all three limits at 0. Every API callback checks it before reporting or dismissing.
+     * all three limits at 0. Every API callback checks it before reporting, then dismisses.
      */
     private OnRadiusListener onRadiusListener;
 
@@ -147,8 +147,8 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
                         // Every failure path reports radius 0 with status 0 and a message, then
                         // closes the sheet.
                         onRadiusListener.onRadiusSet(0, 0, "Exception " + exception);
-                        dismiss();
                     }
+                    dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -159,8 +159,8 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
                 try {
                     if (onRadiusListener != null) {
                         onRadiusListener.onRadiusSet(0, 0, "Error Code" + apiError);
-                        dismiss();
                     }
+                    dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -187,8 +187,8 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
                     if (onRadiusListener != null) {
                         // Success reports the value that was sent, with status 1.
                         onRadiusListener.onRadiusSet(Integer.parseInt(discreteSeekBar.getProgress() + ""), 1, getString(R.string.radius_update_successfuly));
-                        dismiss();
                     }
+                    dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -199,8 +199,8 @@ public class BottomRadiusSetter extends BaseBottomDialouge {
                 try {
                     if (onRadiusListener != null) {
                         onRadiusListener.onRadiusSet(0, 0, response + "");
-                        dismiss();
                     }
+                    dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -35,6 +35,12 @@ public class LoadingDialogue extends DialogFragment {
     public LoadingDialogue(String loadingTextdata) {
         this.loadingTextdata = loadingTextdata;
     }
+
+    /**
+     * Used when the system re-creates the sheet. No request waits on that copy, so it closes.
+     */
+    public LoadingDialogue() {
+    }
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -70,7 +76,10 @@ public class LoadingDialogue extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The empty-string concatenation shows a null message as the text "null".
+        if (loadingTextdata == null) {
+            dismiss();
+            return;
+        }
         loadingText.setText(""+loadingTextdata);
     }
 

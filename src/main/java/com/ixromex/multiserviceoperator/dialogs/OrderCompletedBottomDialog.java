@@ -37,7 +37,10 @@ public class OrderCompletedBottomDialog extends BaseBottomDialouge {
         View view = inflater.inflate(R.layout.order_completed_bottom_dialog, container, false);
         ButterKnife.bind(this, view);
         okButton.setOnClickListener(v -> {
-            listener.onOkClick();
+            // A sheet that the system re-created has no listener; OK then only closes it.
+            if (listener != null) {
+                listener.onOkClick();
+            }
             dismiss();
         });
         return view;

@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.PowerManager;
 
 import com.ixromex.ats_sdk.LocationProvider;
+import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.CMSActivity;
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
@@ -797,6 +798,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
             KeyguardManager.KeyguardLock keyguardLock = keyguardManager.newKeyguardLock("keyguard");
             keyguardLock.disableKeyguard();
+            BaseActivity.holdDisabledKeyguard(keyguardLock);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -839,6 +841,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
             KeyguardManager.KeyguardLock keyguardLock = keyguardManager.newKeyguardLock("keyguard");
             keyguardLock.disableKeyguard();
+            BaseActivity.holdDisabledKeyguard(keyguardLock);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -876,6 +879,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
             KeyguardManager.KeyguardLock keyguardLock = keyguardManager.newKeyguardLock("keyguard");
             keyguardLock.disableKeyguard();
+            BaseActivity.holdDisabledKeyguard(keyguardLock);
 
         } catch (Exception e) {
             e.printStackTrace();

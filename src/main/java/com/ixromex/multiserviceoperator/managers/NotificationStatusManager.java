@@ -11,6 +11,7 @@ import android.os.PowerManager;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixromex.ats_sdk.AtsLocationManager;
+import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
 import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
 import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
@@ -93,6 +94,7 @@ public class NotificationStatusManager {
             @SuppressLint("InvalidWakeLockTag")
             KeyguardManager.KeyguardLock lock = keyguardManager.newKeyguardLock("keyguard");
             lock.disableKeyguard();
+            BaseActivity.holdDisabledKeyguard(lock);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -122,6 +124,7 @@ public class NotificationStatusManager {
             @SuppressLint("InvalidWakeLockTag")
             KeyguardManager.KeyguardLock lock = keyguardManager.newKeyguardLock("keyguard");
             lock.disableKeyguard();
+            BaseActivity.holdDisabledKeyguard(lock);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -152,6 +155,7 @@ public class NotificationStatusManager {
             @SuppressLint("InvalidWakeLockTag")
             KeyguardManager.KeyguardLock lock = keyguardManager.newKeyguardLock("keyguard");
             lock.disableKeyguard();
+            BaseActivity.holdDisabledKeyguard(lock);
         } catch (Exception e) {
             e.printStackTrace();
         }

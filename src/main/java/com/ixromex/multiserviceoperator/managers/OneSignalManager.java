@@ -7,6 +7,8 @@ import com.ixromex.multiserviceoperator.di.ActivityContext;
 
 import com.onesignal.notifications.INotification;
 
+import org.json.JSONObject;
+
 /**
  * The constructor sets none of sessionManager, analyticsDbManager or notificationStatusManager;
  * they must be assigned before showNotification runs.
@@ -30,15 +32,17 @@ public class OneSignalManager {
     public void handleNotification(INotification notification) {
 
 
+        // A push with no custom data has no additional data; it reads as one with no keys.
+        JSONObject additionalData = notification.getAdditionalData() != null ? notification.getAdditionalData() : new JSONObject();
         // Prefixing "" turns a null value into the text "null", so createNotification always
         // receives non-null strings.
-        String notificationtypes = "" + notification.getAdditionalData().opt("notification_type");
-        String segment = "" + notification.getAdditionalData().opt("segment_type");
-        String segement_data = "" + notification.getAdditionalData().opt("segment_data");
-        String segemnt_group_id = "" + notification.getAdditionalData().opt("segment_group_id");
-        String segemnt_subgroup_id = "" + notification.getAdditionalData().opt("segment_sub_group");
+        String notificationtypes = "" + additionalData.opt("notification_type");
+        String segment = "" + additionalData.opt("segment_type");
+        String segement_data = "" + additionalData.opt("segment_data");
+        String segemnt_group_id = "" + additionalData.opt("segment_group_id");
+        String segemnt_subgroup_id = "" + additionalData.opt("segment_sub_group");
         // Reads segment_type again, so segment and segementtype always hold the same value.
-        String segementtype = "" + notification.getAdditionalData().opt("segment_type");
+        String segementtype = "" + additionalData.opt("segment_type");
 
 
         Log.d(TAG, "\n" +

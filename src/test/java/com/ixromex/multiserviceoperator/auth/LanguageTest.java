@@ -1,6 +1,7 @@
 package com.ixromex.multiserviceoperator.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
@@ -36,5 +37,18 @@ public class LanguageTest {
         ConfigLoaderActivity again = TestApp.configLoaded();
         assertEquals("ar", b.last("getString").get("loc"));
         assertEquals("دخول", TestApp.text(again, R.id.login_button));
+    }
+
+    /** Before any configuration has come, the list is empty and Done only goes back. */
+    @Test
+    public void doneWithNoConfigurationGoesBack() {
+        TestApp.backend();
+        new SessionManager(TestApp.app()).setBaseUrl("http://127.0.0.1:1/");
+        ConfigLoaderActivity loader = TestApp.launch(ConfigLoaderActivity.class);
+        TestApp.click(loader, R.id.select_language);
+        LanguageSelectAcivity select = TestApp.next(loader, LanguageSelectAcivity.class);
+        TestApp.click(select, R.id.done_button);
+        assertTrue(select.isFinishing());
+        assertEquals("en", new SessionManager(TestApp.app()).getLocale());
     }
 }

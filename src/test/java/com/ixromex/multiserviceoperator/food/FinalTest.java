@@ -97,6 +97,22 @@ public class FinalTest {
         assertFalse(new SessionManager(app()).isOnline());
     }
 
+    /** The completed sheet, re-created by a rotation, still closes on OK. */
+    @Test
+    public void completedSheetOutlivesARotation() {
+        o.paid = true;
+        FoodGroceryFinalActivity f = open();
+        f.findViewById(R.id.complete_order_button).performClick();
+        idleUntil(() -> shown(f, "rating") != null);
+        ((RatingBar) shown(f, "rating").findViewById(R.id.rating)).setRating(4);
+        ShadowView.clickOn(shown(f, "rating").findViewById(R.id.submitbutton));
+        idleUntil(() -> shown(f, "order-complete") != null);
+        FoodGroceryFinalActivity turned = TestApp.recreate(f);
+        idleUntil(() -> shown(turned, "order-complete") != null);
+        shown(turned, "order-complete").findViewById(R.id.ok_button).performClick();
+        idleUntil(() -> shown(turned, "order-complete") == null);
+    }
+
     @Test
     public void ratingIsMandatory() {
         o.paid = true;

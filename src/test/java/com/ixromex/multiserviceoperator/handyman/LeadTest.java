@@ -34,6 +34,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
 import backend.Backend;
@@ -240,5 +241,22 @@ public class LeadTest {
         assertEquals(1, lead.photos.size());
         assertTrue(b.last("upload-booking-image").get("image").startsWith("data:image/png;base64,"));
         assertEquals(1, ((android.view.ViewGroup) shown(a, "").findViewById(R.id.image_container_second)).getChildCount());
+    }
+
+    /** Closed before its photo list comes back, the photo sheet reports no error. */
+    @Test
+    public void photoSheetClosedBeforeItsListShowsNoError() {
+        lead.status = 6;
+        lead.photos.add("http://127.0.0.1/jobs/" + lead.id + "-1.png");
+        LeadsAllotmentActivity a = open();
+        View row = withText(a.getWindow().getDecorView(), "Job photos");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        shown(a, "").findViewById(R.id.close).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        idleUntil(() -> b.count("get-booking-image") == 1);
+        idleFor(100);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

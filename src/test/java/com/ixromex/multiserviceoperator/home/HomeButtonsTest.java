@@ -140,6 +140,18 @@ public class HomeButtonsTest {
         assertEquals("Ride area 8 Km", ((TextView) a.findViewById(R.id.radius_setter).findViewById(R.id.text)).getText().toString());
     }
 
+    /** The radius sheet, re-created by a rotation, still closes once its save is answered. */
+    @Test
+    public void radiusSheetOutlivesARotation() {
+        MainActivity a = main();
+        a.findViewById(R.id.radius_setter).findViewById(R.id.text).performClick();
+        idleUntil(() -> TestApp.shown(a, "radius") != null);
+        MainActivity turned = TestApp.recreate(a);
+        idleUntil(() -> TestApp.shown(turned, "radius") != null);
+        TestApp.shown(turned, "radius").findViewById(R.id.ok_button).performClick();
+        idleUntil(() -> TestApp.shown(turned, "radius") == null);
+    }
+
     @Test
     public void queueIsJoinedInsideAGeofence() {
         Device.airport(b, true);

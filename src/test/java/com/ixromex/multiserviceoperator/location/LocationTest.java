@@ -2,11 +2,13 @@ package com.ixromex.multiserviceoperator.location;
 
 import static com.ixromex.multiserviceoperator.TestApp.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -194,6 +196,12 @@ public class LocationTest {
         Intent tracking = shadowOf(TestApp.app()).getNextStartedActivity();
         assertEquals(TaxiTrackingActivity.class.getName(), tracking.getComponent().getClassName());
         assertEquals("77", tracking.getStringExtra("ORDER_ID"));
+        // the keyguard lifted to show the trip over the lock screen is back once the trip closes
+        KeyguardManager.KeyguardLock keyguard = service.getSystemService(KeyguardManager.class).newKeyguardLock("test");
+        assertFalse(shadowOf(keyguard).isEnabled());
+        TestApp.launch(tracking).finish();
+        TestApp.closeAll();
+        assertTrue(shadowOf(keyguard).isEnabled());
     }
 
     /** The order bubble LocationService shows over other apps, or null. */

@@ -3,7 +3,10 @@ package com.ixromex.multiserviceoperator.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.KeyguardManager;
 import android.content.Intent;
 
 import com.ixromex.multiserviceoperator.TestApp;
@@ -65,6 +68,12 @@ public class OfferPushTest {
         Intent later = Pushes.opened();
         assertEquals(AllotmentActivity.class.getName(), Pushes.target(later));
         assertEquals("later", later.getStringExtra("type"));
+        // the keyguard lifted to show the offer over the lock screen is back once the offer closes
+        KeyguardManager.KeyguardLock keyguard = TestApp.app().getSystemService(KeyguardManager.class).newKeyguardLock("test");
+        assertFalse(shadowOf(keyguard).isEnabled());
+        TestApp.launch(later).finish();
+        TestApp.closeAll();
+        assertTrue(shadowOf(keyguard).isEnabled());
     }
 
     /** An expired offer opens nothing; its notification leads to the order's history. */

@@ -8,9 +8,14 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 import com.ixromex.multiserviceoperator.common.MainApplication;
+import com.ixromex.multiserviceoperator.common.MainOneSignalService;
 import com.ixromex.multiserviceoperator.db.NotificationLogTable;
 import com.ixromex.multiserviceoperator.firebase.MyFirebaseMessagingService;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.onesignal.notifications.internal.NotificationReceivedEvent;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,7 +43,7 @@ public class PushIntakeTest {
 
     /** The FCM token is sent at login; a OneSignal push is logged and shown. */
     @Test
-    public void tokenGoesOutAtLoginAndOneSignalPushIsLoggedAndShown() {
+    public void tokenGoesOutAtLoginAndOneSignalPushIsLoggedAndShown() throws JSONException {
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-1");
         TestApp.login(b);
         assertEquals("fcm-token-1", b.last("on-board").get("firebase_id"));
@@ -48,6 +53,13 @@ public class PushIntakeTest {
         List<NotificationLogTable> log = MainApplication.getDaoSession().getNotificationLogTableDao().loadAll();
         assertEquals("Title", log.get(0).getTitle());
         assertTrue(log.get(0).getBody().contains("WALLET_UPDATE"));
+
+        // a push with no custom data at all is logged too
+        JSONObject plain = new JSONObject().put("alert", "Hello").put("title", "News")
+                .put("custom", new JSONObject().put("i", "n-plain").toString());
+        new MainOneSignalService().onNotificationReceived(new NotificationReceivedEvent(TestApp.app(),
+                new com.onesignal.notifications.internal.Notification(plain, () -> System.currentTimeMillis())));
+        assertEquals(2, MainApplication.getDaoSession().getNotificationLogTableDao().count());
     }
 
     /** The title/body payload shape; unreadable or typeless payloads, and logged-out OneSignal. */

@@ -23,6 +23,7 @@ import com.ixromex.multiserviceoperator.activity.OTPVerifierActivity;
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseOne;
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseThree;
 import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseTwo;
+import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -157,11 +158,30 @@ public class SignUpTest {
         State.Driver d = b.module(RegistrationApi.class).signUp("+963933111222", "", "secret1");
         RegisterActivityPhaseThree three = TestApp.launch(new Intent(TestApp.app(), RegisterActivityPhaseThree.class)
                 .putExtra("DRIVER_ID", "" + d.id).putExtra("COUNTRY_AREA_ID", "1"));
+        PlaceHolderView groups = three.findViewById(R.id.placeholder);
+        TestApp.clickText(three, "Driver details");
+        assertEquals(2, groups.getViewCount());
         TestApp.clickText(three, "Home services");
         click(three, R.id.proceed_button);
         TestApp.clickText(three, three.getString(R.string.ok));
         TestApp.next(three, LoginActivity.class);
         assertEquals("2", d.get("segment_group_id"));
+    }
+
+    /** The sign-up alert, re-created by a rotation, keeps its texts, and its OK still closes it. */
+    @Test
+    public void alertOutlivesARotation() {
+        TestApp.configLoaded();
+        State.Driver d = b.module(RegistrationApi.class).signUp("+963933111222", "", "secret1");
+        RegisterActivityPhaseThree three = TestApp.launch(new Intent(TestApp.app(), RegisterActivityPhaseThree.class)
+                .putExtra("DRIVER_ID", "" + d.id).putExtra("COUNTRY_AREA_ID", "1"));
+        click(three, R.id.proceed_button);
+        idleUntil(() -> TestApp.shown(three, "alert") != null);
+        RegisterActivityPhaseThree turned = TestApp.recreate(three);
+        idleUntil(() -> TestApp.shown(turned, "alert") != null);
+        assertEquals(turned.getString(R.string.sign_up_successsfull), TestApp.text(TestApp.shown(turned, "alert"), R.id.header));
+        TestApp.shown(turned, "alert").findViewById(R.id.ok_button).performClick();
+        idleUntil(() -> TestApp.shown(turned, "alert") == null);
     }
 
     @Test

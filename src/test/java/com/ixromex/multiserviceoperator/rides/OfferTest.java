@@ -13,6 +13,7 @@ import static com.ixromex.multiserviceoperator.TestApp.withText;
 import static com.ixromex.multiserviceoperator.rides.Rides.onDuty;
 import static com.ixromex.multiserviceoperator.rides.Rides.pushed;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -175,6 +176,22 @@ public class OfferTest {
         TaxiTrackingActivity trip = next(offer, TaxiTrackingActivity.class);
         assertEquals(RideApi.ACCEPTED, bk.status);
         assertEquals("Arrive at pickup", text(trip, R.id.apporio_taxi_sliding_button));
+    }
+
+    /** A later delivery offer taken meanwhile says so on the offer screen, which closes on OK. */
+    @Test
+    public void laterDeliveryOfferTakenMeanwhileSaysSo() {
+        Backend b = backend();
+        RideApi.Booking bk = b.module(RideApi.class).offer(onDuty(b), "DELIVERY");
+        bk.later = true;
+        DeliveryAllotmentScreen offer = pushed(b, bk, "UPCOMING_BOOKING", DeliveryAllotmentScreen.class);
+        bk.driver = null;
+        slide(offer, R.id.accept_buton, true);
+        idleUntil(() -> shown(offer, "alert") != null);
+        assertEquals("This booking is no longer available", text(shown(offer, "alert"), R.id.description));
+        assertFalse(offer.isFinishing());
+        shown(offer, "alert").findViewById(R.id.ok_button).performClick();
+        assertTrue(offer.isFinishing());
     }
 
     /** The prototype offer service shows a 60 s progress notification that opens the offer. */

@@ -11,6 +11,7 @@ import com.ixromex.ats_sdk.LocationTracker;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
+import com.ixromex.multiserviceoperator.models.ModelResultChecker;
 import com.ixromex.multiserviceoperator.models.RejectModel;
 import com.ixromex.multiserviceoperator.utils.Log;
 
@@ -140,9 +141,16 @@ public class CancelTripService extends Worker {
 
       @Override
       public void onResponse(String response) {
-        // The response body is never inspected, so any response posts RejectModel(true).
-        org.greenrobot.eventbus.EventBus.getDefault().post(new RejectModel(true));
-        rejectDone.countDown();
+        try {
+          // Only a rejection that the server accepted (result neither "0" nor "999") posts
+          // RejectModel(true).
+          ModelResultChecker result = MainApplication.getgson().fromJson("" + response, ModelResultChecker.class);
+          if (!"0".equals(result.getResult()) && !"999".equals(result.getResult())) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RejectModel(true));
+          }
+        } finally {
+          rejectDone.countDown();
+        }
       }
     });
   }

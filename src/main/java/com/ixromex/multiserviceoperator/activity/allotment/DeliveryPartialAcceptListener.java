@@ -26,16 +26,13 @@ class DeliveryPartialAcceptListener implements OnApiCallListeners {
     }
 
     /**
-     * The screen is finished before the alert is shown, so the alert is raised on a finishing
-     * activity.
+     * The alert is shown on the screen, which closes when its OK is pressed.
      */
     @Override
     public void onResultZero(String requestId, String message) {
         screen.getMediamanager().stopPlayer(screen.mediaPlayer);
         screen.acceptButon.setVisibility(View.GONE);
-        screen.finish();
-        screen.showAlert("Alert !", ""+message, true, () -> {
-        });
+        screen.showAlert("Alert !", ""+message, false, () -> screen.finish());
     }
 
     /**

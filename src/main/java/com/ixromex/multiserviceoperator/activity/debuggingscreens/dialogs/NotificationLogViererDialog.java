@@ -33,11 +33,14 @@ public class NotificationLogViererDialog extends BaseBottomDialouge {
     private NotificationLogTable mData;
 
     /**
-     * mData is read by onCreateView and shareContent. This is the class's only constructor, so
-     * mData is always supplied.
+     * Only dialogs built here or through getInstance have mData set. onCreateView dismisses the
+     * dialog when it is unset, as after the system re-creates it.
      */
     public NotificationLogViererDialog(NotificationLogTable notificationLogTable) {
         this.mData = notificationLogTable;
+    }
+
+    public NotificationLogViererDialog() {
     }
 
     public static NotificationLogViererDialog getInstance(NotificationLogTable notificationLogTable) {
@@ -74,6 +77,10 @@ public class NotificationLogViererDialog extends BaseBottomDialouge {
     public View onCreateView( LayoutInflater layoutInflater,  ViewGroup viewGroup,   Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.notification_log_dialog, viewGroup, false);
         ButterKnife.bind(this, inflate);
+        if (this.mData == null) {
+            dismiss();
+            return inflate;
+        }
         TextView textView = this.header;
         StringBuilder sb = new StringBuilder();
         sb.append("");
