@@ -28,7 +28,7 @@ public class LanguageSelectAcivity extends BaseActivity {
     List<ModelConfiguration.DataBean.LanguagesBean> languages = new ArrayList<>();
 
     public static void handleDoneClick(LanguageSelectAcivity activity, View view) {
-        // With no configuration stored yet there is no language to pick, and Done only closes.
+        // A configuration that lists no languages leaves nothing to pick, and Done only closes.
         if (activity.languages.isEmpty()) {
             activity.finish();
             return;

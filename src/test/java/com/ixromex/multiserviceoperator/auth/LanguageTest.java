@@ -3,6 +3,7 @@ package com.ixromex.multiserviceoperator.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonArray;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.TestApp;
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
@@ -16,6 +17,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.AuthApi;
 import backend.Backend;
 
 /** ConfigLoader's Language button -> pick a configured language -> restart; strings then load in it. */
@@ -39,12 +41,11 @@ public class LanguageTest {
         assertEquals("دخول", TestApp.text(again, R.id.login_button));
     }
 
-    /** Before any configuration has come, the list is empty and Done only goes back. */
+    /** A configuration that lists no languages gives an empty list, and Done only goes back. */
     @Test
-    public void doneWithNoConfigurationGoesBack() {
-        TestApp.backend();
-        new SessionManager(TestApp.app()).setBaseUrl("http://127.0.0.1:1/");
-        ConfigLoaderActivity loader = TestApp.launch(ConfigLoaderActivity.class);
+    public void doneWithNoLanguagesGoesBack() {
+        TestApp.backend().module(AuthApi.class).data.add("languages", new JsonArray());
+        ConfigLoaderActivity loader = TestApp.configLoaded();
         TestApp.click(loader, R.id.select_language);
         LanguageSelectAcivity select = TestApp.next(loader, LanguageSelectAcivity.class);
         TestApp.click(select, R.id.done_button);

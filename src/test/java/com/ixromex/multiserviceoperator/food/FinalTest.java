@@ -79,8 +79,8 @@ public class FinalTest {
         assertFalse(visible(f, R.id.collect_now_button));
     }
 
-    @Test
-    public void completeWithRating() {
+    /** The paid order's screen once it is completed with 4 stars and shows the completed sheet. */
+    private FoodGroceryFinalActivity completedWithRating() {
         o.paid = true;
         FoodGroceryFinalActivity f = open();
         f.findViewById(R.id.complete_order_button).performClick();
@@ -89,6 +89,12 @@ public class FinalTest {
         ((RatingBar) rating.findViewById(R.id.rating)).setRating(4);
         ShadowView.clickOn(rating.findViewById(R.id.submitbutton));
         idleUntil(() -> shown(f, "order-complete") != null);
+        return f;
+    }
+
+    @Test
+    public void completeWithRating() {
+        FoodGroceryFinalActivity f = completedWithRating();
         shown(f, "order-complete").findViewById(R.id.ok_button).performClick();
         assertTrue(f.isFinishing());
         assertEquals(MainActivity.class.getName(), started(f).getComponent().getClassName());
@@ -100,14 +106,7 @@ public class FinalTest {
     /** The completed sheet, re-created by a rotation, still closes on OK. */
     @Test
     public void completedSheetOutlivesARotation() {
-        o.paid = true;
-        FoodGroceryFinalActivity f = open();
-        f.findViewById(R.id.complete_order_button).performClick();
-        idleUntil(() -> shown(f, "rating") != null);
-        ((RatingBar) shown(f, "rating").findViewById(R.id.rating)).setRating(4);
-        ShadowView.clickOn(shown(f, "rating").findViewById(R.id.submitbutton));
-        idleUntil(() -> shown(f, "order-complete") != null);
-        FoodGroceryFinalActivity turned = TestApp.recreate(f);
+        FoodGroceryFinalActivity turned = TestApp.recreate(completedWithRating());
         idleUntil(() -> shown(turned, "order-complete") != null);
         shown(turned, "order-complete").findViewById(R.id.ok_button).performClick();
         idleUntil(() -> shown(turned, "order-complete") == null);

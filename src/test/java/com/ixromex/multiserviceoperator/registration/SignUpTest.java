@@ -152,12 +152,17 @@ public class SignUpTest {
         TestApp.next(login, RegisterActivityPhaseThree.class);
     }
 
+    /** The work-mode step of a driver who has just signed up. */
+    private RegisterActivityPhaseThree workModeStep(State.Driver d) {
+        TestApp.configLoaded();
+        return TestApp.launch(new Intent(TestApp.app(), RegisterActivityPhaseThree.class)
+                .putExtra("DRIVER_ID", "" + d.id).putExtra("COUNTRY_AREA_ID", "1"));
+    }
+
     @Test
     public void workModeStepSavesGroupAndOpensLogin() {
-        TestApp.configLoaded();
         State.Driver d = b.module(RegistrationApi.class).signUp("+963933111222", "", "secret1");
-        RegisterActivityPhaseThree three = TestApp.launch(new Intent(TestApp.app(), RegisterActivityPhaseThree.class)
-                .putExtra("DRIVER_ID", "" + d.id).putExtra("COUNTRY_AREA_ID", "1"));
+        RegisterActivityPhaseThree three = workModeStep(d);
         PlaceHolderView groups = three.findViewById(R.id.placeholder);
         TestApp.clickText(three, "Driver details");
         assertEquals(2, groups.getViewCount());
@@ -171,10 +176,7 @@ public class SignUpTest {
     /** The sign-up alert, re-created by a rotation, keeps its texts, and its OK still closes it. */
     @Test
     public void alertOutlivesARotation() {
-        TestApp.configLoaded();
-        State.Driver d = b.module(RegistrationApi.class).signUp("+963933111222", "", "secret1");
-        RegisterActivityPhaseThree three = TestApp.launch(new Intent(TestApp.app(), RegisterActivityPhaseThree.class)
-                .putExtra("DRIVER_ID", "" + d.id).putExtra("COUNTRY_AREA_ID", "1"));
+        RegisterActivityPhaseThree three = workModeStep(b.module(RegistrationApi.class).signUp("+963933111222", "", "secret1"));
         click(three, R.id.proceed_button);
         idleUntil(() -> TestApp.shown(three, "alert") != null);
         RegisterActivityPhaseThree turned = TestApp.recreate(three);
